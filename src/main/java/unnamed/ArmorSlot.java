@@ -1,0 +1,41 @@
+/*
+ * Player armour slot for one armour type that holds one item: leather armour of the same type
+ * fits, and a pumpkin block item or skull fits only type 0; the background texture is chosen by
+ * type.
+ */
+package unnamed;
+
+class ArmorSlot extends ContainerSlot {
+    final int armorType;
+    final PlayerInventoryContainer container;
+
+    ArmorSlot(PlayerInventoryContainer icraftingmanager, SlotContainer iinventory, int i, int j, int k, int l) {
+        container = icraftingmanager;
+        armorType = l;
+        super(iinventory, i, j, k);
+    }
+    
+    @Override
+    public int getSlotLimit() {
+        return 1;
+    }
+
+    @Override
+    public boolean mayPlace(ItemStack itemstack) {
+        // A null stack is refused before getItem is called.
+        if (itemstack == null) {
+            return false;
+        } else if (itemstack.getItem() instanceof LeatherArmorItem) {
+            return ((LeatherArmorItem) itemstack.getItem()).armorType == armorType;
+        } else if (itemstack.getItem() == Item.getItemFromBlock(Blocks.PUMPKIN)
+                || itemstack.getItem() == Items.SKULL) {
+        	return armorType == 0;
+		}
+        return false;
+    }
+
+    @Override
+    public String getBackground() {
+        return LeatherArmorItem.TEXTURES[armorType];
+    }
+}

@@ -1,0 +1,105 @@
+/*
+ * Sixteen dye colours, each carrying two numeric indices, two names, a MapColor and a ChatFormat
+ * value. The indices mirror each other, since dye damage plus metadata is 15 for every constant.
+ * Static tables map either index back to its colour, and lookups with out-of-range input fall back
+ * to index 0.
+ */
+package unnamed;
+
+public enum DyeColor implements StringSerializable {
+    WHITE(0, 15, "white", "white", MapColor.WHITE, ChatFormat.WHITE),
+    ORANGE(1, 14, "orange", "orange", MapColor.ORANGE, ChatFormat.GOLD),
+    MAGENTA(2, 13, "magenta", "magenta", MapColor.MAGENTA, ChatFormat.AQUA),
+    LIGHT_BLUE(3, 12, "light_blue", "lightBlue", MapColor.LIGHT_BLUE, ChatFormat.BLUE),
+    YELLOW(4, 11, "yellow", "yellow", MapColor.YELLOW, ChatFormat.YELLOW),
+    LIME(5, 10, "lime", "lime", MapColor.LIME, ChatFormat.GREEN),
+    PINK(6, 9, "pink", "pink", MapColor.PINK, ChatFormat.LIGHT_PURPLE),
+    GRAY(7, 8, "gray", "gray", MapColor.GRAY, ChatFormat.DARK_GRAY),
+    SILVER(8, 7, "silver", "silver", MapColor.SILVER, ChatFormat.GRAY),
+    CYAN(9, 6, "cyan", "cyan", MapColor.CYAN, ChatFormat.DARK_AQUA),
+    PURPLE(10, 5, "purple", "purple", MapColor.PURPLE, ChatFormat.DARK_PURPLE),
+    BLUE(11, 4, "blue", "blue", MapColor.BLUE, ChatFormat.DARK_BLUE),
+    BROWN(12, 3, "brown", "brown", MapColor.BROWN, ChatFormat.GOLD),
+    GREEN(13, 2, "green", "green", MapColor.GREEN, ChatFormat.DARK_GREEN),
+    RED(14, 1, "red", "red", MapColor.RED, ChatFormat.DARK_RED),
+    BLACK(15, 0, "black", "black", MapColor.BLACK, ChatFormat.BLACK);
+    
+    private static final DyeColor[] BY_DYE_DAMAGE;
+    private static final DyeColor[] BY_METADATA;
+    private final int dyeDamage;
+    private final int metadata;
+    /**
+     * Snake-case text such as "light_blue", returned by getUnlocalizedName.
+     */
+    private final String unlocalizedName;
+    /**
+     * Camel-case text such as "lightBlue", returned by getName and toString.
+     */
+    private final String name;
+    private final MapColor item;
+    private final ChatFormat mapColor;
+    
+    static {
+        // Each table has one slot per constant, and each index from 0 to 15 is used exactly once,
+        // so filling by index leaves no gaps. This block runs after every constant is built.
+        BY_DYE_DAMAGE = new DyeColor[values().length];
+        BY_METADATA = new DyeColor[values().length];
+        DyeColor[] aenumdyecolor = values();
+        for (int i = 0; i < aenumdyecolor.length; i++) {
+            final DyeColor color = aenumdyecolor[i];
+            DyeColor.BY_DYE_DAMAGE[color.getDyeDamage()] = color;
+            DyeColor.BY_METADATA[color.getMetadata()] = color;
+        }
+    }
+    
+    private DyeColor(int dyeDamage, int metadata, String unlocalizedName, String name, MapColor item, ChatFormat mapColor) {
+        this.dyeDamage = dyeDamage;
+        this.metadata = metadata;
+        this.unlocalizedName = unlocalizedName;
+        this.name = name;
+        this.item = item;
+        this.mapColor = mapColor;
+    }
+    
+    public int getDyeDamage() {
+        return this.dyeDamage;
+    }
+    
+    public int getMetadata() {
+        return this.metadata;
+    }
+    
+    public String getName() {
+        return this.name;
+    }
+    
+    public MapColor getItem() {
+        return this.item;
+    }
+    
+    public static DyeColor byMetadata(int metadata) {
+        // Out-of-range metadata becomes 0, so byMetadata(-1) and byMetadata(16) both return BLACK.
+        if (metadata < 0 || metadata >= DyeColor.BY_METADATA.length) {
+            metadata = 0;
+        }
+        return DyeColor.BY_METADATA[metadata];
+    }
+    
+    public static DyeColor byDyeDamage(int dyeDamage) {
+        // Out-of-range damage becomes 0, so byDyeDamage(99) returns WHITE.
+        if (dyeDamage < 0 || dyeDamage >= DyeColor.BY_DYE_DAMAGE.length) {
+            dyeDamage = 0;
+        }
+        return DyeColor.BY_DYE_DAMAGE[dyeDamage];
+    }
+    
+    @Override
+    public String toString() {
+        return this.name;
+    }
+    
+    @Override
+    public String getUnlocalizedName() {
+        return this.unlocalizedName;
+    }
+}

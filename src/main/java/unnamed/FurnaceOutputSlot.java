@@ -1,0 +1,84 @@
+/*
+ * Furnace output slot that cannot be filled by hand; it counts removed items in xpStored and turns
+ * that count into experience orbs and achievements when items are taken. takeStack and growStack
+ * add to the count, and spawnXp consumes it and resets it to 0.
+ */
+package unnamed;
+
+public class FurnaceOutputSlot extends ContainerSlot {
+    private PlayerEntity player;
+    private int xpStored;
+
+    public FurnaceOutputSlot(PlayerEntity entityhuman, SlotContainer iinventory, int i, int j, int k) {
+        super(iinventory, i, j, k);
+        player = entityhuman;
+    }
+
+    @Override
+    public boolean mayPlace(ItemStack itemstack) {
+        return false;
+    }
+
+    @Override
+    public ItemStack takeStack(int i) {
+        if (hasStack()) {
+            // Counts what is actually removed: asking for 10 from a stack of 4 adds 4.
+            xpStored += Math.min(i, getStack().stackSize);
+        }
+
+        return super.takeStack(i);
+    }
+
+    @Override
+    public void onTake(PlayerEntity entityhuman, ItemStack itemstack) {
+        spawnXp(itemstack);
+        super.onTake(entityhuman, itemstack);
+    }
+
+    @Override
+    protected void growStack(ItemStack itemstack, int i) {
+        xpStored += i;
+        spawnXp(itemstack);
+    }
+
+    @Override
+    protected void spawnXp(ItemStack itemstack) {
+        itemstack.onCrafting(player.world, player, xpStored);
+        if (!player.world.isRemote) {
+            int i = xpStored;
+            // The count is scaled by the recipe's experience: 0 gives none, 1 or more uses the
+            // count as is; e.g. 5 items at 0.35 give 1.75, so 1 point plus 1 more with 75% chance.
+            float f = FurnaceRecipes.getInstance().getSmeltingExperience(itemstack);
+            if (f == 0.0F) {
+                i = 0;
+            } else if (f < 1.0F) {
+                // round the fractional experience up at random
+                int j = MathHelper.floor(i * f);
+                if (j < MathHelper.ceil(i * f)
+                        && Math.random() < i * f - j) {
+                    j++;
+                }
+
+                i = j;
+            }
+
+            while (i > 0) {
+                // Experience is split into orbs until nothing is left.
+                int k = ExperienceOrbEntity.getXpSplit(i);
+                i -= k;
+                player.world.spawnEntity(new ExperienceOrbEntity(player.world, player.posX, player.posY + 0.5D,
+                        player.posZ + 0.5D, k));
+            }
+        }
+
+        xpStored = 0;
+        if (itemstack.getItem() == Items.IRON_INGOT) {
+            player.addStat(Achievements.ACQUIRE_IRON);
+        }
+
+        if (itemstack.getItem() == Items.COOKED_FISH) {
+            player.addStat(Achievements.COOK_FISH);
+        }
+
+    }
+}

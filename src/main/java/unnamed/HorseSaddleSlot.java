@@ -1,0 +1,20 @@
+/*
+ * Horse saddle slot that accepts only a saddle, and only while the slot is empty, on top of the
+ * base checks.
+ */
+package unnamed;
+
+class HorseSaddleSlot extends ContainerSlot {
+    final HorseInventoryContainer container;
+
+    HorseSaddleSlot(HorseInventoryContainer containerhorse, SlotContainer iinventory, int i, int j, int k) {
+        container = containerhorse;
+        super(iinventory, i, j, k);
+    }
+
+    @Override
+    public boolean mayPlace(ItemStack itemstack) {
+        return super.mayPlace(itemstack) && itemstack.getItem() == Items.SADDLE
+                && !hasStack();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * A Guava Function that names a stack through BlockLog.byMetadata on its damage value; apply
+ * delegates to getVariantName.
+ */
+package unnamed;
+
+import com.google.common.base.Function;
+
+final class LogNameFunction implements Function<ItemStack, String> {
+
+    public String getVariantName(ItemStack stack) {
+        return BlockLog.byMetadata(stack.getItemDamage()).getUnlocalizedName();
+    }
+
+    @Override
+    public String apply(ItemStack stack) {
+        return this.getVariantName(stack);
+    }
+
+}

@@ -1,0 +1,20 @@
+/*
+ * A Guava Function that names a stack by passing its unshifted damage value to
+ * BlockPlanks.byMetadata; apply delegates to getVariantName.
+ */
+package unnamed;
+
+import com.google.common.base.Function;
+
+final class PlanksDamageNameFunction implements Function<ItemStack, String> {
+
+    public String getVariantName(ItemStack stack) {
+        return BlockPlanks.byMetadata(stack.getItemDamage()).getUnlocalizedName();
+    }
+
+    @Override
+    public String apply(ItemStack stack) {
+        return this.getVariantName(stack);
+    }
+
+}

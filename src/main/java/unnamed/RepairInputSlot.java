@@ -1,0 +1,21 @@
+/*
+ * An input inventory that, after its parent's change handling, tells the owning RepairContainer to
+ * rebuild the repair result.
+ */
+package unnamed;
+
+class RepairInputSlot extends IInventory {
+    final RepairContainer repairContainer;
+
+    RepairInputSlot(RepairContainer repairContainer, String textComponentIn, boolean doesTranslate, int slotCountIn) {
+        super(textComponentIn, doesTranslate, slotCountIn);
+        this.repairContainer = repairContainer;
+    }
+
+    //입력 슬롯이 바뀌면 수리 결과를 다시 계산
+    @Override
+    public void setChanged() {
+        super.setChanged();
+        this.repairContainer.onCraftMatrixChanged(this);
+    }
+}

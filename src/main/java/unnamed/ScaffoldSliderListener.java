@@ -1,0 +1,17 @@
+package unnamed;
+
+class ScaffoldSliderListener implements ActionListener {
+
+    final BlockScaffold parent;
+
+    ScaffoldSliderListener(BlockScaffold hehe) {
+        this.parent = hehe;
+    }
+
+    @Override
+    public void onValueChanged(Component sender) {
+        parent.placeCount = (int) sender.getValue();
+        parent.saveSettings();
+    }
+
+}

@@ -1,0 +1,22 @@
+/*
+ * Creative tab whose icon is the double-plant block's item, shown through getMetadataValue as the
+ * BlockFish.PAEONIA metadata variant.
+ */
+package unnamed;
+
+final class StackVariantFlower extends CreativeTabs {
+    
+    StackVariantFlower(int index, String label) {
+        super(index, label);
+    }
+    
+    @Override
+    public Item getItemStack() {
+        return Item.getItemFromBlock(Blocks.doublePlant);
+    }
+    
+    @Override
+    public int getMetadataValue() {
+        return BlockFish.PAEONIA.getMetadata();
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * The stop command: it tells operators when worlds are loaded, then asks the server to shut down.
+ */
+package unnamed;
+
+public class StopCommand extends CommandBase {
+
+  @Override
+  public String getName() {
+    return "stop";
+  }
+
+  @Override
+  public String getUsage(CommandSender sender) {
+    return "commands.stop.usage";
+  }
+
+  @Override
+  public void execute(CommandSender sender, String[] args) {
+    if (MinecraftServer.getServer().worlds != null) {
+      notifyOperators(sender, this, "commands.stop.start");
+    }
+
+    // Shutdown is requested even when no worlds are loaded.
+    MinecraftServer.getServer().initiateShutdown();
+  }
+}
