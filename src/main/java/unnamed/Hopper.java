@@ -67,13 +67,13 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
    @Override
    public ItemStack getItemCapped(int index, int count) {
       if(items[index] != null) {
-         if(items[index].count <= count) {
+         if(items[index].stackSize <= count) {
             ItemStack taken = items[index];
             items[index] = null;
             return taken;
          } else {
             ItemStack split = items[index].split(count);
-            if(items[index].count == 0) {
+            if(items[index].stackSize == 0) {
                items[index] = null;
             }
 
@@ -98,8 +98,8 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
    @Override
    public void setItem(int index, ItemStack stack) {
       items[index] = stack;
-      if(stack != null && stack.count > getStackLimit()) {
-         stack.count = getStackLimit();
+      if(stack != null && stack.stackSize > getStackLimit()) {
+         stack.stackSize = getStackLimit();
       }
 
    }
@@ -196,7 +196,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
 
    private boolean isFull() {
       for(int i = 0; i < items.length; ++i) {
-         if(items[i] == null || items[i].count != items[i].getMaxStackSize()) {
+         if(items[i] == null || items[i].stackSize != items[i].getMaxStackSize()) {
             return false;
          }
       }
@@ -217,7 +217,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
                if(getItem(i) != null) {
                   ItemStack copy = getItem(i).copy();
                   ItemStack leftover = transferItems(container, getItemCapped(i, 1), facing);
-                  if(leftover == null || leftover.count == 0) {
+                  if(leftover == null || leftover.stackSize == 0) {
                      container.setChanged();
                      return true;
                   }
@@ -239,7 +239,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
 
          for(int i = 0; i < slots.length; ++i) {
             ItemStack stack = sided.getItem(slots[i]);
-            if(stack == null || stack.count != stack.getMaxStackSize()) {
+            if(stack == null || stack.stackSize != stack.getMaxStackSize()) {
                return false;
             }
          }
@@ -248,7 +248,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
 
          for(int i = 0; i < size; ++i) {
             ItemStack stack = container.getItem(i);
-            if(stack == null || stack.count != stack.getMaxStackSize()) {
+            if(stack == null || stack.stackSize != stack.getMaxStackSize()) {
                return false;
             }
          }
@@ -321,7 +321,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
       if(stack != null && canExtractSlot(container, stack, index, side)) {
          ItemStack copy = stack.copy();
          ItemStack leftover = transferItems(entity, container.getItemCapped(index, 1), null);
-         if(leftover == null || leftover.count == 0) {
+         if(leftover == null || leftover.stackSize == 0) {
             container.setChanged();
             return true;
          }
@@ -339,7 +339,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
          return false;
       } else {
          ItemStack leftover = transferItems(container, item.getItem().copy(), null);
-         if(leftover != null && leftover.count != 0) {
+         if(leftover != null && leftover.stackSize != 0) {
             item.setItem(leftover);
          } else {
             changed = true;
@@ -357,7 +357,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
          int[] slots = slots1.getSlotsForFace(side);
          int i = 0;
 
-         while(i < slots.length && leftover != null && leftover.count > 0) {
+         while(i < slots.length && leftover != null && leftover.stackSize > 0) {
             leftover = transferSlot(container, leftover, slots[i], side);
             ++i;
          }
@@ -365,13 +365,13 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
          int size = container.getSize();
          int i = 0;
 
-         while(i < size && leftover != null && leftover.count > 0) {
+         while(i < size && leftover != null && leftover.stackSize > 0) {
             leftover = transferSlot(container, leftover, i, side);
             ++i;
          }
       }
 
-      if(leftover != null && leftover.count == 0) {
+      if(leftover != null && leftover.stackSize == 0) {
          leftover = null;
       }
 
@@ -401,10 +401,10 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
             stack = null;
             moved = true;
          } else if(canMergeStacks(target, stack)) {
-            int space = stack.getMaxStackSize() - target.count;
-            int amount = Math.min(stack.count, space);
-            stack.count -= amount;
-            target.count += amount;
+            int space = stack.getMaxStackSize() - target.stackSize;
+            int amount = Math.min(stack.stackSize, space);
+            stack.stackSize -= amount;
+            target.stackSize += amount;
             moved = amount > 0;
          }
 
@@ -470,7 +470,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
          return false;
       } else if(stack1.getDamage() != stack2.getDamage()) {
          return false;
-      } else if(stack1.count > stack1.getMaxStackSize()) {
+      } else if(stack1.stackSize > stack1.getMaxStackSize()) {
          return false;
       } else {
          return ItemStack.areItemStackTagsEqual(stack1, stack2);

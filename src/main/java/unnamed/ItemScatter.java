@@ -37,15 +37,15 @@ public class ItemScatter {
 
         float zMotion = random.nextFloat() * 0.8F + 0.1F;
 
-        while(stack.count > 0) {
+        while(stack.stackSize > 0) {
             // Chunks hold 10 to 30 items, cut to what remains; a stack of 45 with rolls of 25 and
             // 28 spawns 25 and then 20, and its count ends at zero.
             int stackAmount = random.nextInt(21) + 10;
-            if (stackAmount > stack.count) {
-                stackAmount = stack.count;
+            if (stackAmount > stack.stackSize) {
+                stackAmount = stack.stackSize;
             }
 
-            stack.count -= stackAmount;
+            stack.stackSize -= stackAmount;
             ItemEntity item = new ItemEntity(level, x + xMotion, y + yMotion, z + zMotion, new ItemStack(stack.getItem(), stackAmount, stack.getDamage()));
             if (stack.hasTag())
                 item.getItemStack().setTag((NBTTagCompound) stack.getTag().unwrap());

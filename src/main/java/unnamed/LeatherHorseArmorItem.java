@@ -13,7 +13,7 @@ public class LeatherHorseArmorItem extends Item {
          if(!horse.isChild() && !horse.hasArmor()) {
             horse.setArmor(true);
             horse.world.playSound(horse, "mob.horse.leather", 0.5F, 1.0F);
-            --stack.count;
+            --stack.stackSize;
          }
 
          return true;

@@ -144,7 +144,7 @@ public class RepairContainer extends SlotContainer2  {
 
                 int i;
 
-                for (i = 0; k > 0 && i < rightStack.count; ++i) {
+                for (i = 0; k > 0 && i < rightStack.stackSize; ++i) {
                     int j = output.getDamage() - k;
                     output.setDamage(j);
                     ++cost;//돈추가
@@ -430,7 +430,7 @@ public class RepairContainer extends SlotContainer2  {
             }
 
             //itemstack 스텍사이즈 0
-            if (itemstack1.count == 0) {
+            if (itemstack1.stackSize == 0) {
                 slot.putStack(null);
 
                 //아닌경우
@@ -439,7 +439,7 @@ public class RepairContainer extends SlotContainer2  {
 
             }
             // Nothing moved, so null tells slotClick there was no transfer.
-            if (itemstack1.count == itemstack.count) {
+            if (itemstack1.stackSize == itemstack.stackSize) {
                 return null;
             }
 

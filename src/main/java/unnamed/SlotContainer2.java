@@ -192,7 +192,7 @@ public abstract class SlotContainer2 {
 
                 // A slot joins only while the held count exceeds the slots already collected, so
                 // every slot can get at least one item. Holding 3 items, a fourth slot is refused.
-                if (containerslot != null && canStackInSlot(containerslot, inv.getHeldStack(), true) && containerslot.mayPlace(inv.getHeldStack()) && inv.getHeldStack().count > this.dragSlots.size() && this.canDragIntoSlot(containerslot)) {
+                if (containerslot != null && canStackInSlot(containerslot, inv.getHeldStack(), true) && containerslot.mayPlace(inv.getHeldStack()) && inv.getHeldStack().stackSize > this.dragSlots.size() && this.canDragIntoSlot(containerslot)) {
 
                     this.dragSlots.add(containerslot);
 
@@ -205,31 +205,31 @@ public abstract class SlotContainer2 {
                     // The copy is the template for every slot, and count1 tracks how many items
                     // stay in hand.
                     ItemStack heldStack = inv.getHeldStack().copy();
-                    int count1 = inv.getHeldStack().count;
+                    int count1 = inv.getHeldStack().stackSize;
 
                     for (ContainerSlot slot2 : this.dragSlots) {
 
                         // The checks are repeated against the current held stack. Here >= is used
                         // because the set already includes this slot.
-                        if (slot2 != null && canStackInSlot(slot2, inv.getHeldStack(), true) && slot2.mayPlace(inv.getHeldStack()) && inv.getHeldStack().count >= this.dragSlots.size() && this.canDragIntoSlot(slot2)) {
+                        if (slot2 != null && canStackInSlot(slot2, inv.getHeldStack(), true) && slot2.mayPlace(inv.getHeldStack()) && inv.getHeldStack().stackSize >= this.dragSlots.size() && this.canDragIntoSlot(slot2)) {
                             ItemStack heldCopy2 = heldStack.copy();
-                            int initialSlotSize = slot2.hasStack() ? slot2.getStack().count : 0;
+                            int initialSlotSize = slot2.hasStack() ? slot2.getStack().stackSize : 0;
                             // distributeItem sets the copy to this slot's share plus what it
                             // already held. Type 0, 10 items, 3 slots: floor(10/3)=3, so a slot
                             // holding 2 becomes 5. That is then capped by max stack size and slot
                             // limit.
                             distributeItem(this.dragSlots, this.dragType, heldCopy2, initialSlotSize);
-                            if (heldCopy2.count > heldCopy2.getMaxStackSize()) {
-                                heldCopy2.count = heldCopy2.getMaxStackSize();
+                            if (heldCopy2.stackSize > heldCopy2.getMaxStackSize()) {
+                                heldCopy2.stackSize = heldCopy2.getMaxStackSize();
                             }
 
-                            if (heldCopy2.count > slot2.getItemLimit(heldCopy2)) {
-                                heldCopy2.count = slot2.getItemLimit(heldCopy2);
+                            if (heldCopy2.stackSize > slot2.getItemLimit(heldCopy2)) {
+                                heldCopy2.stackSize = slot2.getItemLimit(heldCopy2);
                             }
 
                             // Only the amount actually added comes off the hand; in the example
                             // above, 5-2=3.
-                            count1 -= heldCopy2.count - initialSlotSize;
+                            count1 -= heldCopy2.stackSize - initialSlotSize;
                             //나머지 값임
 
                             slot2.putStack(heldCopy2);
@@ -237,8 +237,8 @@ public abstract class SlotContainer2 {
                     }
 
                     // Whatever is left becomes the held stack; zero or less empties the hand.
-                    heldStack.count = count1;
-                    if (heldStack.count <= 0) {
+                    heldStack.stackSize = count1;
+                    if (heldStack.stackSize <= 0) {
                         heldStack = null;
                     }
                     inv.setHeldStack(heldStack);
@@ -277,7 +277,7 @@ public abstract class SlotContainer2 {
                         // hand is cleared.
                         player.dropItem(inv.getHeldStack().splitStack(1), true);
 
-                        if (inv.getHeldStack().count == 0) {
+                        if (inv.getHeldStack().stackSize == 0) {
                             inv.setHeldStack((ItemStack) null);
                         }
 
@@ -331,18 +331,18 @@ public abstract class SlotContainer2 {
                             // A left click places the whole held stack and a right click places
                             // one, capped by the slot limit. Holding 20 with a limit of 16 places
                             // 16 and keeps 4.
-                            int k2 = count == 0 ? heldStack.count : 1;
+                            int k2 = count == 0 ? heldStack.stackSize : 1;
 
                             if (k2 > slot2.getItemLimit(heldStack)) {
                                 k2 = slot2.getItemLimit(heldStack);
                             }
 
                             // If fewer items are held than k2, nothing is placed.
-                            if (heldStack.count >= k2) {
+                            if (heldStack.stackSize >= k2) {
                                 slot2.putStack(heldStack.splitStack(k2));
                             }
 
-                            if (heldStack.count == 0) {
+                            if (heldStack.stackSize == 0) {
                                 inv.setHeldStack((ItemStack) null);
                             }
                         }
@@ -354,13 +354,13 @@ public abstract class SlotContainer2 {
 
                             // A left click takes all; a right click takes half rounded up, so 5
                             // gives 3 and leaves 2.
-                            int j2 = count == 0 ? slotstack.count : (slotstack.count + 1) / 2;
+                            int j2 = count == 0 ? slotstack.stackSize : (slotstack.stackSize + 1) / 2;
 
                             inv.setHeldStack(slot2.takeStack(j2));
 
                             // Reads slotstack after takeStack, relying on takeStack having reduced
                             // that same object; an emptied slot is then cleared.
-                            if (slotstack.count == 0) {
+                            if (slotstack.stackSize == 0) {
                                 slot2.putStack((ItemStack) null);
                             }
 
@@ -375,24 +375,24 @@ public abstract class SlotContainer2 {
                                 // The amount is capped by the room left under both the slot limit
                                 // and the max stack size. Slot at 60 of 64 holding 10, left click:
                                 // 4 move.
-                                int l2 = count == 0 ? heldStack.count : 1;
-                                if (l2 > slot2.getItemLimit(heldStack) - slotstack.count) {
-                                    l2 = slot2.getItemLimit(heldStack) - slotstack.count;
+                                int l2 = count == 0 ? heldStack.stackSize : 1;
+                                if (l2 > slot2.getItemLimit(heldStack) - slotstack.stackSize) {
+                                    l2 = slot2.getItemLimit(heldStack) - slotstack.stackSize;
                                 }
-                                if (l2 > heldStack.getMaxStackSize() - slotstack.count) {
-                                    l2 = heldStack.getMaxStackSize() - slotstack.count;
+                                if (l2 > heldStack.getMaxStackSize() - slotstack.stackSize) {
+                                    l2 = heldStack.getMaxStackSize() - slotstack.stackSize;
                                 }
 
                                 // The split-off part is discarded; only the reduced held count
                                 // matters, and the slot gains l2.
                                 heldStack.splitStack(l2);
-                                if (heldStack.count == 0) {
+                                if (heldStack.stackSize == 0) {
                                     inv.setHeldStack((ItemStack) null);
                                 }
 
-                                slotstack.count += l2;
+                                slotstack.stackSize += l2;
 
-                            } else if (heldStack.count <= slot2.getItemLimit(heldStack)) {
+                            } else if (heldStack.stackSize <= slot2.getItemLimit(heldStack)) {
 
                                 // The swap happens only when the whole held stack fits the slot
                                 // limit.
@@ -406,11 +406,11 @@ public abstract class SlotContainer2 {
                             // Reached when the slot refuses the held stack. If it is the same item
                             // and the total fits one max stack, the whole slot stack joins the
                             // hand.
-                            int k1 = slotstack.count;
-                            if (k1 > 0 && k1 + heldStack.count <= heldStack.getMaxStackSize()) {
+                            int k1 = slotstack.stackSize;
+                            if (k1 > 0 && k1 + heldStack.stackSize <= heldStack.getMaxStackSize()) {
 
-                                heldStack.count += k1;
-                                if (slot2.takeStack(k1).count == 0) {
+                                heldStack.stackSize += k1;
+                                if (slot2.takeStack(k1).stackSize == 0) {
                                     slot2.putStack((ItemStack) null);
                                 }
 
@@ -455,7 +455,7 @@ public abstract class SlotContainer2 {
                         if (k > -1) {
 
                             inv.addItemStack(clickedItem1);
-                            containerslot.takeStack(clickedItem2.count);
+                            containerslot.takeStack(clickedItem2.stackSize);
                             containerslot.putStack((ItemStack) null);
                             containerslot.onTake(player, clickedItem2);
 
@@ -463,7 +463,7 @@ public abstract class SlotContainer2 {
 
                     } else {
                         // Otherwise the slot takes the hotbar item, which may be null.
-                        containerslot.takeStack(clickedItem2.count);
+                        containerslot.takeStack(clickedItem2.stackSize);
                         containerslot.putStack(clickedItem1);
                         containerslot.onTake(player, clickedItem2);
                     }
@@ -485,7 +485,7 @@ public abstract class SlotContainer2 {
             ContainerSlot containerslot = this.slots.get(from);
             if (containerslot != null && containerslot.hasStack()) {
                 ItemStack itemstack4 = containerslot.getStack().copy();
-                itemstack4.count = itemstack4.getMaxStackSize();
+                itemstack4.stackSize = itemstack4.getMaxStackSize();
                 inv.setHeldStack(itemstack4);
             }
 
@@ -495,7 +495,7 @@ public abstract class SlotContainer2 {
             ContainerSlot containerslot = this.slots.get(from);
             if (containerslot != null && containerslot.hasStack() && containerslot.canTakeItems(player)) {
                 // count 0 drops one item; any other count drops the whole stack.
-                ItemStack itemstack3 = containerslot.takeStack(count == 0 ? 1 : containerslot.getStack().count);
+                ItemStack itemstack3 = containerslot.takeStack(count == 0 ? 1 : containerslot.getStack().stackSize);
                 containerslot.onTake(player, itemstack3);
                 player.dropItem(itemstack3, true);
             }
@@ -517,16 +517,16 @@ public abstract class SlotContainer2 {
                 // The first pass skips full stacks, the second takes from them too. Both stop once
                 // the hand is full.
                 for (int j = 0; j < 2; ++j) {
-                    for (int k2 = i2; k2 >= 0 && k2 < this.slots.size() && itemstack2.count < itemstack2.getMaxStackSize(); k2 += j2) {
+                    for (int k2 = i2; k2 >= 0 && k2 < this.slots.size() && itemstack2.stackSize < itemstack2.getMaxStackSize(); k2 += j2) {
                         ContainerSlot slot2 = this.slots.get(k2);
-                        if (slot2.hasStack() && canStackInSlot(slot2, itemstack2, true) && slot2.canTakeItems(player) && this.canMergeSlot(itemstack2, slot2) && (j != 0 || slot2.getStack().count != slot2.getStack().getMaxStackSize())) {
+                        if (slot2.hasStack() && canStackInSlot(slot2, itemstack2, true) && slot2.canTakeItems(player) && this.canMergeSlot(itemstack2, slot2) && (j != 0 || slot2.getStack().stackSize != slot2.getStack().getMaxStackSize())) {
 
                             // Takes the smaller of the room in hand and the slot count: hand 50 of
                             // 64, slot 20, so 14 move.
-                            int l = Math.min(itemstack2.getMaxStackSize() - itemstack2.count, slot2.getStack().count);
+                            int l = Math.min(itemstack2.getMaxStackSize() - itemstack2.stackSize, slot2.getStack().stackSize);
                             ItemStack itemstack3 = slot2.takeStack(l);
-                            itemstack2.count += l;
-                            if (itemstack3.count <= 0) {
+                            itemstack2.stackSize += l;
+                            if (itemstack3.stackSize <= 0) {
                                 slot2.putStack((ItemStack) null);
                             }
 
@@ -629,7 +629,7 @@ public abstract class SlotContainer2 {
 
         if (stack.isStackable()) {
 
-            while (stack.count > 0 && (!reverseDirection && i < endIndex || reverseDirection && i >= startIndex)) {
+            while (stack.stackSize > 0 && (!reverseDirection && i < endIndex || reverseDirection && i >= startIndex)) {
 
                 ContainerSlot containerslot = this.slots.get(i);
                 ItemStack itemstack = containerslot.getStack();
@@ -638,22 +638,22 @@ public abstract class SlotContainer2 {
                 // equal tags.
                 if (itemstack != null && itemstack.getItem() == stack.getItem() && (!stack.hasSubtypes() || stack.getMetadata() == itemstack.getMetadata()) && ItemStack.areItemStackTagsEqual(stack, itemstack)) {
 
-                    int j = itemstack.count + stack.count;
+                    int j = itemstack.stackSize + stack.stackSize;
 
                     if (j <= stack.getMaxStackSize()) {
 
-                        stack.count = 0;
-                        itemstack.count = j;
+                        stack.stackSize = 0;
+                        itemstack.stackSize = j;
                         containerslot.onSlotChange();
                         flag = true;
 
-                    } else if (itemstack.count < stack.getMaxStackSize()) {
+                    } else if (itemstack.stackSize < stack.getMaxStackSize()) {
 
 
                         // Partial top-up: max 64, slot holding 60, stack of 10 leaves the slot at
                         // 64 and the stack at 6.
-                        stack.count -= stack.getMaxStackSize() - itemstack.count;
-                        itemstack.count = stack.getMaxStackSize();
+                        stack.stackSize -= stack.getMaxStackSize() - itemstack.stackSize;
+                        itemstack.stackSize = stack.getMaxStackSize();
                         containerslot.onSlotChange();
                         flag = true;
 
@@ -668,7 +668,7 @@ public abstract class SlotContainer2 {
             }
         }
 
-        if (stack.count > 0) {
+        if (stack.stackSize > 0) {
 
             if (reverseDirection) {
                 i = endIndex - 1;
@@ -684,7 +684,7 @@ public abstract class SlotContainer2 {
                     // The whole remainder goes into one empty slot, and the search stops there.
                     slot1.putStack(stack.copy());
                     slot1.onSlotChange();
-                    stack.count = 0;
+                    stack.stackSize = 0;
                     flag = true;
                     break;
                 }
@@ -752,7 +752,7 @@ public abstract class SlotContainer2 {
         boolean flag = slot == null || !slot.hasStack();
 
         if (slot != null && slot.hasStack() && stack != null && stack.isItemEqual(slot.getStack()) && ItemStack.areItemStackTagsEqual(slot.getStack(), stack)) {
-            flag |= slot.getStack().count + (stackSizeMatters ? 0 : stack.count) <= stack.getMaxStackSize();
+            flag |= slot.getStack().stackSize + (stackSizeMatters ? 0 : stack.stackSize) <= stack.getMaxStackSize();
         }
 
         return flag;
@@ -761,18 +761,18 @@ public abstract class SlotContainer2 {
     public static void distributeItem(Set<ContainerSlot> slots, int dragType, ItemStack stack, int slotStackSize) {
         switch (dragType) {
             case 0:
-                stack.count = MathHelper.floor((float) stack.count / (float) slots.size());
+                stack.stackSize = MathHelper.floor((float) stack.stackSize / (float) slots.size());
                 break;
             case 1:
-                stack.count = 1;
+                stack.stackSize = 1;
                 break;
             case 2:
                 // Type 2 sets every slot to the item's stack limit.
-                stack.count = stack.getItem().getItemStackLimit();
+                stack.stackSize = stack.getItem().getItemStackLimit();
         }
 
         // The slot's existing count is added on top of the share.
-        stack.count += slotStackSize;
+        stack.stackSize += slotStackSize;
     }
 
     public boolean canDragIntoSlot(ContainerSlot slot) {
@@ -799,7 +799,7 @@ public abstract class SlotContainer2 {
                 ItemStack itemstack = inventory.getItem(j);
 
                 if (itemstack != null) {
-                    f += (float) itemstack.count / (float) Math.min(inventory.getStackLimit(), itemstack.getMaxStackSize());
+                    f += (float) itemstack.stackSize / (float) Math.min(inventory.getStackLimit(), itemstack.getMaxStackSize());
                     ++i;
                 }
             }
