@@ -1,0 +1,20 @@
+/* Stand-in for the game's Pair (the host); only the members this project calls. */
+package unnamed;
+
+public class Pair<L, R> {
+    private final L left;
+    private final R right;
+
+    public Pair(L left, R right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    public L getLeft() {
+        return left;
+    }
+
+    public R getRight() {
+        return right;
+    }
+}

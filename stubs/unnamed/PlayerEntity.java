@@ -1,0 +1,32 @@
+/* Stand-in for the game's PlayerEntity (the host); only the members this project calls. */
+package unnamed;
+
+public abstract class PlayerEntity extends LivingEntity {
+    public PlayerInventory inventory = new PlayerInventory(this);
+    public int experienceLevel;
+    public boolean sneaking;
+
+    public PlayerEntity(World world) {
+        super(world);
+    }
+
+    @Override
+    protected void entityInit() {
+    }
+
+    @Override
+    protected void readEntityFromNBT(NBTTagCompound tag) {
+    }
+
+    @Override
+    protected void writeEntityToNBT(NBTTagCompound tag) {
+    }
+
+    public ItemStack getHeldItemMainhand() {
+        return inventory.getCurrentItem();
+    }
+
+    public boolean isSneaking() {
+        return sneaking;
+    }
+}

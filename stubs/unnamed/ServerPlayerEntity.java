@@ -1,0 +1,8 @@
+/* Stand-in for the game's ServerPlayerEntity (the host); only the members this project calls. */
+package unnamed;
+
+public class ServerPlayerEntity extends PlayerEntity {
+    public ServerPlayerEntity(World world) {
+        super(world);
+    }
+}
