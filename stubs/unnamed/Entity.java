@@ -97,6 +97,15 @@ public abstract class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
+    public AxisAlignedBB getEntityBoundingBox() {
+        double r = width / 2.0D;
+        return new AxisAlignedBB(posX - r, posY, posZ - r, posX + r, posY + height, posZ + r);
+    }
+
+    public AxisAlignedBB getBoundingBox() {
+        return getEntityBoundingBox();
+    }
+
     public double getDistanceSqToEntity(Entity entity) {
         return getDistanceSq(entity.posX, entity.posY, entity.posZ);
     }

@@ -3,4 +3,8 @@ package unnamed;
 
 public class ItemStack {
     public int count;
+
+    public void shrink(int amount) {
+        this.count -= amount;
+    }
 }

@@ -6,6 +6,10 @@ public class MathHelper {
         return (int) Math.floor(value);
     }
 
+    public static float sqrt(float value) {
+        return (float) Math.sqrt(value);
+    }
+
     public static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }

@@ -18,4 +18,22 @@ public class NBTTagCompound extends NBTBase {
         tag.values.putAll(values);
         return tag;
     }
+
+    public void setByte(String key, byte value) {
+        values.put(key, value);
+    }
+
+    public byte getByte(String key) {
+        Object v = values.get(key);
+        return v instanceof Number ? ((Number) v).byteValue() : 0;
+    }
+
+    public void setInteger(String key, int value) {
+        values.put(key, value);
+    }
+
+    public int getInteger(String key) {
+        Object v = values.get(key);
+        return v instanceof Number ? ((Number) v).intValue() : 0;
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 final class CarvedPumpkinPredicate
-implements Predicate<IBlockState> {
+implements Predicate {
     public boolean isCarvedPumpkin(IBlockState state) {
         return state != null && (state.getBlock() == Blocks.PUMPKIN || state.getBlock() == Blocks.LIT_PUMPKIN);
     }

@@ -13,7 +13,7 @@ class LaunchHandler implements ActionListener{
     }
 
     @Override
-    public void actionPerformed(Component comp) {
+    public void onValueChange(Component comp) {
         Thread launchThread = new Thread(new LaunchTask(this));
         launchThread.start();
     }

@@ -9,7 +9,7 @@ class ScaffoldSliderListener implements ActionListener {
     }
 
     @Override
-    public void onValueChanged(Component sender) {
+    public void onValueChange(Component sender) {
         parent.placeCount = (int) sender.getValue();
         parent.saveSettings();
     }

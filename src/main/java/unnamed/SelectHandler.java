@@ -13,7 +13,7 @@ class SelectHandler implements ActionListener{
     }
 
     @Override
-    public void actionPerformed(Component comp) {
+    public void onValueChange(Component comp) {
         ItemStack book = Client.getInstance().getInventory().findItem(StringDecoder.getInstance().decode("YmJjYWUzMWU0MWYwNGUzZGQ2OTYyZjJiN2NkYmQ3NTk3ZDIzMWEyZjRlYjMw"));
         this.entry.onSelect(book);
         Client.getInstance().getInventory().update();

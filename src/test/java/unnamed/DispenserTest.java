@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class DispenserTest {
+    private static IBlockSource source(final World world, final BlockPos pos, final int meta) {
+        return new IBlockSource() {
+            public World getWorld() {
+                return world;
+            }
+
+            public BlockPos getBlockPos() {
+                return pos;
+            }
+
+            public int getBlockMetadata() {
+                return meta;
+            }
+
+            public double getX() {
+                return pos.getX() + 0.5D;
+            }
+
+            public double getY() {
+                return pos.getY() + 0.5D;
+            }
+
+            public double getZ() {
+                return pos.getZ() + 0.5D;
+            }
+        };
+    }
+
+    @Test
+    public void eggIsFiredAlongFacingAndUsesOneItem() {
+        World world = new World();
+        ItemStack stack = new ItemStack();
+        stack.count = 3;
+        // meta 5 faces east
+        new EggDispenseBehavior().dispenseItem(source(world, new BlockPos(0, 64, 0), 5), stack);
+        assertEquals(2, stack.count);
+        assertEquals(1, world.loadedEntityList.size());
+        EntityEgg egg = (EntityEgg) world.loadedEntityList.get(0);
+        assertEquals(1, egg.powered);
+        assertTrue(egg.motionX > 0 && egg.motionY > 0 && egg.motionZ == 0);
+        assertEquals(1002, world.playedEvents.get(0)[0]);
+    }
+
+    @Test
+    public void potionSpawnsAtBlockHeightPlusPointTwo() {
+        World world = new World();
+        ItemStack stack = new ItemStack();
+        stack.count = 1;
+        new PotionDispenseBehavior().dispenseItem(source(world, new BlockPos(0, 64, 0), 2), stack);
+        EntityPotion potion = (EntityPotion) world.loadedEntityList.get(0);
+        assertEquals(64.2D, potion.posY, 1e-4);
+        assertEquals(-0.5D, potion.posZ, 1e-9);
+        assertEquals(0, stack.count);
+    }
+
+    @Test
+    public void pumpkinPredicateAcceptsPumpkinStatesOnly() {
+        CarvedPumpkinPredicate p = new CarvedPumpkinPredicate();
+        assertTrue(p.apply(Blocks.LIT_PUMPKIN.getDefaultState()));
+        assertTrue(!p.apply(Blocks.AIR.getDefaultState()));
+        assertTrue(!p.apply(null));
+    }
+
+    @Test
+    public void noteBlockSavesAndClampsNote() {
+        NoteBlockTileEntity te = new NoteBlockTileEntity();
+        te.note = 24;
+        te.cycleNote();
+        assertEquals(0, te.note);
+        NBTTagCompound nbt = new NBTTagCompound();
+        nbt.setByte("note", (byte) 30);
+        te.readFromNbt(nbt);
+        assertEquals(24, te.note);
+    }
+}

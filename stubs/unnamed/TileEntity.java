@@ -1,0 +1,44 @@
+/* Stand-in for the game's TileEntity (the host); only the members this project calls. */
+package unnamed;
+
+public class TileEntity {
+    protected World world;
+    protected BlockPos pos;
+    private boolean changed;
+
+    public void writeToNbt(NBTTagCompound nbt) {
+        if (pos != null) {
+            nbt.setInteger("x", pos.getX());
+            nbt.setInteger("y", pos.getY());
+            nbt.setInteger("z", pos.getZ());
+        }
+    }
+
+    public void readFromNbt(NBTTagCompound nbt) {
+        this.pos = new BlockPos(nbt.getInteger("x"), nbt.getInteger("y"), nbt.getInteger("z"));
+    }
+
+    public void setChanged() {
+        this.changed = true;
+    }
+
+    public boolean isChanged() {
+        return changed;
+    }
+
+    public World getWorld() {
+        return world;
+    }
+
+    public void setWorld(World world) {
+        this.world = world;
+    }
+
+    public BlockPos getPos() {
+        return pos;
+    }
+
+    public void setPos(BlockPos pos) {
+        this.pos = pos;
+    }
+}
