@@ -30,11 +30,14 @@ public abstract class Entity {
         entityInit();
     }
 
-    protected abstract void entityInit();
+    protected void entityInit() {
+    }
 
-    protected abstract void readEntityFromNBT(NBTTagCompound tag);
+    protected void readEntityFromNBT(NBTTagCompound tag) {
+    }
 
-    protected abstract void writeEntityToNBT(NBTTagCompound tag);
+    protected void writeEntityToNBT(NBTTagCompound tag) {
+    }
 
     public void onUpdate() {
         prevPosX = posX;

@@ -6,23 +6,9 @@ public class EntitySmallFireball extends Entity {
 
     public EntitySmallFireball(World world, double x, double y, double z, double accelX, double accelY, double accelZ) {
         super(world);
-        this.posX = x;
-        this.posY = y;
-        this.posZ = z;
+        setPosition(x, y, z);
         this.accelerationX = accelX;
         this.accelerationY = accelY;
         this.accelerationZ = accelZ;
-    }
-
-    @Override
-    protected void entityInit() {
-    }
-
-    @Override
-    protected void readEntityFromNBT(NBTTagCompound tag) {
-    }
-
-    @Override
-    protected void writeEntityToNBT(NBTTagCompound tag) {
     }
 }

@@ -36,4 +36,46 @@ public class NBTTagCompound extends NBTBase {
         Object v = values.get(key);
         return v instanceof Number ? ((Number) v).intValue() : 0;
     }
+
+    public int getInt(String key) {
+        return getInteger(key);
+    }
+
+    public void setString(String key, String value) {
+        values.put(key, value);
+    }
+
+    public String getString(String key) {
+        Object v = values.get(key);
+        return v instanceof String ? (String) v : "";
+    }
+
+    public void setTag(String key, NBTBase value) {
+        values.put(key, value);
+    }
+
+    public NBTTagCompound getCompoundTag(String key) {
+        Object v = values.get(key);
+        return v instanceof NBTTagCompound ? (NBTTagCompound) v : new NBTTagCompound();
+    }
+
+    public NBTTagCompound getCompound(String key) {
+        return getCompoundTag(key);
+    }
+
+    public NBTTagList getTagList(String key, int type) {
+        Object v = values.get(key);
+        return v instanceof NBTTagList ? (NBTTagList) v : new NBTTagList();
+    }
+
+    /* Type 99 stands for any number; otherwise the stored tag's id must equal type (1 byte, 3 int, 8 string, 9 list, 10 compound). */
+    public boolean hasKey(String key, int type) {
+        Object v = values.get(key);
+        int id = v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof String ? 8 : v instanceof NBTBase ? ((NBTBase) v).getId() : 0;
+        return v != null && (id == type || type == 99 && v instanceof Number);
+    }
+
+    public void removeTag(String key) {
+        values.remove(key);
+    }
 }

@@ -10,18 +10,6 @@ public abstract class PlayerEntity extends LivingEntity {
         super(world);
     }
 
-    @Override
-    protected void entityInit() {
-    }
-
-    @Override
-    protected void readEntityFromNBT(NBTTagCompound tag) {
-    }
-
-    @Override
-    protected void writeEntityToNBT(NBTTagCompound tag) {
-    }
-
     public ItemStack getHeldItemMainhand() {
         return inventory.getCurrentItem();
     }

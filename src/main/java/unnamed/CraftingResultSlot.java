@@ -89,7 +89,7 @@ public class CraftingResultSlot extends ContainerSlot {
             player.addStat(AchievementList.bookcase);
         }
 
-        if (stack.getItem() == Items.goldenApple && stack.getItemDamage() == 1) {
+        if (stack.getItem() == Items.GOLDEN_APPLE && stack.getItemDamage() == 1) {
             player.addStat(AchievementList.overpowered);
         }
     }

@@ -327,7 +327,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
 
       for (Enchantment enchantment : Enchantment.enchantmentsList) {
          if (enchantment != null && enchantment.type != null) {
-            Items.enchantedBook.addEnchantedBooks(enchantment, creativeContainer.items);
+            Items.ENCHANTED_BOOK.addEnchantedBooks(enchantment, creativeContainer.items);
          }
       }
 
@@ -573,7 +573,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          CreativeTabs itemTab = stack.getItem().getCreativeTab();
          // Enchanted books have no tab of their own, so one with exactly one enchantment is
          // credited to the first tab that lists that enchantment's type.
-         if (itemTab == null && stack.getItem() == Items.enchantedBook) {
+         if (itemTab == null && stack.getItem() == Items.ENCHANTED_BOOK) {
             Map enchantments = EnchantmentHelper.getEnchantments(stack);
             if (enchantments.size() == 1) {
                Enchantment enchantment = Enchantment.getById(((Integer)enchantments.keySet().iterator().next()).intValue());

@@ -58,7 +58,7 @@ public class HeadRenderer implements LayerRenderer<LivingEntity> {
         GlStateManager.translate(0, 0.1875F, 0);
 
       minecraft.getItemRenderer().renderItem(entity, stack, TransformType.HEAD);
-    } else if (item == Items.skull) {
+    } else if (item == Items.SKULL) {
       float f12 = 1.1875F;
 
       GlStateManager.scale(f12, -f12, -f12);

@@ -6,14 +6,14 @@ package unnamed;
 
 public class ItemEmptyMap extends BaseItem {
     protected ItemEmptyMap() {
-        this.setCreativeTab(CreativeTabs.misc);
+        this.setCreativeTab(CreativeTabs.MISC);
     }
 
     @Override
     public ItemStack onItemRightClick(ItemStack itemstack, World world, PlayerEntity player) {
         // The world hands out the next map id, say 3, which becomes both the stack's metadata and
         // the data name "map_3".
-        ItemStack mapStack = new ItemStack(Items.filledMap, 1, world.getUniqueDataId("map"));
+        ItemStack mapStack = new ItemStack(Items.FILLED_MAP, 1, world.getUniqueDataId("map"));
         String mapName = "map_" + mapStack.getMetadata();
         MapState mapState = new MapState(mapName);
         world.setItemData(mapName, mapState);

@@ -39,7 +39,7 @@ public class ItemHoldingLayer implements LayerRenderer<LivingEntity> {
     // While the bobber exists, the drawn stack is a fishing rod of size 0 instead of the real held
     // stack.
     if (entity instanceof PlayerEntity && ((PlayerEntity) entity).fishingBobber != null)
-      stack = new ItemStack(Items.fishingRod, 0);
+      stack = new ItemStack(Items.FISHING_ROD, 0);
 
     Item item = stack.getItem();
     Minecraft minecraft = Minecraft.getMinecraft();

@@ -25,7 +25,7 @@ public class ItemTool extends Item {
         // The attack bonus is the base plus the material's value, so 3.0 with a material giving
         // 2.0 yields 5.0, which is later exposed as a modifier.
         this.attackDamage = par1 + par2EnumToolMaterial.getAttackDamage();
-        this.setCreativeTab(CreativeTabs.tools);
+        this.setCreativeTab(CreativeTabs.TOOLS);
     }
 
     @Override

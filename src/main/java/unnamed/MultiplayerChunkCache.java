@@ -111,7 +111,7 @@ public class MultiplayerChunkCache implements ChunkProvider {
 	}
 
 	@Override
-	public List<SpawnListEntry> getPossibleCreatures(MobCategory category, BlockPos pos) {
+	public List<SpawnListEntry> getPossibleCreatures(CreatureType category, BlockPos pos) {
 		return null;
 	}
 

@@ -124,7 +124,7 @@ public class RepairContainer extends SlotContainer2  {
         if (rightStack != null) {
 
             // True only for an enchanted book carrying at least one enchantment.
-            flag = rightStack.getItem() == Items.enchantedBook && Items.enchantedBook.getEnchantments(rightStack).tagCount() > 0;
+            flag = rightStack.getItem() == Items.ENCHANTED_BOOK && Items.ENCHANTED_BOOK.getEnchantments(rightStack).tagCount() > 0;
 
 
             //내구도 수리
@@ -233,7 +233,7 @@ public class RepairContainer extends SlotContainer2  {
 
 
                     // Creative mode or a left-side book skips the canApply check.
-                    if (this.player.abilities.creativeMode || leftStack.getItem() == Items.enchantedBook)
+                    if (this.player.abilities.creativeMode || leftStack.getItem() == Items.ENCHANTED_BOOK)
                     {
                         flag1 = true;
                     }

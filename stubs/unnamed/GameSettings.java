@@ -1,0 +1,12 @@
+/* Stand-in for the game's GameSettings (the host); only the members this project calls. */
+package unnamed;
+
+public class GameSettings
+{
+    public KeyBinding keyBindForward = new KeyBinding("key.forward", 17);
+    public KeyBinding keyBindLeft = new KeyBinding("key.left", 30);
+    public KeyBinding keyBindBack = new KeyBinding("key.back", 31);
+    public KeyBinding keyBindRight = new KeyBinding("key.right", 32);
+    public KeyBinding keyBindJump = new KeyBinding("key.jump", 57);
+    public KeyBinding keyBindSneak = new KeyBinding("key.sneak", 42);
+}
