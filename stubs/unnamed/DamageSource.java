@@ -10,4 +10,23 @@ public class DamageSource {
     public DamageSource(String damageType) {
         this.damageType = damageType;
     }
+
+    /** The translation key of the death message for this kind of damage. */
+    public String getDeathMessage() {
+        return "death.attack." + this.damageType;
+    }
+
+    private Entity entity;
+
+    /** Damage dealt by an entity. */
+    public static DamageSource causeEntityDamage(String type, Entity entity) {
+        DamageSource source = new DamageSource(type);
+        source.entity = entity;
+        return source;
+    }
+
+    /** The entity that dealt the damage, or null. */
+    public Entity getEntity() {
+        return entity;
+    }
 }

@@ -112,4 +112,134 @@ public abstract class Entity {
     public double getDistanceSqToEntity(Entity entity) {
         return getDistanceSq(entity.posX, entity.posY, entity.posZ);
     }
+
+    public boolean noClip;
+    public boolean invisible;
+    /** The entity this one rides, or null. */
+    public Entity vehicle;
+    /** The entity riding this one, or null. */
+    public Entity riddenByEntity;
+    public boolean velocityChanged;
+    public boolean velocityUpdated;
+    public boolean isSpawnForced;
+    public double sourceX, sourceZ;
+    public float stepHeight;
+    public double renderDistanceWeight = 1.0D;
+    private String customNameTag = "";
+    private boolean alwaysRenderNameTag;
+
+    public DataWatcher getDataWatcher() {
+        return dataWatcher;
+    }
+
+    public World getEntityWorld() {
+        return world;
+    }
+
+    public float getEyeHeight() {
+        return height * 0.85F;
+    }
+
+    public float getRotationYawHead() {
+        return 0.0F;
+    }
+
+    public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch) {
+        prevPosX = posX = x;
+        prevPosY = posY = y;
+        prevPosZ = posZ = z;
+        rotationYaw = yaw;
+        rotationPitch = pitch;
+    }
+
+    public String getCustomNameTag() {
+        return customNameTag;
+    }
+
+    public void setCustomNameTag(String name) {
+        customNameTag = name;
+    }
+
+    public boolean hasCustomName() {
+        return customNameTag.length() > 0;
+    }
+
+    public boolean getAlwaysRenderNameTag() {
+        return alwaysRenderNameTag;
+    }
+
+    public void setAlwaysRenderNameTag(boolean alwaysRender) {
+        alwaysRenderNameTag = alwaysRender;
+    }
+
+    /** The custom name when set, else the class name. */
+    public String getName() {
+        return hasCustomName() ? customNameTag : getClass().getSimpleName();
+    }
+
+    public void playSound(String name, float volume, float pitch) {
+        world.playSoundAtEntity(this, name, volume, pitch);
+    }
+
+    /** Light at the entity's eye position, 0 to 1. */
+    public float getBrightness(float partialTicks) {
+        return world.getLightBrightness(new BlockPos(posX, posY + getEyeHeight(), posZ));
+    }
+
+    /** True when the squared distance is below the square of 64 times the box's mean edge and the weight. */
+    public boolean isInRangeToRenderDist(double distanceSq) {
+        AxisAlignedBB box = getEntityBoundingBox();
+        double edge = ((box.maxX - box.minX) + (box.maxY - box.minY) + (box.maxZ - box.minZ)) / 3.0D * 64.0D * renderDistanceWeight;
+        return distanceSq < edge * edge;
+    }
+
+    public boolean isVisibleTo(PlayerEntity player) {
+        return !invisible;
+    }
+
+    public void handleStatusUpdate(byte status) {
+    }
+
+    public void onStruckByLightning(LightningBolt bolt) {
+        setDead();
+    }
+
+    /** The name and the subclass's own data. */
+    public void writeToNBT(NBTTagCompound tag) {
+        if (hasCustomName()) {
+            tag.setString("CustomName", customNameTag);
+        }
+        writeEntityToNBT(tag);
+    }
+
+    public void readFromNBT(NBTTagCompound tag) {
+        customNameTag = tag.getString("CustomName");
+        readEntityFromNBT(tag);
+    }
+
+    /** The entity saved into a new tag. */
+    public NBTTagCompound writeToNbt() {
+        NBTTagCompound tag = new NBTTagCompound();
+        writeToNBT(tag);
+        return tag;
+    }
+
+    public boolean isInvisible() {
+        return invisible;
+    }
+
+    /** Light at the entity packed for the lightmap: sky light (0 to 15) shifted by 20, block light by 4. */
+    public int getBrightnessForRender(float partialTicks) {
+        int light = (int) (getBrightness(partialTicks) * 15.0F);
+        return light << 20 | light << 4;
+    }
+
+    public boolean isRiding() {
+        return vehicle != null;
+    }
+
+    /** Interaction at a point on the entity; a plain entity takes none. */
+    public boolean interactAt(PlayerEntity player, Vec3d hitVec) {
+        return false;
+    }
 }

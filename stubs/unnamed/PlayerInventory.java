@@ -4,6 +4,8 @@ package unnamed;
 public class PlayerInventory {
     public final PlayerEntity player;
     public final ItemStack[] mainInventory = new ItemStack[36];
+    /** Boots, leggings, chestplate, helmet. */
+    public final ItemStack[] armorInventory = new ItemStack[4];
     public int currentItem;
 
     public PlayerInventory(PlayerEntity player) {

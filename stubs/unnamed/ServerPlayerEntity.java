@@ -5,4 +5,8 @@ public class ServerPlayerEntity extends PlayerEntity {
     public ServerPlayerEntity(World world) {
         super(world);
     }
+
+    public ServerPlayerEntity(World world, com.mojang.authlib.GameProfile gameProfile) {
+        super(world, gameProfile);
+    }
 }

@@ -41,4 +41,14 @@ public class TileEntity {
     public void setPos(BlockPos pos) {
         this.pos = pos;
     }
+
+    /** The packet that brings a client's copy up to date; a tile entity that sends none gives null. */
+    public Packet getUpdatePacket() {
+        return null;
+    }
+
+    /** Whether the tile entity is updated every tick. */
+    public boolean isAlwaysTicking() {
+        return false;
+    }
 }

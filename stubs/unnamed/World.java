@@ -22,7 +22,26 @@ public class World {
 
     public boolean addEntity(Entity entity) {
         loadedEntityList.add(entity);
+        if (entity instanceof PlayerEntity) {
+            players.add((PlayerEntity) entity);
+        }
         return true;
+    }
+
+    private final GameRules gameRules = new GameRules();
+
+    public GameRules getGameRules() {
+        return gameRules;
+    }
+
+    /** The loaded entity with that id, or null. */
+    public Entity getEntityById(int id) {
+        for (Entity entity : loadedEntityList) {
+            if (entity.getEntityId() == id) {
+                return entity;
+            }
+        }
+        return null;
     }
 
     public final java.util.Map<BlockPos, IBlockState> blockStates = new java.util.HashMap<BlockPos, IBlockState>();
@@ -50,5 +69,134 @@ public class World {
 
     public void playEvent(int type, BlockPos pos, int data) {
         playedEvents.add(new int[] {type, pos.getX(), pos.getY(), pos.getZ(), data});
+    }
+
+    public WorldProvider provider = new WorldProvider();
+    public final List<Explosion> explosions = new ArrayList<Explosion>();
+
+    /* Records the explosion; the stand-in breaks no blocks. */
+    public Explosion createExplosion(Entity exploder, double x, double y, double z, float strength, boolean flaming) {
+        Explosion explosion = new Explosion(exploder, x, y, z, strength, flaming);
+        explosions.add(explosion);
+        return explosion;
+    }
+
+    /* One world tick for entities: each loaded entity is updated, then the dead ones are removed. */
+    public void updateEntities() {
+        for (Entity entity : new ArrayList<Entity>(loadedEntityList)) {
+            if (!entity.isDead) {
+                entity.onUpdate();
+            }
+        }
+        for (java.util.Iterator<Entity> it = loadedEntityList.iterator(); it.hasNext();) {
+            Entity entity = it.next();
+            if (entity.isDead) {
+                it.remove();
+                players.remove(entity);
+            }
+        }
+    }
+
+    public final Profiler profiler = new Profiler();
+    public final List<PlayerEntity> players = new ArrayList<PlayerEntity>();
+    public GameMode difficulty = GameMode.NORMAL;
+    public long worldTime;
+    public final java.util.Map<BlockPos, Float> lightBrightness = new java.util.HashMap<BlockPos, Float>();
+    /** Status bytes sent for entities: {entity id, status}. */
+    public final List<int[]> entityStates = new ArrayList<int[]>();
+    /** Sounds played at entities: {entity, name, volume, pitch}. */
+    public final List<Object[]> playedSounds = new ArrayList<Object[]>();
+
+    public GameMode getDifficulty() {
+        return difficulty;
+    }
+
+    /** The regional difficulty at a position, from the world time (no chunk stores inhabited time here). */
+    public LocalDifficulty getDifficultyForLocation(BlockPos pos) {
+        return new LocalDifficulty(difficulty, worldTime, 0L, 0.0F);
+    }
+
+    public <T extends Entity> List<T> getEntitiesWithinAABB(Class<T> type, AxisAlignedBB box) {
+        List<T> result = new ArrayList<T>();
+        for (Entity entity : loadedEntityList) {
+            if (type.isInstance(entity) && entity.getEntityBoundingBox().intersectsWith(box)) {
+                result.add(type.cast(entity));
+            }
+        }
+        return result;
+    }
+
+    /** The nearest player within distance of the entity; a negative distance means any distance. */
+    public PlayerEntity getClosestPlayerToEntity(Entity entity, double distance) {
+        PlayerEntity closest = null;
+        double best = -1.0D;
+        for (PlayerEntity player : players) {
+            double d = player.getDistanceSq(entity.posX, entity.posY, entity.posZ);
+            if ((distance < 0.0D || d < distance * distance) && (best < 0.0D || d < best)) {
+                closest = player;
+                best = d;
+            }
+        }
+        return closest;
+    }
+
+    public PlayerEntity getPlayerEntityByName(String name) {
+        for (PlayerEntity player : players) {
+            if (name.equals(player.getName())) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    /** True when no other living entity's box overlaps the given box. */
+    public boolean checkNoEntityCollision(AxisAlignedBB box, Entity except) {
+        for (Entity entity : loadedEntityList) {
+            if (entity != except && !entity.isDead && entity instanceof LivingEntity && entity.getEntityBoundingBox().intersectsWith(box)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The boxes of the solid blocks that the given box touches. */
+    public List<AxisAlignedBB> getCollidingBoundingBoxes(Entity entity, AxisAlignedBB box) {
+        List<AxisAlignedBB> result = new ArrayList<AxisAlignedBB>();
+        for (java.util.Map.Entry<BlockPos, IBlockState> entry : blockStates.entrySet()) {
+            BlockPos pos = entry.getKey();
+            AxisAlignedBB blockBox = new AxisAlignedBB(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+            if (entry.getValue().getBlock().getMaterial().isSolid() && blockBox.intersectsWith(box)) {
+                result.add(blockBox);
+            }
+        }
+        return result;
+    }
+
+    public boolean isAnyLiquid(AxisAlignedBB box) {
+        for (int x = MathHelper.floor(box.minX); x < Math.ceil(box.maxX); ++x) {
+            for (int y = MathHelper.floor(box.minY); y < Math.ceil(box.maxY); ++y) {
+                for (int z = MathHelper.floor(box.minZ); z < Math.ceil(box.maxZ); ++z) {
+                    if (getBlockState(new BlockPos(x, y, z)).getBlock().getMaterial().isLiquid()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Light level 0 to 1 stored for a position; an unlit map entry means open sky (1). */
+    public float getLightBrightness(BlockPos pos) {
+        Float value = lightBrightness.get(pos);
+        return value != null ? value : 1.0F;
+    }
+
+    /** Records the status for the entity's watchers; the stand-in has no client to hand it to. */
+    public void setEntityState(Entity entity, byte status) {
+        entityStates.add(new int[] {entity.getEntityId(), status});
+    }
+
+    public void playSoundAtEntity(Entity entity, String name, float volume, float pitch) {
+        playedSounds.add(new Object[] {entity, name, volume, pitch});
     }
 }

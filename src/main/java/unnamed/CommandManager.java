@@ -90,9 +90,9 @@ public class CommandManager extends CommandHandler implements ICommandNotifier {
 
 		// Wraps the translated key and arguments in the chat.type.admin pattern together with the
 		// sender's name, so operators see who ran the command.
-		IChatComponent message = new ChatComponentTranslation("chat.type.admin", new Object[]{sender.getName(), new ChatComponentTranslation(key, args)});
-		message.getChatStyle().setColor(TextFormatting.GRAY);
-		message.getChatStyle().setItalic(Boolean.valueOf(true));
+		ITextComponent message = new TextComponentTranslation("chat.type.admin", new Object[]{sender.getName(), new TextComponentTranslation(key, args)});
+		message.getStyle().setColor(TextFormatting.GRAY);
+		message.getStyle().setItalic(Boolean.valueOf(true));
 		if (notifyAdmins != 0) {
 			for (PlayerEntity player : server.getPlayerList().getPlayers()) {
 				// Skips the sender itself and any player who is not an operator; if the command's
@@ -126,7 +126,7 @@ public class CommandManager extends CommandHandler implements ICommandNotifier {
 		// whatever the flags or feedback say. Example: a player with feedback on gets nothing for
 		// flags 1 and gets the echo for flags 0.
 		if ((flags & 1) != 1 && sendFeedback || sender instanceof MinecraftServer) {
-			sender.sendMessage(new ChatComponentTranslation(key, args));
+			sender.sendMessage(new TextComponentTranslation(key, args));
 		}
 	}
 

@@ -49,7 +49,7 @@ public abstract class MobEntity extends LivingEntity {
     * Saved leash data that is kept between loading and the next updateLeash; recreateLeash always
     * sets it back to null.
     */
-   private CompoundTag leashInfoTag;
+   private NBTTagCompound leashInfoTag;
    private static final String __OBFID = "CL_00001550";
    public int uniqueHash;
    public Region homeArea;
@@ -132,7 +132,7 @@ public abstract class MobEntity extends LivingEntity {
       super.initDataWatcher();
       // Data slot 15 holds the AI-disabled flag as a byte; setNoAI writes it and isAIDisabled
       // reads it.
-      this.dataManager.addObject(15, Byte.valueOf((byte)0));
+      this.dataWatcher.addObject(15, Byte.valueOf((byte)0));
    }
 
    public int getTalkInterval() {
@@ -149,7 +149,7 @@ public abstract class MobEntity extends LivingEntity {
 
    public void updateLiving() {
       super.updateLiving();
-      this.worldObj.profiler.startSection("mobBaseTick");
+      this.world.profiler.startSection("mobBaseTick");
       // The post-increment compares the old value and then adds one. After a reset to -80, the
       // counter needs 81 ticks to reach 1, because only then can nextInt(1000) fall below it. At a
       // counter of n the chance per tick is n in 1000.
@@ -158,7 +158,7 @@ public abstract class MobEntity extends LivingEntity {
          this.playAmbientSound();
       }
 
-      this.worldObj.profiler.endSection();
+      this.world.profiler.endSection();
    }
 
    /**
@@ -166,7 +166,7 @@ public abstract class MobEntity extends LivingEntity {
     * at most 1.0, so picked-up gear (chance 2.0) adds nothing. A zero or negative base is returned
     * unchanged.
     */
-   protected int getExperiencePoints(Player player) {
+   protected int getExperiencePoints(PlayerEntity player) {
       if(this.experienceValue > 0) {
          int points = this.experienceValue;
          ItemStack[] equipment = this.getArmorArray();
@@ -188,7 +188,7 @@ public abstract class MobEntity extends LivingEntity {
     * handleStatusUpdate on the receiving side turns back into this call.
     */
    public void spawnExplosionParticles() {
-      if(this.worldObj.isRemote) {
+      if(this.world.isRemote) {
          for(int count = 0; count < 20; ++count) {
             double motionX = this.rand.nextGaussian() * 0.02D;
             double motionY = this.rand.nextGaussian() * 0.02D;
@@ -196,10 +196,10 @@ public abstract class MobEntity extends LivingEntity {
             double spread = 10.0D;
             // Each particle starts at a random point inside a box two widths wide and one height
             // tall around the mob, shifted back along its velocity by ten times the motion.
-            this.worldObj.spawnParticle(ParticleType.EXPLOSION_NORMAL, this.posX + (double)(this.rand.nextFloat() * this.width * 2.0F) - (double)this.width - motionX * spread, this.posY + (double)(this.rand.nextFloat() * this.height) - motionY * spread, this.posZ + (double)(this.rand.nextFloat() * this.width * 2.0F) - (double)this.width - motionZ * spread, motionX, motionY, motionZ, new int[0]);
+            this.world.spawnParticle(EnumParticleTypes.EXPLOSION_NORMAL, this.posX + (double)(this.rand.nextFloat() * this.width * 2.0F) - (double)this.width - motionX * spread, this.posY + (double)(this.rand.nextFloat() * this.height) - motionY * spread, this.posZ + (double)(this.rand.nextFloat() * this.width * 2.0F) - (double)this.width - motionZ * spread, motionX, motionY, motionZ, new int[0]);
          }
       } else {
-         this.worldObj.setEntityState(this, (byte)20);
+         this.world.setEntityState(this, (byte)20);
       }
 
    }
@@ -220,7 +220,7 @@ public abstract class MobEntity extends LivingEntity {
          this.tickDespawn();
       } else {
          super.onLivingUpdateTick();
-         if(!this.worldObj.isRemote) {
+         if(!this.world.isRemote) {
             this.updateLeash();
          }
       }
@@ -266,17 +266,17 @@ public abstract class MobEntity extends LivingEntity {
     * Writes one compound per slot, and an empty compound for an empty slot, so list positions keep
     * their slot indices on reload. NoAI is written only when it is set.
     */
-   public void writeEntityToNBT(CompoundTag tag) {
+   public void writeEntityToNBT(NBTTagCompound tag) {
       super.writeEntityToNBT(tag);
       tag.setBoolean("CanPickUpLoot", this.isCanPickUpLoot());
       tag.setBoolean("PersistenceRequired", this.persistenceRequired);
-      ListTag list = new ListTag();
+      NBTTagList list = new NBTTagList();
 
       int index;
-      CompoundTag entryTag;
+      NBTTagCompound entryTag;
       // The counter and tag are shared with the drop-chance loop and the leash block below.
       for(index = 0; index < this.armorInventory.length; ++index) {
-         entryTag = new CompoundTag();
+         entryTag = new NBTTagCompound();
          if(this.armorInventory[index] != null) {
             this.armorInventory[index].writeToNBT(entryTag);
          }
@@ -285,10 +285,10 @@ public abstract class MobEntity extends LivingEntity {
       }
 
       tag.setTag("Equipment", list);
-      list = new ListTag();
+      list = new NBTTagList();
 
       for(index = 0; index < this.dropChances.length; ++index) {
-         list.appendTag(new FloatTag(this.dropChances[index]));
+         list.appendTag(new NBTTagFloat(this.dropChances[index]));
       }
 
       tag.setTag("DropChances", list);
@@ -296,7 +296,7 @@ public abstract class MobEntity extends LivingEntity {
       // A living holder is saved by UUID and a hanging holder by its block position; recreateLeash
       // reads back the same keys.
       if(this.leashHolder != null) {
-         entryTag = new CompoundTag();
+         entryTag = new NBTTagCompound();
          if(this.leashHolder instanceof LivingEntity) {
             entryTag.setLong("UUIDMost", this.leashHolder.getUniqueID().getMostSignificantBits());
             entryTag.setLong("UUIDLeast", this.leashHolder.getUniqueID().getLeastSignificantBits());
@@ -316,7 +316,7 @@ public abstract class MobEntity extends LivingEntity {
 
    }
 
-   public void readEntityFromNBT(CompoundTag tag) {
+   public void readEntityFromNBT(NBTTagCompound tag) {
       super.readEntityFromNBT(tag);
       // Only a key that is present overrides the loot flag, so the current value stays when the
       // key is missing.
@@ -327,7 +327,7 @@ public abstract class MobEntity extends LivingEntity {
       this.persistenceRequired = tag.getBoolean("PersistenceRequired");
       int index;
       if(tag.hasKey("Equipment", 9)) {
-         ListTag equipmentList = tag.getTagList("Equipment", 10);
+         NBTTagList equipmentList = tag.getTagList("Equipment", 10);
 
          // Reads as many entries as the equipment array holds, by position, mirroring how
          // writeEntityToNBT saves them.
@@ -337,7 +337,7 @@ public abstract class MobEntity extends LivingEntity {
       }
 
       if(tag.hasKey("DropChances", 9)) {
-         ListTag chanceList = tag.getTagList("DropChances", 5);
+         NBTTagList chanceList = tag.getTagList("DropChances", 5);
 
          // The list length drives this loop, and each float goes into the drop chance at the same
          // index.
@@ -367,23 +367,23 @@ public abstract class MobEntity extends LivingEntity {
 
    public void livingTick() {
       super.livingTick();
-      this.worldObj.profiler.startSection("looting");
+      this.world.profiler.startSection("looting");
       // Looting needs a server world, the loot flag, a mob that is still alive and the mobGriefing
       // game rule.
-      if(!this.worldObj.isRemote && this.isCanPickUpLoot() && !this.dead && this.worldObj.getGameRules().getBoolean("mobGriefing")) {
+      if(!this.world.isRemote && this.isCanPickUpLoot() && !this.isDead && this.world.getGameRules().getBoolean("mobGriefing")) {
          // The search box is widened by one block on the X and Z axes only.
-         List nearbyItems = this.worldObj.getEntitiesWithinAABB(ItemEntity.class, this.getEntityBoundingBox().expand(1.0D, 0.0D, 1.0D));
+         List nearbyItems = this.world.getEntitiesWithinAABB(ItemEntity.class, this.getEntityBoundingBox().expand(1.0D, 0.0D, 1.0D));
          Iterator iterator = nearbyItems.iterator();
 
          while(iterator.hasNext()) {
             ItemEntity itemEntity = (ItemEntity)iterator.next();
-            if(!itemEntity.removed && itemEntity.getItem() != null && !itemEntity.cannotPickUp()) {
+            if(!itemEntity.isDead && itemEntity.getItem() != null && !itemEntity.cannotPickUp()) {
                this.pickUpItem(itemEntity);
             }
          }
       }
 
-      this.worldObj.profiler.endSection();
+      this.world.profiler.endSection();
    }
 
    /**
@@ -441,7 +441,7 @@ public abstract class MobEntity extends LivingEntity {
             }
 
             if(stack.getItem() == Items.giftItem && itemEntity.getThrower() != null) {
-               Player thrower = this.worldObj.getPlayerEntityByName(itemEntity.getThrower());
+               PlayerEntity thrower = this.world.getPlayerEntityByName(itemEntity.getThrower());
                if(thrower != null) {
                   thrower.addStat(Stats.giftGiven);
                }
@@ -474,7 +474,7 @@ public abstract class MobEntity extends LivingEntity {
     * tick, falls through to the distance rules. If no player is found, nothing changes.
     */
    protected void checkDespawn() {
-      Player player = null;
+      PlayerEntity player = null;
       // Both sentinel results are fetched on every call and compared by identity with the hook's
       // answer.
       Object resultDefault = Reflector.getFieldValue(Reflector.resultDefault);
@@ -489,7 +489,7 @@ public abstract class MobEntity extends LivingEntity {
          } else {
             this.setDead();
          }
-      } else if((player = this.worldObj.getClosestPlayerToEntity(this, -1.0D)) != null) {
+      } else if((player = this.world.getClosestPlayerToEntity(this, -1.0D)) != null) {
          double dx = player.posX - this.posX;
          double dy = player.posY - this.posY;
          double dz = player.posZ - this.posZ;
@@ -519,35 +519,35 @@ public abstract class MobEntity extends LivingEntity {
    protected final void updateAITasks() {
       // Incremented before checkDespawn so the check sees this tick's count.
       ++this.idleTime;
-      this.worldObj.profiler.startSection("checkDespawn");
+      this.world.profiler.startSection("checkDespawn");
       this.checkDespawn();
-      this.worldObj.profiler.endSection();
-      this.worldObj.profiler.startSection("sensing");
+      this.world.profiler.endSection();
+      this.world.profiler.startSection("sensing");
       this.sensing.clearSensingCache();
-      this.worldObj.profiler.endSection();
-      this.worldObj.profiler.startSection("targetSelector");
+      this.world.profiler.endSection();
+      this.world.profiler.startSection("targetSelector");
       this.targetSelector.onUpdateTasks();
-      this.worldObj.profiler.endSection();
-      this.worldObj.profiler.startSection("goalSelector");
+      this.world.profiler.endSection();
+      this.world.profiler.startSection("goalSelector");
       this.goalSelector.onUpdateTasks();
-      this.worldObj.profiler.endSection();
-      this.worldObj.profiler.startSection("navigation");
+      this.world.profiler.endSection();
+      this.world.profiler.startSection("navigation");
       this.navigation.onUpdateNavigation();
-      this.worldObj.profiler.endSection();
-      this.worldObj.profiler.startSection("mob tick");
+      this.world.profiler.endSection();
+      this.world.profiler.startSection("mob tick");
       this.mobTick();
-      this.worldObj.profiler.endSection();
-      this.worldObj.profiler.startSection("controls");
-      this.worldObj.profiler.startSection("move");
+      this.world.profiler.endSection();
+      this.world.profiler.startSection("controls");
+      this.world.profiler.startSection("move");
       this.moveControl.onUpdateMoveHelper();
       // endStartSection swaps sibling sections under "controls", and the two endSection calls
       // close "jump" and then "controls".
-      this.worldObj.profiler.endStartSection("look");
+      this.world.profiler.endStartSection("look");
       this.lookControl.onUpdateLookHelper();
-      this.worldObj.profiler.endStartSection("jump");
+      this.world.profiler.endStartSection("jump");
       this.jumpControl.doJump();
-      this.worldObj.profiler.endSection();
-      this.worldObj.profiler.endSection();
+      this.world.profiler.endSection();
+      this.world.profiler.endSection();
    }
 
    protected void mobTick() {
@@ -606,7 +606,7 @@ public abstract class MobEntity extends LivingEntity {
    public boolean canSpawnHere() {
       // Passes only when no entity overlaps the box, no block collision boxes intersect it and it
       // touches no liquid.
-      return this.worldObj.checkNoEntityCollision(this.getEntityBoundingBox(), this) && this.worldObj.getCollidingBoundingBoxes(this, this.getEntityBoundingBox()).isEmpty() && !this.worldObj.isAnyLiquid(this.getEntityBoundingBox());
+      return this.world.checkNoEntityCollision(this.getEntityBoundingBox(), this) && this.world.getCollidingBoundingBoxes(this, this.getEntityBoundingBox()).isEmpty() && !this.world.isAnyLiquid(this.getEntityBoundingBox());
    }
 
    public float getBlockPathWeight() {
@@ -627,7 +627,7 @@ public abstract class MobEntity extends LivingEntity {
          return 3;
       } else {
          int level = (int)(this.getHealth() - this.getMaxHealth() * 0.33F);
-         level -= (3 - this.worldObj.getDifficulty().getValue()) * 4;
+         level -= (3 - this.world.getDifficulty().getValue()) * 4;
          if(level < 0) {
             level = 0;
          }
@@ -703,7 +703,7 @@ public abstract class MobEntity extends LivingEntity {
    protected void setEquipmentBasedOnDifficulty(LocalDifficulty difficulty) {
       if(this.rand.nextFloat() < 0.15F * difficulty.getClampedValue()) {
          int tier = this.rand.nextInt(2);
-         float stopChance = this.worldObj.getDifficulty() == Difficulty.HARD?0.1F:0.25F;
+         float stopChance = this.world.getDifficulty() == Difficulty.HARD?0.1F:0.25F;
          if(this.rand.nextFloat() < 0.095F) {
             ++tier;
          }
@@ -877,7 +877,7 @@ public abstract class MobEntity extends LivingEntity {
     * tamed mob accepts only its owner. A tamed mob facing a non-owner, and any other case, goes on
     * to processMobInteract and then to the superclass.
     */
-   public final boolean interact(Player player) {
+   public final boolean interact(PlayerEntity player) {
       if(this.isLeashed() && this.getLeashHolder() == player) {
          this.clearLeash(true, !player.abilities.isCreativeMode);
          return true;
@@ -901,7 +901,7 @@ public abstract class MobEntity extends LivingEntity {
       }
    }
 
-   protected boolean processMobInteract(Player player) {
+   protected boolean processMobInteract(PlayerEntity player) {
       return false;
    }
 
@@ -919,7 +919,7 @@ public abstract class MobEntity extends LivingEntity {
             this.clearLeash(true, true);
          }
 
-         if(this.leashHolder == null || this.leashHolder.removed) {
+         if(this.leashHolder == null || this.leashHolder.isDead) {
             this.clearLeash(true, true);
          }
       }
@@ -934,12 +934,12 @@ public abstract class MobEntity extends LivingEntity {
       if(this.leashed) {
          this.leashed = false;
          this.leashHolder = null;
-         if(!this.worldObj.isRemote && dropLeash) {
+         if(!this.world.isRemote && dropLeash) {
             this.dropItem(Items.leash, 1);
          }
 
-         if(!this.worldObj.isRemote && sendPacket && this.worldObj instanceof ServerWorld) {
-            ((ServerWorld)this.worldObj).getEntityTracker().sendToAllTracking(this, new EntityAttachPacket(1, this, (Entity)null));
+         if(!this.world.isRemote && sendPacket && this.world instanceof ServerWorld) {
+            ((ServerWorld)this.world).getEntityTracker().sendToAllTracking(this, new EntityAttachPacket(1, this, (Entity)null));
          }
       }
 
@@ -964,8 +964,8 @@ public abstract class MobEntity extends LivingEntity {
    public void setLeashHolder(Entity holder, boolean sendPacket) {
       this.leashed = true;
       this.leashHolder = holder;
-      if(!this.worldObj.isRemote && sendPacket && this.worldObj instanceof ServerWorld) {
-         ((ServerWorld)this.worldObj).getEntityTracker().sendToAllTracking(this, new EntityAttachPacket(1, this, this.leashHolder));
+      if(!this.world.isRemote && sendPacket && this.world instanceof ServerWorld) {
+         ((ServerWorld)this.world).getEntityTracker().sendToAllTracking(this, new EntityAttachPacket(1, this, this.leashHolder));
       }
 
    }
@@ -980,7 +980,7 @@ public abstract class MobEntity extends LivingEntity {
       if(this.leashed && this.leashInfoTag != null) {
          if(this.leashInfoTag.hasKey("UUIDMost", 4) && this.leashInfoTag.hasKey("UUIDLeast", 4)) {
             UUID holderId = new UUID(this.leashInfoTag.getLong("UUIDMost"), this.leashInfoTag.getLong("UUIDLeast"));
-            List candidates = this.worldObj.getEntitiesWithinAABB(LivingEntity.class, this.getEntityBoundingBox().expand(10.0D, 10.0D, 10.0D));
+            List candidates = this.world.getEntitiesWithinAABB(LivingEntity.class, this.getEntityBoundingBox().expand(10.0D, 10.0D, 10.0D));
             Iterator iterator = candidates.iterator();
 
             while(iterator.hasNext()) {
@@ -992,9 +992,9 @@ public abstract class MobEntity extends LivingEntity {
             }
          } else if(this.leashInfoTag.hasKey("X", 99) && this.leashInfoTag.hasKey("Y", 99) && this.leashInfoTag.hasKey("Z", 99)) {
             BlockPos pos = new BlockPos(this.leashInfoTag.getInteger("X"), this.leashInfoTag.getInteger("Y"), this.leashInfoTag.getInteger("Z"));
-            LeashKnot knot = LeashKnot.findKnotAt(this.worldObj, pos);
+            LeashKnot knot = LeashKnot.findKnotAt(this.world, pos);
             if(knot == null) {
-               knot = LeashKnot.create(this.worldObj, pos);
+               knot = LeashKnot.create(this.world, pos);
             }
 
             this.leashHolder = knot;
@@ -1036,11 +1036,11 @@ public abstract class MobEntity extends LivingEntity {
    }
 
    public void setNoAI(boolean disabled) {
-      this.dataManager.updateObject(15, Byte.valueOf((byte)(disabled?1:0)));
+      this.dataWatcher.updateObject(15, Byte.valueOf((byte)(disabled?1:0)));
    }
 
    public boolean isAIDisabled() {
-      return this.dataManager.getWatchableObjectByte(15) != 0;
+      return this.dataWatcher.getWatchableObjectByte(15) != 0;
    }
 
    /**
@@ -1059,7 +1059,7 @@ public abstract class MobEntity extends LivingEntity {
             double y = this.posY + (double)(((float)(corner >> 1) % 2.0F - 0.5F) * 0.1F);
             double z = this.posZ + (double)(((float)(corner >> 2) % 2.0F - 0.5F) * this.width * 0.8F);
             pos.setPos(x, y + (double)this.getEyeHeight(), z);
-            if(this.worldObj.getBlockState(pos).getMaterial().isSolid()) {
+            if(this.world.getBlockState(pos).getMaterial().isSolid()) {
                return true;
             }
          }
@@ -1074,7 +1074,7 @@ public abstract class MobEntity extends LivingEntity {
     * squared sum goes to isWithinHomeDistance.
     */
    private boolean isFarEnoughFromPlayer() {
-      if(this.isDead()) {
+      if(this.isDead) {
          return false;
       } else if(this.hurtTime > 0) {
          return false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class SignCommandSource implements CommandSource {
+class SignCommandSource implements ICommandSender {
    final PlayerEntity player;
    final SignTileEntity sign;
 
@@ -20,7 +20,7 @@ class SignCommandSource implements CommandSource {
    }
 
    @Override
-   public void setSignText(ITextComponent text) {
+   public void sendMessage(ITextComponent text) {
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-class SignTextSource implements CommandSource {
+class SignTextSource implements ICommandSender {
    final SignTileEntity sign;
 
    SignTextSource(SignTileEntity sign) {
@@ -18,7 +18,7 @@ class SignTextSource implements CommandSource {
    }
 
    @Override
-   public void setSignText(ITextComponent text) {
+   public void sendMessage(ITextComponent text) {
    }
 
    @Override

@@ -11,12 +11,12 @@ public class StopCommand extends CommandBase {
   }
 
   @Override
-  public String getUsage(CommandSender sender) {
+  public String getUsage(ICommandSender sender) {
     return "commands.stop.usage";
   }
 
   @Override
-  public void execute(CommandSender sender, String[] args) {
+  public void execute(ICommandSender sender, String[] args) {
     if (MinecraftServer.getServer().worlds != null) {
       notifyOperators(sender, this, "commands.stop.start");
     }

@@ -1,0 +1,10 @@
+/* Stand-in for the game's Arrow (the host); only the members this project calls. */
+package unnamed;
+
+public class Arrow extends Entity {
+    public Arrow(World world, double x, double y, double z) {
+        super(world);
+        setSize(0.5F, 0.5F);
+        setPosition(x, y, z);
+    }
+}

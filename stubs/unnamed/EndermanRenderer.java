@@ -1,0 +1,8 @@
+/* Stand-in for the game's EndermanRenderer (the host); only the members this project calls. */
+package unnamed;
+
+public class EndermanRenderer extends LivingRenderer<Enderman> {
+    public EndermanRenderer(RenderManager renderManager) {
+        super(renderManager, new ArmorModel(0));
+    }
+}

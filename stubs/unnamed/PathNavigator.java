@@ -1,0 +1,5 @@
+/* Stand-in for the game's PathNavigator (the host); only the members this project calls. */
+package unnamed;
+
+public abstract class PathNavigator {
+}

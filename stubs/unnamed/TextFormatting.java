@@ -1,0 +1,34 @@
+/* Stand-in for the game's TextFormatting (the host); only the members this project calls. */
+package unnamed;
+
+public enum TextFormatting {
+    BLACK('0'),
+    DARK_BLUE('1'),
+    DARK_GREEN('2'),
+    DARK_AQUA('3'),
+    DARK_RED('4'),
+    DARK_PURPLE('5'),
+    GOLD('6'),
+    GRAY('7'),
+    DARK_GRAY('8'),
+    BLUE('9'),
+    GREEN('a'),
+    AQUA('b'),
+    RED('c'),
+    LIGHT_PURPLE('d'),
+    YELLOW('e'),
+    WHITE('f'),
+    RESET('r');
+
+    private final char code;
+
+    TextFormatting(char code) {
+        this.code = code;
+    }
+
+    /** The section sign followed by the code, as the font renderer reads it. */
+    @Override
+    public String toString() {
+        return "\u00a7" + this.code;
+    }
+}
