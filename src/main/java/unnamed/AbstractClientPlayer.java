@@ -42,7 +42,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
     public boolean isSpectatorMode()
     {
         // Asks the net handler on every call instead of going through getPlayerInfo's cache.
-        NetworkPlayerInfo info = Minecraft.getMinecraft().getNetHandler().getPlayerInfo(this.getGameProfile().getId());
+        NetworkPlayerInfo info = Game.getInstance().getNetHandler().getPlayerInfo(this.getGameProfile().getId());
         return info != null && info.getGameType() == Facing.SPECTATOR;
     }
 
@@ -55,7 +55,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
     {
         if (this.playerInfo == null)
         {
-            this.playerInfo = Minecraft.getMinecraft().getNetHandler().getPlayerInfo(this.getUniqueID());
+            this.playerInfo = Game.getInstance().getNetHandler().getPlayerInfo(this.getUniqueID());
         }
 
         return this.playerInfo;
@@ -97,7 +97,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
      */
     public static ThreadDownloadImageData getDownloadImageSkin(ResourceLocation location, String name)
     {
-        TextureManager textureManager = Minecraft.getMinecraft().getTextureManager();
+        TextureManager textureManager = Game.getInstance().getTextureManager();
         ITextureObject texture = textureManager.getTexture(location);
 
         if (texture == null)
@@ -185,7 +185,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
             // location.
             String fileName = FilenameUtils.getBaseName(serverURL);
             ResourceLocation rl = new ResourceLocation("capeof/" + fileName);
-            TextureManager textureManager = Minecraft.getMinecraft().getTextureManager();
+            TextureManager textureManager = Game.getInstance().getTextureManager();
             ITextureObject tex = textureManager.getTexture(rl);
 
             // An earlier download that has finished is reused. If the image was found, it sets

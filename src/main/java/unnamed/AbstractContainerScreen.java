@@ -206,7 +206,7 @@ public abstract class AbstractContainerScreen extends Screen
         if (this.returningStack != null)
         {
             // Progress rises linearly over 100 ms; 50 ms after the release it is 0.5.
-            float progress = (float)(Minecraft.getSystemTime() - this.returnTime) / 100.0F;
+            float progress = (float)(Game.getSystemTime() - this.returnTime) / 100.0F;
 
             if (progress >= 1.0F)
             {
@@ -434,7 +434,7 @@ public abstract class AbstractContainerScreen extends Screen
         // True when the pick-block binding's key code plus 100 equals this mouse button.
         boolean pickBlockButton = button == this.mc.gameSettings.keyBindPickBlock.getKeyCode() + 100;
         ContainerSlot slot = this.getSlotAt(mouseX, mouseY);
-        long now = Minecraft.getSystemTime();
+        long now = Game.getSystemTime();
         // For example, presses at 1000 and 1200 ms on the same slot with the same button are 200
         // ms apart, under 250, so doubleClick becomes true.
         this.doubleClick = this.lastClickedSlot == slot && now - this.lastClickTime < 250L && this.lastClickButton == button;
@@ -578,7 +578,7 @@ public abstract class AbstractContainerScreen extends Screen
                 }
                 else if (this.heldStack.stackSize > 1 && slot != null && SlotContainer2.canStackInSlot(slot, this.heldStack, false))
                 {
-                    long now = Minecraft.getSystemTime();
+                    long now = Game.getSystemTime();
 
                     if (this.lastDragSlot == slot)
                     {
@@ -711,7 +711,7 @@ public abstract class AbstractContainerScreen extends Screen
                             this.dragOffsetY = mouseY - top;
                             this.returningSlot = this.clickedSlot;
                             this.returningStack = this.heldStack;
-                            this.returnTime = Minecraft.getSystemTime();
+                            this.returnTime = Game.getSystemTime();
                         }
                         else
                         {
@@ -724,7 +724,7 @@ public abstract class AbstractContainerScreen extends Screen
                         this.dragOffsetY = mouseY - top;
                         this.returningSlot = this.clickedSlot;
                         this.returningStack = this.heldStack;
-                        this.returnTime = Minecraft.getSystemTime();
+                        this.returnTime = Game.getSystemTime();
                     }
 
                     this.heldStack = null;

@@ -18,7 +18,7 @@ public class BlockHatLayer implements LayerRenderer<MushroomCow> {
     if (entity.isChild() || entity.isInvisible())
       return;
 
-    BlockRendererDispatcher renderer = Minecraft.getMinecraft().getBlockRendererDispatcher();
+    BlockRendererDispatcher renderer = Game.getInstance().getBlockRendererDispatcher();
 
     this.renderer.bindTexture(TextureMap.blocksTexture);
     GlStateManager.disableCull();

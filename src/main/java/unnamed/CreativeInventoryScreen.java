@@ -72,8 +72,8 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
     */
    @Override
    public void checkAccess() {
-      if (!Minecraft.playerController.isSurvivalOrAdventure()) {
-         this.minecraft.displayGuiScreen(new InventoryScreen(Minecraft.player));
+      if (!Game.playerController.isSurvivalOrAdventure()) {
+         this.minecraft.displayGuiScreen(new InventoryScreen(Game.player));
       }
 
       this.repositionSearchField();
@@ -98,36 +98,36 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          if (slot == this.binSlot && shiftClick) {
             // Clears by sending a null stack for each index of the player's container, one setItem
             // call per slot.
-            for(int index = 0; index < Minecraft.player.normalMoveController.getInventory().size(); ++index) {
-               Minecraft.playerController.setItem((ItemStack)null, index);
+            for(int index = 0; index < Game.player.normalMoveController.getInventory().size(); ++index) {
+               Game.playerController.setItem((ItemStack)null, index);
             }
          } else if (selectedTab == CreativeTabs.inventoryTab.getIndex()) {
             if (slot == this.binSlot) {
-               Minecraft.player.inventory.setHeldStack((ItemStack)null);
+               Game.player.inventory.setHeldStack((ItemStack)null);
             } else if (clickType == 4 && slot != null && slot.hasStack()) {
                // Button 0 drops a single item, any other button asks for a full max-size stack
                // from the real slot.
                ItemStack dropped = slot.takeStack(mouseButton == 0 ? 1 : slot.getStack().getMaxStackSize());
-               Minecraft.player.dropItem(dropped, true);
-               Minecraft.playerController.dropCreativeItem(dropped);
+               Game.player.dropItem(dropped, true);
+               Game.playerController.dropCreativeItem(dropped);
             } else {
                // Dropping the held stack returns early so the same click is not also passed to the
                // player's container.
-               if (clickType == 4 && Minecraft.player.inventory.getHeldStack() != null) {
-                  Minecraft.player.dropItem(Minecraft.player.inventory.getHeldStack(), true);
-                  Minecraft.playerController.dropCreativeItem(Minecraft.player.inventory.getHeldStack());
-                  Minecraft.player.inventory.setHeldStack((ItemStack)null);
+               if (clickType == 4 && Game.player.inventory.getHeldStack() != null) {
+                  Game.player.dropItem(Game.player.inventory.getHeldStack(), true);
+                  Game.playerController.dropCreativeItem(Game.player.inventory.getHeldStack());
+                  Game.player.inventory.setHeldStack((ItemStack)null);
                   return;
                }
 
                // A wrapped slot is translated back to the index of the slot it wraps so the
                // player's container acts on its own slot; with no slot the raw id, such as -999,
                // is passed through.
-               this.minecraft.player.normalMoveController.slotClick(slot == null ? slotId : ((CreativeSlot)slot).originalSlot.index, mouseButton, clickType, Minecraft.player);
-               Minecraft.player.normalMoveController.detectAndSendChanges();
+               this.minecraft.player.normalMoveController.slotClick(slot == null ? slotId : ((CreativeSlot)slot).originalSlot.index, mouseButton, clickType, Game.player);
+               Game.player.normalMoveController.detectAndSendChanges();
             }
          } else if (clickType != 5 && slot.inventory == searchInventory) {
-            PlayerInventory inventory = Minecraft.player.inventory;
+            PlayerInventory inventory = Game.player.inventory;
             ItemStack heldStack = inventory.getHeldStack();
             ItemStack slotStack = slot.getStack();
             // Type 2 reads mouseButton as a hotbar position 0 to 8 and puts a full max-size copy
@@ -136,8 +136,8 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                if (slotStack != null && mouseButton >= 0 && mouseButton < 9) {
                   ItemStack copy = slotStack.copy();
                   copy.stackSize = copy.getMaxStackSize();
-                  Minecraft.player.inventory.setInventorySlot(mouseButton, copy);
-                  Minecraft.player.normalMoveController.detectAndSendChanges();
+                  Game.player.inventory.setInventorySlot(mouseButton, copy);
+                  Game.player.normalMoveController.detectAndSendChanges();
                }
 
                return;
@@ -161,8 +161,8 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                if (slotStack != null) {
                   heldStack = slotStack.copy();
                   heldStack.stackSize = mouseButton == 0 ? 1 : heldStack.getMaxStackSize();
-                  Minecraft.player.dropItem(heldStack, true);
-                  Minecraft.playerController.dropCreativeItem(heldStack);
+                  Game.player.dropItem(heldStack, true);
+                  Game.playerController.dropCreativeItem(heldStack);
                }
 
                return;
@@ -195,27 +195,27 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          } else {
             // Remaining slots (the hotbar row, or any slot during a type 5 drag) go through this
             // container's own slotClick.
-            this.container.slotClick(slot == null ? slotId : slot.index, mouseButton, clickType, Minecraft.player);
+            this.container.slotClick(slot == null ? slotId : slot.index, mouseButton, clickType, Game.player);
             // A drag of type 2 may have changed several slots, so all nine hotbar slots (container
             // slots 45 to 53) are sent to player indices 36 to 44.
             if (SlotContainer2.getDragType(mouseButton) == 2) {
                for(int hotbarIndex = 0; hotbarIndex < 9; ++hotbarIndex) {
-                  Minecraft.playerController.setItem(this.container.getSlot(45 + hotbarIndex).getStack(), 36 + hotbarIndex);
+                  Game.playerController.setItem(this.container.getSlot(45 + hotbarIndex).getStack(), 36 + hotbarIndex);
                }
             } else if (slot != null) {
                ItemStack stack = this.container.getSlot(slot.index).getStack();
                // The target index is slot.index minus slots.size() plus 45, which is slot.index
                // minus 9 with the 54 slots the constructor creates.
-               Minecraft.playerController.setItem(stack, slot.index - this.container.slots.size() + 9 + 36);
+               Game.playerController.setItem(stack, slot.index - this.container.slots.size() + 9 + 36);
             }
 
          }
       } else {
-         PlayerInventory inventory = Minecraft.player.inventory;
+         PlayerInventory inventory = Game.player.inventory;
          if (inventory.getHeldStack() != null) {
             if (mouseButton == 0) {
-               Minecraft.player.dropItem(inventory.getHeldStack(), true);
-               Minecraft.playerController.dropCreativeItem(inventory.getHeldStack());
+               Game.player.dropItem(inventory.getHeldStack(), true);
+               Game.playerController.dropCreativeItem(inventory.getHeldStack());
                inventory.setHeldStack((ItemStack)null);
             }
 
@@ -223,8 +223,8 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                // Button 1 drops one item split from the held stack and clears the cursor once its
                // count reaches 0.
                ItemStack dropped = inventory.getHeldStack().splitStack(1);
-               Minecraft.player.dropItem(dropped, true);
-               Minecraft.playerController.dropCreativeItem(dropped);
+               Game.player.dropItem(dropped, true);
+               Game.playerController.dropCreativeItem(dropped);
                if (inventory.getHeldStack().stackSize == 0) {
                   inventory.setHeldStack((ItemStack)null);
                }
@@ -251,7 +251,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
     */
    @Override
    public void init() {
-      if (Minecraft.playerController.isSurvivalOrAdventure()) {
+      if (Game.playerController.isSurvivalOrAdventure()) {
          super.init();
          this.buttonList.clear();
          Keyboard.enableRepeatEvents(true);
@@ -267,9 +267,9 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          this.selectTab(CreativeTabs.tabs[tabIndex]);
          this.searchListener = new SearchListener(this.minecraft);
          // The listener registered here is removed again in onClose.
-         Minecraft.player.normalMoveController.addListener(this.searchListener);
+         Game.player.normalMoveController.addListener(this.searchListener);
       } else {
-         this.minecraft.displayGuiScreen(new InventoryScreen(Minecraft.player));
+         this.minecraft.displayGuiScreen(new InventoryScreen(Game.player));
       }
 
    }
@@ -277,8 +277,8 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
    @Override
    public void onClose() {
       super.onClose();
-      if (Minecraft.player != null && Minecraft.player.inventory != null) {
-         Minecraft.player.normalMoveController.removeListener(this.searchListener);
+      if (Game.player != null && Game.player.inventory != null) {
+         Game.player.normalMoveController.removeListener(this.searchListener);
       }
 
       // Pairs with the enableRepeatEvents(true) call in init.
@@ -337,7 +337,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       while(iterator.hasNext()) {
          ItemStack stack = (ItemStack)iterator.next();
          boolean matches = false;
-         Iterator lines = stack.getTooltip(Minecraft.player, this.minecraft.gameSettings.advancedItemTooltips).iterator();
+         Iterator lines = stack.getTooltip(Game.player, this.minecraft.gameSettings.advancedItemTooltips).iterator();
 
          while(lines.hasNext()) {
             String line = (String)lines.next();
@@ -430,7 +430,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       creativeContainer.items.clear();
       tab.addItems(creativeContainer.items);
       if (tab == CreativeTabs.inventoryTab) {
-         SlotContainer2 playerContainer = Minecraft.player.normalMoveController;
+         SlotContainer2 playerContainer = Game.player.normalMoveController;
          // Saved only when empty, so choosing the inventory tab again while it is showing does not
          // overwrite the real slot list with the wrapper list.
          if (this.savedSlots == null) {
@@ -569,7 +569,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
    @Override
    protected void drawTooltip(ItemStack stack, int mouseX, int mouseY) {
       if (selectedTab == CreativeTabs.searchTab.getIndex()) {
-         List tooltip = stack.getTooltip(Minecraft.player, this.minecraft.gameSettings.advancedItemTooltips);
+         List tooltip = stack.getTooltip(Game.player, this.minecraft.gameSettings.advancedItemTooltips);
          CreativeTabs itemTab = stack.getItem().getCreativeTab();
          // Enchanted books have no tab of their own, so one with exactly one enchantment is
          // credited to the first tab that lists that enchantment's type.
@@ -646,7 +646,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          // 30 pixels above that anchor.
          float lookX = (float)(this.guiLeft + 43 - mouseX);
          float lookY = (float)(this.guiTop + 45 - 30 - mouseY);
-         InventoryScreen.drawEntityOnScreen(entityX, entityY, 20, lookX, lookY, Minecraft.player);
+         InventoryScreen.drawEntityOnScreen(entityX, entityY, 20, lookX, lookY, Game.player);
       }
 
    }
@@ -761,11 +761,11 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
    @Override
    protected void handleButtonClick(Button button) {
       if (button.id == 0) {
-         this.minecraft.displayGuiScreen(new StatsScreen(this, Minecraft.player.getStatsManager()));
+         this.minecraft.displayGuiScreen(new StatsScreen(this, Game.player.getStatsManager()));
       }
 
       if (button.id == 1) {
-         this.minecraft.displayGuiScreen(new AchievementsScreen(this, Minecraft.player.getStatsManager()));
+         this.minecraft.displayGuiScreen(new AchievementsScreen(this, Game.player.getStatsManager()));
       }
 
    }

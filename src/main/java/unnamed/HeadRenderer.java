@@ -25,7 +25,7 @@ public class HeadRenderer implements LayerRenderer<LivingEntity> {
 
     Item item = stack.getItem();
 
-    Minecraft minecraft = Minecraft.getMinecraft();
+    Game minecraft = Game.getInstance();
     GlStateManager.pushMatrix();
 
     if (entity.isSneaking())

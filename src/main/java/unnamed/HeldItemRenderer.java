@@ -20,7 +20,7 @@ public class HeldItemRenderer implements LayerRenderer<Enderman> {
     if (held.getBlock().getMaterial() == Material.air)
       return;
 
-    BlockRendererDispatcher renderer = Minecraft.getMinecraft().getBlockRendererDispatcher();
+    BlockRendererDispatcher renderer = Game.getInstance().getBlockRendererDispatcher();
 
     GlStateManager.enableRescaleNormal();
     GlStateManager.pushMatrix();

@@ -42,7 +42,7 @@ public class ItemHoldingLayer implements LayerRenderer<LivingEntity> {
       stack = new ItemStack(Items.FISHING_ROD, 0);
 
     Item item = stack.getItem();
-    Minecraft minecraft = Minecraft.getMinecraft();
+    Game minecraft = Game.getInstance();
 
     // Blocks of render type 2 get their own offset, a tilt, and a 0.375 scale with x and y
     // mirrored.

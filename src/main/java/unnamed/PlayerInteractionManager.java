@@ -10,7 +10,7 @@
 package unnamed;
 
 public class PlayerInteractionManager {
-	private final Minecraft client;
+	private final Game client;
 	private final NetworkHandler connection;
 	/**
 	 * Starts at -1,-1,-1 so that no real target matches it; harvestBlock sets its Y back to -1
@@ -43,15 +43,15 @@ public class PlayerInteractionManager {
 	 */
 	private int lastSelectedSlot;
 
-	public PlayerInteractionManager(Minecraft client, NetworkHandler connection) {
+	public PlayerInteractionManager(Game client, NetworkHandler connection) {
 		this.client = client;
 		this.connection = connection;
 	}
 
-	public static void tryBreakBlock(Minecraft client, PlayerInteractionManager manager, BlockPos pos, EnumFacing facing) {
+	public static void tryBreakBlock(Game client, PlayerInteractionManager manager, BlockPos pos, EnumFacing facing) {
 		// Breaks the block only when the world does not report it as protected for this player and
 		// face.
-		if (!Minecraft.world.isProtected(Minecraft.player, pos, facing)) {
+		if (!Game.world.isProtected(Game.player, pos, facing)) {
 			manager.harvestBlock(pos, facing);
 		}
 	}
@@ -66,7 +66,7 @@ public class PlayerInteractionManager {
 
 	public void setGameType(Facing type) {
 		gameType = type;
-		gameType.configureAbilities(Minecraft.player.abilities);
+		gameType.configureAbilities(Game.player.abilities);
 	}
 
 	public void resetYaw(PlayerEntity player) {
@@ -85,9 +85,9 @@ public class PlayerInteractionManager {
 				return false;
 			}
 
-			if (!Minecraft.player.isSpectator()) {
-				Block block = Minecraft.world.getBlockState(pos).getBlock();
-				ItemStack stack = Minecraft.player.getHeldItem();
+			if (!Game.player.isSpectator()) {
+				Block block = Game.world.getBlockState(pos).getBlock();
+				ItemStack stack = Game.player.getHeldItem();
 				if (stack == null) {
 					return false;
 				}
@@ -99,10 +99,10 @@ public class PlayerInteractionManager {
 		}
 
 		// A creative player holding a sword in the main hand cannot break blocks.
-		if (gameType.isCreative() && Minecraft.player.getHeldItemMainhand() != null && Minecraft.player.getHeldItemMainhand().getItem() instanceof ItemSword) {
+		if (gameType.isCreative() && Game.player.getHeldItemMainhand() != null && Game.player.getHeldItemMainhand().getItem() instanceof ItemSword) {
 			return false;
 		} else {
-			World world = Minecraft.world;
+			World world = Game.world;
 			IBlockState state = world.getBlockState(pos);
 			Block block = state.getBlock();
 			if (block.getMaterial() == Material.AIR) {
@@ -121,12 +121,12 @@ public class PlayerInteractionManager {
 				// not matched by isHittingPosition.
 				currentBlockPos = new BlockPos(currentBlockPos.getX(), -1, currentBlockPos.getZ());
 				if (!gameType.isCreative()) {
-					ItemStack stack = Minecraft.player.getHeldItem();
+					ItemStack stack = Game.player.getHeldItem();
 					if (stack != null) {
-						stack.onBlockDestroyed(world, block, pos, Minecraft.player);
+						stack.onBlockDestroyed(world, block, pos, Game.player);
 						// A tool worn down to a stack size of 0 is removed from the hand.
 						if (stack.stackSize == 0) {
-							Minecraft.player.clearHeldItem();
+							Game.player.clearHeldItem();
 						}
 					}
 				}
@@ -143,7 +143,7 @@ public class PlayerInteractionManager {
 			connection.sendPacket(new PlayerDiggingPacket(PlayerDiggingAction.ABORT_DESTROY_BLOCK, currentBlockPos, EnumFacing.DOWN));
 			isHittingBlock = false;
 			curBlockDamage = 0.0F;
-			Minecraft.world.sendBlockBreakProgress(Minecraft.player.getEntityId(), currentBlockPos, -1);
+			Game.world.sendBlockBreakProgress(Game.player.getEntityId(), currentBlockPos, -1);
 		}
 	}
 
@@ -153,20 +153,20 @@ public class PlayerInteractionManager {
 		if (blockHitDelay > 0) {
 			--blockHitDelay;
 			return true;
-		} else if (gameType.isCreative() && Minecraft.world.getWorldBorder().contains(pos)) {
+		} else if (gameType.isCreative() && Game.world.getWorldBorder().contains(pos)) {
 			connection.sendPacket(new PlayerDiggingPacket(PlayerDiggingAction.START_DESTROY_BLOCK, pos, facing));
 			tryBreakBlock(client, this, pos, facing);
 			blockHitDelay = 5;
 			return true;
 		} else if (isHittingPosition(pos)) {
-			Block block = Minecraft.world.getBlockState(pos).getBlock();
+			Block block = Game.world.getBlockState(pos).getBlock();
 			if (block.getMaterial() == Material.AIR) {
 				isHittingBlock = false;
 				return false;
 			} else {
 				// Hardness is added as a fraction per call; for example 0.25 per call reaches 1.0
 				// on the fourth call.
-				curBlockDamage += block.getPlayerRelativeBlockHardness(Minecraft.player, Minecraft.player.world, pos);
+				curBlockDamage += block.getPlayerRelativeBlockHardness(Game.player, Game.player.world, pos);
 				// Break sound plays every fourth damage tick
 				if (soundTimer % 4.0F == 0.0F) {
 					client.getParticleManager().addEffect(new ParticleEffect(new ResourceLocation(block.soundType.getBreakSound()),
@@ -194,7 +194,7 @@ public class PlayerInteractionManager {
 
 				// Progress stage is damage times 10 minus 1: 0.35 gives stage 2, and 0 after a
 				// break gives -1.
-				Minecraft.world.sendBlockBreakProgress(Minecraft.player.getEntityId(), currentBlockPos, (int) (curBlockDamage * 10.0F) - 1);
+				Game.world.sendBlockBreakProgress(Game.player.getEntityId(), currentBlockPos, (int) (curBlockDamage * 10.0F) - 1);
 				return true;
 			}
 		} else {
@@ -217,7 +217,7 @@ public class PlayerInteractionManager {
 	}
 
 	private boolean isHittingPosition(BlockPos pos) {
-		ItemStack heldItem = Minecraft.player.getHeldItemMainhand();
+		ItemStack heldItem = Game.player.getHeldItemMainhand();
 		// Two empty hands count as the same item; one empty hand and one full hand never match.
 		boolean sameItem = currentHeldItem == null && heldItem == null;
 		if (currentHeldItem != null && heldItem != null) {
@@ -230,7 +230,7 @@ public class PlayerInteractionManager {
 	}
 
 	public void syncSelectedSlot() {
-		int selectedSlot = Minecraft.player.inventory.currentItem;
+		int selectedSlot = Game.player.inventory.currentItem;
 		if (selectedSlot != lastSelectedSlot) {
 			lastSelectedSlot = selectedSlot;
 			connection.sendPacket(new HeldItemChangePacket(lastSelectedSlot));
@@ -245,7 +245,7 @@ public class PlayerInteractionManager {
 		float hitY = (float)(hitVec.y - pos.getY());
 		float hitZ = (float)(hitVec.z - pos.getZ());
 		boolean handled = false;
-		if (!Minecraft.world.getWorldBorder().contains(pos)) {
+		if (!Game.world.getWorldBorder().contains(pos)) {
 			return false;
 		} else {
 			if (gameType != Facing.SPECTATOR) {
@@ -330,7 +330,7 @@ public class PlayerInteractionManager {
 		}
 
 		if (!allowed) {
-			Minecraft.player.resetCooldown();
+			Game.player.resetCooldown();
 		}
 
 		// The same handle is passed back to close the attack on the task queue.
@@ -403,7 +403,7 @@ public class PlayerInteractionManager {
 	}
 
 	public boolean isRidingHorse() {
-		return Minecraft.player.isRiding() && (((ClientPlayerEntity)Minecraft.player).ridingEntity instanceof HorseEntity);
+		return Game.player.isRiding() && (((ClientPlayerEntity)Game.player).ridingEntity instanceof HorseEntity);
 	}
 
 	public boolean isInSpectatorMode() {
@@ -425,9 +425,9 @@ public class PlayerInteractionManager {
 				return false;
 			}
 
-			if (!Minecraft.player.isSpectator()) {
-				Block block = Minecraft.world.getBlockState(pos).getBlock();
-				ItemStack stack = Minecraft.player.getHeldItem();
+			if (!Game.player.isSpectator()) {
+				Block block = Game.world.getBlockState(pos).getBlock();
+				ItemStack stack = Game.player.getHeldItem();
 				if (stack == null) {
 					return false;
 				}
@@ -438,7 +438,7 @@ public class PlayerInteractionManager {
 			}
 		}
 
-		if (!Minecraft.world.getWorldBorder().contains(pos)) {
+		if (!Game.world.getWorldBorder().contains(pos)) {
 			return false;
 		}
 
@@ -458,25 +458,25 @@ public class PlayerInteractionManager {
 			}
 
 			connection.sendPacket(new PlayerDiggingPacket(PlayerDiggingAction.START_DESTROY_BLOCK, pos, facing));
-			Block block = Minecraft.world.getBlockState(pos).getBlock();
+			Block block = Game.world.getBlockState(pos).getBlock();
 			boolean notAir = block.getMaterial() != Material.AIR;
 			// onBlockClicked fires only on a fresh hit with no accumulated damage.
 			if (notAir && curBlockDamage == 0.0F) {
-				block.onBlockClicked(Minecraft.world, pos, Minecraft.player);
+				block.onBlockClicked(Game.world, pos, Game.player);
 			}
 
 			// A hardness of 1 or more per call breaks the block at once, without entering the
 			// mining state.
-			if (notAir && block.getPlayerRelativeBlockHardness(Minecraft.player, Minecraft.player.world, pos) >= 1.0F) {
+			if (notAir && block.getPlayerRelativeBlockHardness(Game.player, Game.player.world, pos) >= 1.0F) {
 				harvestBlock(pos, facing);
 			} else {
 				isHittingBlock = true;
 				currentBlockPos = pos;
-				currentHeldItem = Minecraft.player.getHeldItemMainhand();
+				currentHeldItem = Game.player.getHeldItemMainhand();
 				curBlockDamage = 0.0F;
 				soundTimer = 0.0F;
 				// Damage was just reset, so this sends progress -1 for the new block.
-				Minecraft.world.sendBlockBreakProgress(Minecraft.player.getEntityId(), currentBlockPos, (int) (curBlockDamage * 10.0F) - 1);
+				Game.world.sendBlockBreakProgress(Game.player.getEntityId(), currentBlockPos, (int) (curBlockDamage * 10.0F) - 1);
 			}
 		}
 

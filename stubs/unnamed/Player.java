@@ -1,0 +1,29 @@
+/* Stand-in for the game's client-side player (the host); only the members this project calls. */
+package unnamed;
+
+public class Player extends PlayerEntity {
+    /** The vertical motion a player standing still has each tick (gravity against the ground). */
+    public static final double REST_MOTION_Y = -0.0784000015258789D;
+
+    public boolean collided;
+    public double restMotionY = REST_MOTION_Y;
+    /** The position last sent to the server. */
+    public double lastPosX, lastPosY, lastPosZ;
+
+    public Player(World world) {
+        super(world);
+    }
+
+    /** True when the block at the player's feet is air (not in water, lava or a block). */
+    public boolean isInAir() {
+        return world.getBlockState(new BlockPos(posX, posY, posZ)).getBlock() == Blocks.AIR;
+    }
+
+    public Location getLocation() {
+        return new Location(posX, posY, posZ);
+    }
+
+    public void displayScreen(Screen screen) {
+        Game.getInstance().displayGuiScreen(screen);
+    }
+}
