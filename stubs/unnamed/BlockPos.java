@@ -2,6 +2,7 @@
 package unnamed;
 
 public class BlockPos {
+    public static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
     private final int x, y, z;
 
     public BlockPos(int x, int y, int z) {

@@ -6,5 +6,6 @@ public class Blocks {
     public static final Block PUMPKIN = new Block(Material.GOURD);
     public static final Block LIT_PUMPKIN = new Block(Material.GOURD);
     public static final Block FIRE = new Block(Material.FIRE);
+    public static final Block headBlock = new Block(Material.AIR);
     public static final Block NOTEBLOCK = new Block(Material.WOOD);
 }

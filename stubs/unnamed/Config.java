@@ -2,4 +2,10 @@
 package unnamed;
 
 public class Config {
+    /** Whether mobs far from the only player skip their full update. */
+    public static boolean skipDistantEntityUpdates;
+
+    public static boolean skipDistantEntityUpdates() {
+        return skipDistantEntityUpdates;
+    }
 }

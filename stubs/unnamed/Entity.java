@@ -12,6 +12,10 @@ public abstract class Entity {
     public double prevPosX, prevPosY, prevPosZ;
     public double motionX, motionY, motionZ;
     public float rotationYaw, rotationPitch, prevRotationYaw, prevRotationPitch;
+
+    public EnumFacing getHorizontalFacing() {
+        return EnumFacing.fromAngle(rotationYaw);
+    }
     public float width = 0.6F;
     public float height = 1.8F;
     public boolean onGround;
@@ -236,6 +240,31 @@ public abstract class Entity {
 
     public boolean isRiding() {
         return vehicle != null;
+    }
+
+    /** Drops count of the item as an item entity at the entity's position. */
+    public ItemEntity dropItem(Item item, int count) {
+        return entityDropItem(new ItemStack(item, count, 0), 0.0F);
+    }
+
+    /** Drops the stack as an item entity offset upward by offsetY; an empty stack drops nothing. */
+    public ItemEntity entityDropItem(ItemStack stack, float offsetY) {
+        if (stack.stackSize == 0 || stack.getItem() == null) {
+            return null;
+        }
+        ItemEntity item = new ItemEntity(world, posX, posY + offsetY, posZ, stack);
+        world.spawnEntity(item);
+        return item;
+    }
+
+    /** The world whose players decide whether this entity gets its full update. */
+    public World getHomeGroup() {
+        return world;
+    }
+
+    /** True when a player at that squared distance is close enough for full updates (the render range). */
+    public boolean isWithinHomeDistance(double distanceSq) {
+        return isInRangeToRenderDist(distanceSq);
     }
 
     /** Interaction at a point on the entity; a plain entity takes none. */

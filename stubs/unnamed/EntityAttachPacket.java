@@ -2,4 +2,14 @@
 package unnamed;
 
 public class EntityAttachPacket {
+    /** 0 rides, 1 leashes. */
+    public final int type;
+    public final Entity entity;
+    public final Entity holder;
+
+    public EntityAttachPacket(int type, Entity entity, Entity holder) {
+        this.type = type;
+        this.entity = entity;
+        this.holder = holder;
+    }
 }

@@ -17,6 +17,29 @@ public enum EnumFacing {
         this.zOffset = z;
     }
 
+    public enum Axis {
+        X, Y, Z
+    }
+
+    public int getIndex() {
+        return ordinal();
+    }
+
+    /** The facing on the other side: DOWN and UP, NORTH and SOUTH, WEST and EAST swap. */
+    public EnumFacing getOpposite() {
+        return values()[ordinal() ^ 1];
+    }
+
+    public Axis getAxis() {
+        return xOffset != 0 ? Axis.X : yOffset != 0 ? Axis.Y : Axis.Z;
+    }
+
+    /** The horizontal facing for a yaw: 0 is SOUTH, 90 WEST, 180 NORTH, 270 EAST. */
+    public static EnumFacing fromAngle(double yaw) {
+        EnumFacing[] horizontals = {SOUTH, WEST, NORTH, EAST};
+        return horizontals[MathHelper.floor(yaw / 90.0D + 0.5D) & 3];
+    }
+
     public static EnumFacing byIndex(int index) {
         return values()[Math.abs(index % values().length)];
     }

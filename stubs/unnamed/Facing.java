@@ -5,7 +5,8 @@ public enum Facing {
     SURVIVAL(0),
     CREATIVE(1),
     ADVENTURE(2),
-    SPECTATOR(3);
+    SPECTATOR(3),
+    NOT_SET(-1);
 
     private final int id;
 
@@ -15,6 +16,31 @@ public enum Facing {
 
     public int getId() {
         return this.id;
+    }
+
+    public boolean isSurvival() {
+        return this == SURVIVAL || this == ADVENTURE;
+    }
+
+    public boolean isCreative() {
+        return this == CREATIVE;
+    }
+
+    /** Adventure and spectator players may only break what their held item can harvest. */
+    public boolean isAdventure() {
+        return this == ADVENTURE || this == SPECTATOR;
+    }
+
+    public boolean allowsFlying() {
+        return this == CREATIVE || this == SPECTATOR;
+    }
+
+    /** Creative players may fly and take no damage; spectators also fly; others lose both. */
+    public void configureAbilities(PlayerAbilities abilities) {
+        abilities.allowFlying = allowsFlying();
+        abilities.flying = this == SPECTATOR || this == CREATIVE && abilities.flying;
+        abilities.invulnerable = allowsFlying();
+        abilities.creativeMode = isCreative();
     }
 
     /** An unknown id gives SURVIVAL. */

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class GroundNavigator extends PathNavigator {
+    protected final LivingEntity entity;
+    protected final World world;
+
+    public GroundNavigator(LivingEntity entity, World world) {
+        this.entity = entity;
+        this.world = world;
+    }
 }

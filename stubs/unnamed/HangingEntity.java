@@ -3,4 +3,8 @@ package unnamed;
 
 public abstract class HangingEntity extends Entity {
     public HangingEntity(World world) { super(world); }
+
+    public BlockPos getHangingPosition() {
+        return new BlockPos(posX, posY, posZ);
+    }
 }

@@ -3,8 +3,122 @@ package unnamed;
 
 public class ItemStack {
     public int count;
+    public int stackSize;
+    private Item item;
+    private int itemDamage;
+    private NBTTagCompound stackTagCompound;
+
+    public ItemStack() {
+    }
+
+    public ItemStack(Item item) {
+        this(item, 1, 0);
+    }
+
+    public ItemStack(Item item, int stackSize) {
+        this(item, stackSize, 0);
+    }
+
+    public ItemStack(Item item, int stackSize, int itemDamage) {
+        this.item = item;
+        this.stackSize = stackSize;
+        this.itemDamage = itemDamage;
+    }
+
+    public Item getItem() {
+        return item;
+    }
+
+    public int getItemDamage() {
+        return itemDamage;
+    }
+
+    public void setItemDamage(int itemDamage) {
+        this.itemDamage = itemDamage;
+    }
+
+    public int getMaxDamage() {
+        return item.getMaxDamage();
+    }
+
+    public boolean isItemStackDamageable() {
+        return item.getMaxDamage() > 0;
+    }
+
+    public NBTTagCompound getTagCompound() {
+        return stackTagCompound;
+    }
+
+    public void setTagCompound(NBTTagCompound tag) {
+        stackTagCompound = tag;
+    }
+
+    /** True when the tag holds an ench list. */
+    public boolean isItemEnchanted() {
+        return stackTagCompound != null && stackTagCompound.hasKey("ench", 9);
+    }
+
+    public ItemStack copy() {
+        ItemStack stack = new ItemStack(item, stackSize, itemDamage);
+        if (stackTagCompound != null) {
+            stack.stackTagCompound = (NBTTagCompound) stackTagCompound.copy();
+        }
+        return stack;
+    }
+
+    /** Saves the item's registry id, the count, the damage and the tag. */
+    public NBTTagCompound writeToNBT(NBTTagCompound tag) {
+        tag.setInteger("id", Item.getIdFromItem(item));
+        tag.setByte("Count", (byte) stackSize);
+        tag.setInteger("Damage", itemDamage);
+        if (stackTagCompound != null) {
+            tag.setTag("tag", stackTagCompound);
+        }
+        return tag;
+    }
+
+    /** The stack saved by writeToNBT, or null when the tag names no known item. */
+    public static ItemStack loadItemStackFromNBT(NBTTagCompound tag) {
+        Item item = Item.getItemById(tag.getInteger("id"));
+        if (item == null) {
+            return null;
+        }
+        ItemStack stack = new ItemStack(item, tag.getByte("Count"), tag.getInteger("Damage"));
+        if (tag.hasKey("tag", 10)) {
+            stack.stackTagCompound = tag.getCompoundTag("tag");
+        }
+        return stack;
+    }
+
+    public boolean getHasSubtypes() {
+        return item.getHasSubtypes();
+    }
+
+    public boolean canHarvestBlock(Block block) {
+        return item.canHarvestBlock(block);
+    }
+
+    public void onBlockDestroyed(World world, Block block, BlockPos pos, PlayerEntity player) {
+        item.onBlockDestroyed(this, world, block, pos, player);
+    }
+
+    public ItemStack onItemRightClick(World world, PlayerEntity player) {
+        return item.onItemRightClick(this, world, player);
+    }
+
+    public boolean onItemUse(PlayerEntity player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
+        return item.onItemUse(this, player, world, pos, side, hitX, hitY, hitZ);
+    }
+
+    /** Same item, size, damage and tag; two nulls are equal too. */
+    public static boolean areItemStacksEqual(ItemStack a, ItemStack b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.item == b.item && a.stackSize == b.stackSize && a.itemDamage == b.itemDamage && java.util.Objects.equals(a.stackTagCompound, b.stackTagCompound);
+    }
 
     public void shrink(int amount) {
-        this.count -= amount;
+        this.stackSize -= amount;
     }
 }

@@ -192,6 +192,19 @@ public abstract class LivingEntity extends Entity {
         return activePotions.values();
     }
 
+    protected float getSoundVolume() {
+        return 1.0F;
+    }
+
+    /** 1.0 give or take 0.2, and 1.5 give or take 0.2 for a child. */
+    protected float getSoundPitch() {
+        return isChild() ? (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.5F : (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.0F;
+    }
+
+    /** Called when the entity picks up count items of the item entity. */
+    public void onItemPickup(Entity entity, int count) {
+    }
+
     /** Arrows stuck in the entity. */
     public int arrowCount;
 

@@ -2,8 +2,27 @@
 package unnamed;
 
 public class MathHelper {
+    public static double atan2(double y, double x) {
+        return Math.atan2(y, x);
+    }
+
+    /** The angle wrapped into -180 (exclusive) to 180. */
+    public static float wrapDegrees(float value) {
+        value = value % 360.0F;
+        if (value >= 180.0F) {
+            value -= 360.0F;
+        }
+        if (value < -180.0F) {
+            value += 360.0F;
+        }
+        return value;
+    }
     public static int floor(double value) {
         return (int) Math.floor(value);
+    }
+
+    public static float sqrt(double value) {
+        return (float) Math.sqrt(value);
     }
 
     public static float sqrt(float value) {

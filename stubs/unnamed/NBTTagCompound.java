@@ -41,6 +41,23 @@ public class NBTTagCompound extends NBTBase {
         return getInteger(key);
     }
 
+    public void setBoolean(String key, boolean value) {
+        values.put(key, (byte) (value ? 1 : 0));
+    }
+
+    public boolean getBoolean(String key) {
+        return getByte(key) != 0;
+    }
+
+    public void setLong(String key, long value) {
+        values.put(key, value);
+    }
+
+    public long getLong(String key) {
+        Object v = values.get(key);
+        return v instanceof Number ? ((Number) v).longValue() : 0L;
+    }
+
     public void setString(String key, String value) {
         values.put(key, value);
     }
@@ -71,7 +88,7 @@ public class NBTTagCompound extends NBTBase {
     /* Type 99 stands for any number; otherwise the stored tag's id must equal type (1 byte, 3 int, 8 string, 9 list, 10 compound). */
     public boolean hasKey(String key, int type) {
         Object v = values.get(key);
-        int id = v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof String ? 8 : v instanceof NBTBase ? ((NBTBase) v).getId() : 0;
+        int id = v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof Long ? 4 : v instanceof String ? 8 : v instanceof NBTBase ? ((NBTBase) v).getId() : 0;
         return v != null && (id == type || type == 99 && v instanceof Number);
     }
 

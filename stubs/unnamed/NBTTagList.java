@@ -19,6 +19,13 @@ public class NBTTagList extends NBTBase {
         return new NBTTagCompound();
     }
 
+    public float getFloatAt(int i) {
+        if (i >= 0 && i < tags.size() && tags.get(i) instanceof NBTTagFloat) {
+            return ((NBTTagFloat) tags.get(i)).getFloat();
+        }
+        return 0.0F;
+    }
+
     public int tagCount() {
         return tags.size();
     }

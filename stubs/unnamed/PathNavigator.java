@@ -2,4 +2,10 @@
 package unnamed;
 
 public abstract class PathNavigator {
+    /** Navigation updates run. */
+    public int updates;
+
+    public void onUpdateNavigation() {
+        updates++;
+    }
 }

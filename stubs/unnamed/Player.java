@@ -14,6 +14,10 @@ public class Player extends PlayerEntity {
         super(world);
     }
 
+    public Player(Game game, World world, NetworkHandler connection, StatFileWriter stats) {
+        this(world);
+    }
+
     /** True when the block at the player's feet is air (not in water, lava or a block). */
     public boolean isInAir() {
         return world.getBlockState(new BlockPos(posX, posY, posZ)).getBlock() == Blocks.AIR;

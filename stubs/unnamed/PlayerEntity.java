@@ -41,6 +41,14 @@ public abstract class PlayerEntity extends LivingEntity {
         receivedMessages.add(message);
     }
 
+    /** Counts per statistic, as addStat raises them. */
+    public final java.util.Map<Object, Integer> stats = new java.util.HashMap<Object, Integer>();
+
+    public void addStat(Object stat) {
+        Integer count = stats.get(stat);
+        stats.put(stat, count == null ? 1 : count + 1);
+    }
+
     public ItemStack getHeldItemMainhand() {
         return inventory.getCurrentItem();
     }
@@ -57,5 +65,46 @@ public abstract class PlayerEntity extends LivingEntity {
     @Override
     public ItemStack getArmorInSlot(int slot) {
         return inventory.armorInventory[slot];
+    }
+
+    public boolean spectator;
+    /** Set while the player holds down use on an item (eating, drawing a bow). */
+    public boolean usingItem;
+    /** Ticks since the last attack; an attack cooldown reset sets it back to 0. */
+    public int ticksSinceLastSwing;
+
+    public boolean isSpectator() {
+        return spectator;
+    }
+
+    /** Whether the player gets the block's drops; the stand-in's player always does. */
+    public boolean canHarvestBlock(Block block) {
+        return true;
+    }
+
+    public void clearHeldItem() {
+        inventory.mainInventory[inventory.currentItem] = null;
+    }
+
+    public boolean isUsingItem() {
+        return usingItem;
+    }
+
+    public void stopUsingItem() {
+        usingItem = false;
+    }
+
+    public void resetCooldown() {
+        ticksSinceLastSwing = 0;
+    }
+
+    /** Hits the target for one point of damage from this player. */
+    public void attackTargetEntity(Entity target) {
+        target.attackEntityFrom(DamageSource.causeEntityDamage("player", this), 1.0F);
+    }
+
+    /** Uses the held item on the target; the stand-in's items do nothing with entities. */
+    public boolean attackTargetEntityWithCurrentItem(Entity target) {
+        return false;
     }
 }

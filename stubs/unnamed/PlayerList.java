@@ -28,4 +28,11 @@ public class PlayerList {
     public boolean isOperator(GameProfile profile) {
         return profile != null && this.operators.contains(profile.getName());
     }
+
+    /** Packets sent to every player, in order. */
+    public final List<Object> sentToAll = new ArrayList<Object>();
+
+    public void sendPacketToAll(Object packet) {
+        this.sentToAll.add(packet);
+    }
 }

@@ -2,4 +2,20 @@
 package unnamed;
 
 public class Reflector {
+    /* Hooks of a mod loader. None is present here, so a hook does nothing and answers the default result. */
+    public static final Object onSetRidingEntity = new Object();
+    public static final Object canEntityDespawn = new Object();
+    public static final Object resultDefault = new Object();
+    public static final Object resultDeny = new Object();
+
+    public static void callVoid(Object hook, Object... args) {
+    }
+
+    public static Object call(Object hook, Object... args) {
+        return resultDefault;
+    }
+
+    public static Object getFieldValue(Object field) {
+        return field;
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ServerWorld extends World {
+    private final EntityTracker entityTracker = new EntityTracker();
+
+    public EntityTracker getEntityTracker() {
+        return entityTracker;
+    }
 }

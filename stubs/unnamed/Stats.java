@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Stats {
+    public static final String giftGiven = "stat.giftGiven";
 }

@@ -71,6 +71,47 @@ public class World {
         playedEvents.add(new int[] {type, pos.getX(), pos.getY(), pos.getZ(), data});
     }
 
+    /** The same event, played for everyone but the given player. */
+    public void playEvent(PlayerEntity player, int type, BlockPos pos, int data) {
+        playEvent(type, pos, data);
+    }
+
+    /** Break stages sent to clients: {breaker entity id, x, y, z, stage}. */
+    public final List<int[]> breakProgress = new ArrayList<int[]>();
+
+    public void sendBlockBreakProgress(int breakerId, BlockPos pos, int progress) {
+        breakProgress.add(new int[] {breakerId, pos.getX(), pos.getY(), pos.getZ(), progress});
+    }
+
+    /** True when the click put out fire on the clicked side; the stand-in has no fire to put out. */
+    public boolean interactBlock(PlayerEntity player, BlockPos pos, EnumFacing side) {
+        return false;
+    }
+
+    /** True when a block was there to remove. */
+    public boolean setBlockToAir(BlockPos pos) {
+        return blockStates.remove(pos) != null;
+    }
+
+    public final java.util.Map<BlockPos, TileEntity> tileEntities = new java.util.HashMap<BlockPos, TileEntity>();
+
+    public TileEntity getTileEntity(BlockPos pos) {
+        return tileEntities.get(pos);
+    }
+
+    private final WorldBorder worldBorder = new WorldBorder();
+
+    public WorldBorder getWorldBorder() {
+        return worldBorder;
+    }
+
+    /** Positions no player may break, as spawn protection keeps them. */
+    public final java.util.Set<BlockPos> protectedBlocks = new java.util.HashSet<BlockPos>();
+
+    public boolean isProtected(PlayerEntity player, BlockPos pos, EnumFacing side) {
+        return protectedBlocks.contains(pos);
+    }
+
     public WorldProvider provider = new WorldProvider();
     public final List<Explosion> explosions = new ArrayList<Explosion>();
 

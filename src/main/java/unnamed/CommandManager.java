@@ -55,7 +55,7 @@ public class CommandManager extends CommandHandler implements ICommandNotifier {
 		registerCommand(new TitleCommand());
 		registerCommand(new EntityDataCommand());
 		// Checked only once, when the manager is built.
-		if (MinecraftServer.getServer().isDedicatedServer()) {
+		if (GameServer.getServer().isDedicatedServer()) {
 			registerCommand(new OpCommand());
 			registerCommand(new DeOpCommand());
 			registerCommand(new StopCommand());
@@ -83,7 +83,7 @@ public class CommandManager extends CommandHandler implements ICommandNotifier {
 		// Stays 1 unless the sender has command feedback turned off, in which case no operator
 		// receives the message; the log and sender steps below still run.
 		int notifyAdmins = 1;
-		MinecraftServer server = MinecraftServer.getServer();
+		GameServer server = GameServer.getServer();
 		if (!sender.canSendCommandFeedback()) {
 			notifyAdmins = 0;
 		}
@@ -98,11 +98,11 @@ public class CommandManager extends CommandHandler implements ICommandNotifier {
 				// Skips the sender itself and any player who is not an operator; if the command's
 				// canExecute check fails for the sender, no player receives the message.
 				if (player != sender && server.getPlayerList().isOperator(player.getGameProfile()) && command.canExecute(sender)) {
-					int serverNotify = sender instanceof MinecraftServer && MinecraftServer.getServer().notifyServerAdmins() ? 1 : 0;
-					int remoteNotify = sender instanceof RemoteCommandSender && MinecraftServer.getServer().notifyRemoteAdmins() ? 1 : 0;
+					int serverNotify = sender instanceof GameServer && GameServer.getServer().notifyServerAdmins() ? 1 : 0;
+					int remoteNotify = sender instanceof RemoteCommandSender && GameServer.getServer().notifyRemoteAdmins() ? 1 : 0;
 					// Console and remote senders reach operators only when the matching server
 					// setting is on; any other kind of sender passes this check.
-					if (serverNotify != 0 || remoteNotify != 0 || !(sender instanceof RemoteCommandSender) && !(sender instanceof MinecraftServer)) {
+					if (serverNotify != 0 || remoteNotify != 0 || !(sender instanceof RemoteCommandSender) && !(sender instanceof GameServer)) {
 						player.sendMessage(message);
 					}
 				}
@@ -125,7 +125,7 @@ public class CommandManager extends CommandHandler implements ICommandNotifier {
 		// Bit 1 of flags suppresses the echo to the sender, but the server always receives it
 		// whatever the flags or feedback say. Example: a player with feedback on gets nothing for
 		// flags 1 and gets the echo for flags 0.
-		if ((flags & 1) != 1 && sendFeedback || sender instanceof MinecraftServer) {
+		if ((flags & 1) != 1 && sendFeedback || sender instanceof GameServer) {
 			sender.sendMessage(new TextComponentTranslation(key, args));
 		}
 	}

@@ -84,7 +84,7 @@ public abstract class MobEntity extends LivingEntity {
 
    protected void registerAttributes() {
       super.registerAttributes();
-      this.getAttributeMap().registerAttribute(MobAttributes.FOLLOW_RANGE).setBaseValue(16.0D);
+      this.getAttributeMap().registerAttribute(SharedMonsterAttributes.FOLLOW_RANGE).setBaseValue(16.0D);
    }
 
    protected PathNavigator createNavigation(World world) {
@@ -128,8 +128,8 @@ public abstract class MobEntity extends LivingEntity {
    public void clearAiState() {
    }
 
-   protected void initDataWatcher() {
-      super.initDataWatcher();
+   protected void entityInit() {
+      super.entityInit();
       // Data slot 15 holds the AI-disabled flag as a byte; setNoAI writes it and isAIDisabled
       // reads it.
       this.dataWatcher.addObject(15, Byte.valueOf((byte)0));
@@ -415,11 +415,11 @@ public abstract class MobEntity extends LivingEntity {
                } else {
                   replace = false;
                }
-            } else if(stack.getItem() instanceof ArmorItem && !(current.getItem() instanceof ArmorItem)) {
+            } else if(stack.getItem() instanceof LeatherArmorItem && !(current.getItem() instanceof LeatherArmorItem)) {
                replace = true;
-            } else if(stack.getItem() instanceof ArmorItem && current.getItem() instanceof ArmorItem) {
-               ArmorItem newArmor = (ArmorItem)stack.getItem();
-               ArmorItem currentArmor = (ArmorItem)current.getItem();
+            } else if(stack.getItem() instanceof LeatherArmorItem && current.getItem() instanceof LeatherArmorItem) {
+               LeatherArmorItem newArmor = (LeatherArmorItem)stack.getItem();
+               LeatherArmorItem currentArmor = (LeatherArmorItem)current.getItem();
                if(newArmor.durability != currentArmor.durability) {
                   replace = newArmor.durability > currentArmor.durability;
                } else {
@@ -627,7 +627,7 @@ public abstract class MobEntity extends LivingEntity {
          return 3;
       } else {
          int level = (int)(this.getHealth() - this.getMaxHealth() * 0.33F);
-         level -= (3 - this.world.getDifficulty().getValue()) * 4;
+         level -= (3 - this.world.getDifficulty().getId()) * 4;
          if(level < 0) {
             level = 0;
          }
@@ -703,7 +703,7 @@ public abstract class MobEntity extends LivingEntity {
    protected void setEquipmentBasedOnDifficulty(LocalDifficulty difficulty) {
       if(this.rand.nextFloat() < 0.15F * difficulty.getClampedValue()) {
          int tier = this.rand.nextInt(2);
-         float stopChance = this.world.getDifficulty() == Difficulty.HARD?0.1F:0.25F;
+         float stopChance = this.world.getDifficulty() == GameMode.HARD?0.1F:0.25F;
          if(this.rand.nextFloat() < 0.095F) {
             ++tier;
          }
@@ -740,9 +740,9 @@ public abstract class MobEntity extends LivingEntity {
     * everything else goes to the held slot 0.
     */
    public static int getArmorSlot(ItemStack stack) {
-      if(stack.getItem() != Item.getItemFromBlock(Blocks.headBlock) && stack.getItem() != Items.headItem) {
-         if(stack.getItem() instanceof ArmorItem) {
-            switch(((ArmorItem)stack.getItem()).armorType) {
+      if(stack.getItem() != Item.getItemFromBlock(Blocks.headBlock) && stack.getItem() != Items.SKULL) {
+         if(stack.getItem() instanceof LeatherArmorItem) {
+            switch(((LeatherArmorItem)stack.getItem()).armorType) {
             case 0:
                return 4;
             case 1:
@@ -843,7 +843,7 @@ public abstract class MobEntity extends LivingEntity {
 
    public SpawnData onInitialSpawn(LocalDifficulty difficulty, SpawnData data) {
       // Each new mob gets a small follow-range modifier drawn from a Gaussian scaled by 0.05.
-      this.getEntityAttribute(MobAttributes.FOLLOW_RANGE).applyModifier(new AttributeModifier("Random spawn bonus", this.rand.nextGaussian() * 0.05D, 1));
+      this.getEntityAttribute(SharedMonsterAttributes.FOLLOW_RANGE).applyModifier(new AttributeModifier("Random spawn bonus", this.rand.nextGaussian() * 0.05D, 1));
       return data;
    }
 
@@ -879,7 +879,7 @@ public abstract class MobEntity extends LivingEntity {
     */
    public final boolean interact(PlayerEntity player) {
       if(this.isLeashed() && this.getLeashHolder() == player) {
-         this.clearLeash(true, !player.abilities.isCreativeMode);
+         this.clearLeash(true, !player.abilities.creativeMode);
          return true;
       } else {
          ItemStack heldStack = player.inventory.getCurrentItem();

@@ -162,7 +162,7 @@ public class PlayerInteractionManager2 {
             else
             {
                 int k = this.ticks - this.destroyStartTick;
-                float f1 = block1.getPlayerRelativeBlockHardness(this.player, this.player.world, this.delayedDestroyPos) * (float)(k + 1);
+                float f1 = block1.getPlayerRelativeBlockHardness(this.player, this.player.world, this.destroyPos) * (float)(k + 1);
                 int l = (int)(f1 * 10.0F);
 
                 if (l != this.lastDestroyProgress)
@@ -382,7 +382,7 @@ public class PlayerInteractionManager2 {
         } else {
             int i = stack.stackSize;
             int j = stack.getItemDamage();
-            ItemStack itemstack = stack.useItem(world, player);
+            ItemStack itemstack = stack.onItemRightClick(world, player);
 
             // Nothing changed when the same instance came back with its size unchanged, no max
             // damage, and the same damage value.
@@ -400,7 +400,7 @@ public class PlayerInteractionManager2 {
                 if (this.isCreative()) {
                     itemstack.stackSize = i;
 
-                    if (itemstack.isDamageable()) {
+                    if (itemstack.isItemStackDamageable()) {
                         itemstack.setItemDamage(j);
                     }
                 }
@@ -430,9 +430,9 @@ public class PlayerInteractionManager2 {
         if (this.gameType == Facing.SPECTATOR) {
             TileEntity tileentity = world.getTileEntity(pos);
 
-            if (tileentity instanceof TileEntityLockable) {
+            if (tileentity instanceof LockableTileEntity) {
                 Block block = world.getBlockState(pos).getBlock();
-                TileEntityLockable itileentitylockable = (TileEntityLockable)tileentity;
+                LockableTileEntity itileentitylockable = (LockableTileEntity)tileentity;
 
                 // For a chest backed by a BlockContainer, the GUI gets whatever createContainer
                 // returns instead of the tile entity; a null result falls through to false.
@@ -475,7 +475,7 @@ public class PlayerInteractionManager2 {
     /**
      * Sets the world instance.
      */
-    public void setWorld(WorldServer serverWorld)
+    public void setWorld(ServerWorld serverWorld)
     {
         this.world = serverWorld;
     }

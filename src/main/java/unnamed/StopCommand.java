@@ -17,11 +17,11 @@ public class StopCommand extends CommandBase {
 
   @Override
   public void execute(ICommandSender sender, String[] args) {
-    if (MinecraftServer.getServer().worlds != null) {
+    if (GameServer.getServer().worlds != null) {
       notifyOperators(sender, this, "commands.stop.start");
     }
 
     // Shutdown is requested even when no worlds are loaded.
-    MinecraftServer.getServer().initiateShutdown();
+    GameServer.getServer().initiateShutdown();
   }
 }

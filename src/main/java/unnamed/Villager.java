@@ -72,7 +72,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 * Eight slots, filled by onItemPickup and NBT loading and reachable through setInventorySlot
 	 * as slots 300 to 307.
 	 */
-	private InventoryBasic inventory = new InventoryBasic("Items", false, 8);
+	private IInventory inventory = new IInventory("Items", false, 8);
 
 	public Villager(World world) {
 		// Profession 0 by default; createChild relies on onInitialSpawn to replace it with a
@@ -136,7 +136,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	@Override
 	protected void registerAttributes() {
 		super.registerAttributes();
-		this.getEntityAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.5);
+		this.getEntityAttribute(SharedMonsterAttributes.MOVEMENT_SPEED).setBaseValue(0.5);
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 			// Registers this position with the world's village collection before searching it for
 			// the nearest village within 32 blocks.
 			this.world.getVillageCollection().addVillage(pos);
-			this.restockTimer = 70 + this.random.nextInt(50);
+			this.restockTimer = 70 + this.rand.nextInt(50);
 			this.restockTracker = this.world.getVillageCollection().getNearestVillage(pos, 32);
 			// With no village nearby the link stays null, so every reputation and death hook in
 			// this class is skipped until a later refresh finds one.
@@ -179,8 +179,8 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 					// Each disabled offer gets 2 to 12 more maximum uses (two nextInt(6) rolls
 					// plus 2); for example, rolls of 3 and 1 give 6.
 					for (MerchantRecipe recipe : this.offers) {
-						if (recipe.isRecipeDisabled()) {
-							recipe.increaseMaxTradeUses(this.random.nextInt(6) + this.random.nextInt(6) + 2);
+						if (recipe.isDisabled()) {
+							recipe.increaseMaxTradeUses(this.rand.nextInt(6) + this.rand.nextInt(6) + 2);
 						}
 					}
 
@@ -450,10 +450,10 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		this.idleSoundTime = -this.getTalkInterval();
 		this.playSound("mob.villager.yes", this.getSoundVolume(), this.getSoundPitch());
 		// Base experience is 3 to 6; a celebration adds 5, giving 8 to 11.
-		int xp = 3 + this.random.nextInt(4);
+		int xp = 3 + this.rand.nextInt(4);
 		// The first use of a recipe always starts a celebration; later uses start one with a 1 in
 		// 5 chance, that is, only when nextInt(5) returns 0.
-		if(recipe.getUses() == 1 || this.random.nextInt(5) == 0) {
+		if(recipe.getUses() == 1 || this.rand.nextInt(5) == 0) {
 			this.celebrationTimer = 40;
 			this.needsRestock = true;
 			this.willing = true;
@@ -468,14 +468,14 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 
 		// Riches grow by the emerald count of the buying item, for example by 12 for a recipe
 		// priced at 12 emeralds; non-emerald payments add nothing.
-		if(recipe.getBuyingItem().getItem() == Items.emerald) {
-			this.riches += recipe.getBuyingItem().stackSize;
+		if(recipe.getItemToBuy().getItem() == Items.emerald) {
+			this.riches += recipe.getItemToBuy().stackSize;
 		}
 
 		// The orb is spawned half a block above the feet, and only for recipes that reward
 		// experience.
 		if(recipe.shouldRewardExp()) {
-			this.world.spawnEntityInWorld(new ExperienceOrb(this.world, this.posX, this.posY + 0.5, this.posZ, xp));
+			this.world.spawnEntity(new ExperienceOrb(this.world, this.posX, this.posY + 0.5, this.posZ, xp));
 		}
 
 	}
@@ -519,7 +519,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		} else {
 			// nextInt(careers.length) + 1 keeps career 1-based, for example 1 to 4 for profession
 			// 0, which has four careers.
-			this.career = this.random.nextInt(careers.length) + 1;
+			this.career = this.rand.nextInt(careers.length) + 1;
 			this.careerLevel = 1;
 		}
 
@@ -536,7 +536,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 			TradeListEntry[] entries = careerLevels[levelIndex];
 
 			for(TradeListEntry entry : entries) {
-				entry.addRecipe(this.offers, this.random);
+				entry.addRecipe(this.offers, this.rand);
 			}
 		}
 
@@ -547,16 +547,16 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	@Override
-	public IChatComponent getDisplayName() {
+	public ITextComponent getDisplayName() {
 		// A custom name takes precedence. Otherwise the career is resolved and mapped to a
 		// translation key such as entity.Villager.farmer, and unmatched combinations fall back to
 		// the superclass name. Both name forms carry the hover event and the entity UUID as
 		// insertion.
 		String customName = this.getCustomNameTag();
 		if(customName != null && customName.length() > 0) {
-			ChatComponentText text = new ChatComponentText(customName);
-			text.getChatStyle().setChatHoverEvent(this.getHoverEvent());
-			text.getChatStyle().setInsertion(this.getUniqueID().toString());
+			TextComponentString text = new TextComponentString(customName);
+			text.getStyle().setChatHoverEvent(this.getHoverEvent());
+			text.getStyle().setInsertion(this.getUniqueID().toString());
 			return text;
 		} else {
 			// Building offers here sets career before the switch; populateTrades also appends the
@@ -602,9 +602,9 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 			}
 
 			if(careerName != null) {
-				ChatComponentTranslation translation = new ChatComponentTranslation("entity.Villager." + careerName);
-				translation.getChatStyle().setChatHoverEvent(this.getHoverEvent());
-				translation.getChatStyle().setInsertion(this.getUniqueID().toString());
+				TextComponentTranslation translation = new TextComponentTranslation("entity.Villager." + careerName);
+				translation.getStyle().setChatHoverEvent(this.getHoverEvent());
+				translation.getStyle().setInsertion(this.getUniqueID().toString());
 				return translation;
 			} else {
 				return super.getDisplayName();
@@ -650,10 +650,10 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 */
 	private void spawnParticles(EnumParticleTypes particleType) {
 		for (int count = 0; count < 5; ++count) {
-			double motionX = this.random.nextGaussian() * 0.02D;
-			double motionY = this.random.nextGaussian() * 0.02D;
-			double motionZ = this.random.nextGaussian() * 0.02D;
-			this.world.spawnParticle(particleType, this.posX + (double) (this.random.nextFloat() * this.width * 2.0F) - (double) this.width, this.posY + 1.0D + (double) (this.random.nextFloat() * this.height), this.posZ + (double) (this.random.nextFloat() * this.width * 2.0F) - (double) this.width, motionX, motionY, motionZ, new int[0]);
+			double motionX = this.rand.nextGaussian() * 0.02D;
+			double motionY = this.rand.nextGaussian() * 0.02D;
+			double motionZ = this.rand.nextGaussian() * 0.02D;
+			this.world.spawnParticle(particleType, this.posX + (double) (this.rand.nextFloat() * this.width * 2.0F) - (double) this.width, this.posY + 1.0D + (double) (this.rand.nextFloat() * this.height), this.posZ + (double) (this.rand.nextFloat() * this.width * 2.0F) - (double) this.width, motionX, motionY, motionZ, new int[0]);
 		}
 
 	}
@@ -662,11 +662,11 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 * Picks a random profession when the villager is spawned.
 	 */
 	@Override
-	public IEntityLivingData onInitialSpawn(LocalDifficulty difficulty, IEntityLivingData livingData) {
-		// The profession is drawn from world.rand, and only afterwards does initAiTasks add the
+	public SpawnData onInitialSpawn(LocalDifficulty difficulty, SpawnData livingData) {
+		// The profession is drawn from world.random, and only afterwards does initAiTasks add the
 		// goals that match it.
 		livingData = super.onInitialSpawn(difficulty, livingData);
-		this.setProfession(this.world.rand.nextInt(5));
+		this.setProfession(this.world.random.nextInt(5));
 		this.initAiTasks();
 		return livingData;
 	}
@@ -683,7 +683,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		// The partner is not consulted; the child's profession comes from the random roll in
 		// onInitialSpawn.
 		Villager child = new Villager(this.world);
-		child.onInitialSpawn(this.world.getDifficultyForLocation(new BlockPos(child)), (IEntityLivingData)null);
+		child.onInitialSpawn(this.world.getDifficultyForLocation(new BlockPos(child)), (SpawnData)null);
 		return child;
 	}
 
@@ -703,19 +703,19 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		if(!this.world.isRemote && !this.isDead) {
 			ZombieVillager zombie = new ZombieVillager(this.world);
 			zombie.setLocationAndAngles(this.posX, this.posY, this.posZ, this.rotationYaw, this.rotationPitch);
-			zombie.onInitialSpawn(this.world.getDifficultyForLocation(new BlockPos(zombie)), (IEntityLivingData)null);
+			zombie.onInitialSpawn(this.world.getDifficultyForLocation(new BlockPos(zombie)), (SpawnData)null);
 			zombie.setNoAI(this.isAIDisabled());
 			if(this.hasCustomName()) {
 				zombie.setCustomNameTag(this.getCustomNameTag());
 				zombie.setAlwaysRenderNameTag(this.getAlwaysRenderNameTag());
 			}
 
-			this.world.spawnEntityInWorld(zombie);
+			this.world.spawnEntity(zombie);
 			this.setDead();
 		}
 	}
 
-	public InventoryBasic getInventory() {
+	public IInventory getInventory() {
 		return this.inventory;
 	}
 
@@ -724,7 +724,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		// Only bread, potatoes, carrots, wheat and seeds are taken, and other items are ignored. A
 		// fully stored stack removes the item entity; otherwise the ground stack shrinks to the
 		// count that did not fit.
-		ItemStack stack = itemEntity.getEntityItem();
+		ItemStack stack = itemEntity.getItem();
 		if(this.isTradeItem(stack.getItem())) {
 			ItemStack remainder = this.inventory.addItem(stack);
 			if(remainder == null) {

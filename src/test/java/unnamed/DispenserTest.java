@@ -38,10 +38,10 @@ public class DispenserTest {
     public void eggIsFiredAlongFacingAndUsesOneItem() {
         World world = new World();
         ItemStack stack = new ItemStack();
-        stack.count = 3;
+        stack.stackSize = 3;
         // meta 5 faces east
         new EggDispenseBehavior().dispenseItem(source(world, new BlockPos(0, 64, 0), 5), stack);
-        assertEquals(2, stack.count);
+        assertEquals(2, stack.stackSize);
         assertEquals(1, world.loadedEntityList.size());
         EntityEgg egg = (EntityEgg) world.loadedEntityList.get(0);
         assertEquals(1, egg.powered);
@@ -53,12 +53,12 @@ public class DispenserTest {
     public void potionSpawnsAtBlockHeightPlusPointTwo() {
         World world = new World();
         ItemStack stack = new ItemStack();
-        stack.count = 1;
+        stack.stackSize = 1;
         new PotionDispenseBehavior().dispenseItem(source(world, new BlockPos(0, 64, 0), 2), stack);
         EntityPotion potion = (EntityPotion) world.loadedEntityList.get(0);
         assertEquals(64.2D, potion.posY, 1e-4);
         assertEquals(-0.5D, potion.posZ, 1e-9);
-        assertEquals(0, stack.count);
+        assertEquals(0, stack.stackSize);
     }
 
     @Test

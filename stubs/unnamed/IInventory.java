@@ -1,0 +1,64 @@
+/* Stand-in for the game's IInventory (the host): a named inventory of a fixed number of slots; only the members this project calls. */
+package unnamed;
+
+public class IInventory {
+    private final String name;
+    private final boolean hasCustomName;
+    private final ItemStack[] stacks;
+
+    public IInventory(String name, boolean hasCustomName, int slotCount) {
+        this.name = name;
+        this.hasCustomName = hasCustomName;
+        this.stacks = new ItemStack[slotCount];
+    }
+
+    public int getSizeInventory() {
+        return stacks.length;
+    }
+
+    public ItemStack getStackInSlot(int index) {
+        return index >= 0 && index < stacks.length ? stacks[index] : null;
+    }
+
+    public void setInventorySlotContents(int index, ItemStack stack) {
+        stacks[index] = stack;
+    }
+
+    /** Takes up to count items from the slot and returns them; an emptied slot becomes null. */
+    public ItemStack decrStackSize(int index, int count) {
+        ItemStack stack = stacks[index];
+        if (stack == null) {
+            return null;
+        }
+        if (stack.stackSize <= count) {
+            stacks[index] = null;
+            return stack;
+        }
+        ItemStack taken = stack.copy();
+        taken.stackSize = count;
+        stack.stackSize -= count;
+        return taken;
+    }
+
+    /** Adds the stack onto equal stacks (up to 64) and then into empty slots; returns what did not fit, or null. */
+    public ItemStack addItem(ItemStack stack) {
+        ItemStack rest = stack.copy();
+        for (int i = 0; i < stacks.length && rest.stackSize > 0; ++i) {
+            ItemStack slot = stacks[i];
+            if (slot != null && slot.getItem() == rest.getItem() && slot.getItemDamage() == rest.getItemDamage()) {
+                int moved = Math.min(64 - slot.stackSize, rest.stackSize);
+                if (moved > 0) {
+                    slot.stackSize += moved;
+                    rest.stackSize -= moved;
+                }
+            }
+        }
+        for (int i = 0; i < stacks.length && rest.stackSize > 0; ++i) {
+            if (stacks[i] == null) {
+                stacks[i] = rest.copy();
+                rest.stackSize = 0;
+            }
+        }
+        return rest.stackSize > 0 ? rest : null;
+    }
+}
