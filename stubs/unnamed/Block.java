@@ -21,6 +21,17 @@ public class Block {
         this.defaultState = state;
     }
 
+    private static boolean blocksRegistered;
+
+    /** Marks the game's blocks registered; the stand-in's blocks are the Blocks constants. */
+    public static void registerBlocks() {
+        blocksRegistered = true;
+    }
+
+    public static boolean areBlocksRegistered() {
+        return blocksRegistered;
+    }
+
     public Material getMaterial() {
         return material;
     }

@@ -8,4 +8,9 @@ public class Blocks {
     public static final Block FIRE = new Block(Material.FIRE);
     public static final Block headBlock = new Block(Material.AIR);
     public static final Block NOTEBLOCK = new Block(Material.WOOD);
+    public static final BlockTNT TNT = new BlockTNT();
+    public static final Block CAULDRON = new Block(Material.ROCK);
+    public static final Block SNOW = new Block(Material.SNOW);
+    public static final Block SOUL_SAND = new Block(Material.SAND);
+    public static final Block MOB_SPAWNER = new Block(Material.ROCK);
 }

@@ -4,6 +4,12 @@ package unnamed;
 public class Config {
     /** Whether mobs far from the only player skip their full update. */
     public static boolean skipDistantEntityUpdates;
+    /** Whether players' capes are shown. */
+    public static boolean showCapes = true;
+
+    public static boolean isShowCapes() {
+        return showCapes;
+    }
 
     public static boolean skipDistantEntityUpdates() {
         return skipDistantEntityUpdates;

@@ -230,6 +230,16 @@ public class Game {
     private final BlockRendererDispatcher blockRendererDispatcher = new BlockRendererDispatcher();
     private final ItemRenderer itemRenderer = new ItemRenderer();
     private final ParticleManager particleManager = new ParticleManager();
+    private final TextureManager textureManager = new TextureManager();
+    private final NetHandler netHandler = new NetHandler();
+
+    public TextureManager getTextureManager() {
+        return textureManager;
+    }
+
+    public NetHandler getNetHandler() {
+        return netHandler;
+    }
 
     public BlockRendererDispatcher getBlockRendererDispatcher() {
         return blockRendererDispatcher;

@@ -34,6 +34,27 @@ public class GameServer implements ICommandSender {
         return this.playerList;
     }
 
+    private final ProfileCache profileCache = new ProfileCache();
+    private final SessionService sessionService = new SessionService();
+
+    public ProfileCache getProfileCache() {
+        return this.profileCache;
+    }
+
+    public SessionService getSessionService() {
+        return this.sessionService;
+    }
+
+    private CommandHandler commandManager;
+
+    public CommandHandler getCommandManager() {
+        return this.commandManager;
+    }
+
+    public void setCommandManager(CommandHandler commandManager) {
+        this.commandManager = commandManager;
+    }
+
     public boolean notifyServerAdmins() {
         return this.notifyServerAdmins;
     }

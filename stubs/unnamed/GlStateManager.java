@@ -1,11 +1,19 @@
-/* Stand-in for the game's GlStateManager (the host); only the members this project calls. GL calls do nothing; only the matrix stack depth is kept. */
+/* Stand-in for the game's GlStateManager (the host); only the members this project calls. GL calls do nothing; only the matrix stack depth, the colour and the rotations inside the outermost push are kept. */
 package unnamed;
 
 public class GlStateManager {
     /** Pushes minus pops so far. */
     public static int matrixDepth;
 
+    /** The colour set last: red, green, blue, alpha. */
+    public static final float[] currentColor = {1.0F, 1.0F, 1.0F, 1.0F};
+    /** The rotations made since the outermost pushMatrix, each {angle, x, y, z}. */
+    public static final java.util.List<float[]> rotations = new java.util.ArrayList<float[]>();
+
     public static void pushMatrix() {
+        if (matrixDepth == 0) {
+            rotations.clear();
+        }
         ++matrixDepth;
     }
 
@@ -20,13 +28,22 @@ public class GlStateManager {
 
     public static void translate(double x, double y, double z) {}
 
-    public static void rotate(float angle, float x, float y, float z) {}
+    public static void rotate(float angle, float x, float y, float z) {
+        if (matrixDepth > 0) {
+            rotations.add(new float[] {angle, x, y, z});
+        }
+    }
 
     public static void scale(float x, float y, float z) {}
 
     public static void scale(double x, double y, double z) {}
 
-    public static void color(float red, float green, float blue, float alpha) {}
+    public static void color(float red, float green, float blue, float alpha) {
+        currentColor[0] = red;
+        currentColor[1] = green;
+        currentColor[2] = blue;
+        currentColor[3] = alpha;
+    }
 
     public static void color(float red, float green, float blue) {}
 

@@ -7,4 +7,8 @@ public interface IBlockSource extends IPosition {
     BlockPos getBlockPos();
 
     int getBlockMetadata();
+
+    default TileEntity getTileEntity() {
+        return getWorld().getTileEntity(getBlockPos());
+    }
 }

@@ -58,6 +58,17 @@ public class Item {
         return item == null ? 0 : item.id;
     }
 
+    private static boolean itemsRegistered;
+
+    /** Marks the game's items registered; the stand-in's items are the Items constants. */
+    public static void registerItems() {
+        itemsRegistered = true;
+    }
+
+    public static boolean areItemsRegistered() {
+        return itemsRegistered;
+    }
+
     public static Item getItemById(int id) {
         return REGISTRY.get(id);
     }

@@ -45,6 +45,10 @@ public class ItemStack {
         return item.getMaxDamage() > 0;
     }
 
+    public boolean hasTagCompound() {
+        return stackTagCompound != null;
+    }
+
     public NBTTagCompound getTagCompound() {
         return stackTagCompound;
     }
@@ -116,6 +120,32 @@ public class ItemStack {
             return a == b;
         }
         return a.item == b.item && a.stackSize == b.stackSize && a.itemDamage == b.itemDamage && java.util.Objects.equals(a.stackTagCompound, b.stackTagCompound);
+    }
+
+    public int getMetadata() {
+        return itemDamage;
+    }
+
+    public void setItem(Item item) {
+        this.item = item;
+    }
+
+    /** Adds damage; true when that uses the item up (damage past its maximum). */
+    public boolean attemptDamageItem(int amount, java.util.Random random) {
+        if (!isItemStackDamageable()) {
+            return false;
+        }
+        itemDamage += amount;
+        return itemDamage > getMaxDamage();
+    }
+
+    /** True when the tag holds display.Name. */
+    public boolean hasDisplayName() {
+        return stackTagCompound != null && stackTagCompound.hasKey("display", 10) && stackTagCompound.getCompoundTag("display").hasKey("Name", 8);
+    }
+
+    public String getDisplayName() {
+        return hasDisplayName() ? stackTagCompound.getCompoundTag("display").getString("Name") : "";
     }
 
     public void shrink(int amount) {

@@ -225,6 +225,13 @@ public abstract class LivingEntity extends Entity {
         return null;
     }
 
+    /** Stacks put on by setEquipment: 0 the held item, 1 (boots) to 4 (helmet) the armour. */
+    public final ItemStack[] equipment = new ItemStack[5];
+
+    public void setEquipment(int slot, ItemStack stack) {
+        equipment[slot] = stack;
+    }
+
     /** Armour slot 0 (boots) to 3 (helmet); a living entity without equipment wears nothing. */
     public ItemStack getArmorInSlot(int slot) {
         return null;

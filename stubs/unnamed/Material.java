@@ -11,6 +11,8 @@ public class Material {
     public static final Material LEATHER = new Material();
     public static final Material ROCK = new Material();
     public static final Material SAND = new Material();
+    public static final Material TNT = new Material();
+    public static final Material SNOW = new Material();
     public static final Material WATER = new Material();
     public static final Material WOOD = new Material();
 

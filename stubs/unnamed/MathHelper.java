@@ -33,6 +33,14 @@ public class MathHelper {
         return value < min ? min : (value > max ? max : value);
     }
 
+    public static float sin(float value) {
+        return (float) Math.sin(value);
+    }
+
+    public static float cos(float value) {
+        return (float) Math.cos(value);
+    }
+
     public static int clamp(int value, int min, int max) {
         return value < min ? min : (value > max ? max : value);
     }

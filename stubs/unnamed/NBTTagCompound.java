@@ -92,6 +92,10 @@ public class NBTTagCompound extends NBTBase {
         return v != null && (id == type || type == 99 && v instanceof Number);
     }
 
+    public java.util.Set<String> getKeySet() {
+        return values.keySet();
+    }
+
     public void removeTag(String key) {
         values.remove(key);
     }

@@ -107,4 +107,31 @@ public abstract class PlayerEntity extends LivingEntity {
     public boolean attackTargetEntityWithCurrentItem(Entity target) {
         return false;
     }
+
+    /** A point that lags behind the player's position (the cape swings by the gap). */
+    public double chasingPosX, chasingPosY, chasingPosZ, prevChasingPosX, prevChasingPosY, prevChasingPosZ;
+    public float cameraYaw, prevCameraYaw;
+    public float distanceWalkedModified, prevDistanceWalkedModified;
+    /** The skin parts this player turned off. */
+    public final java.util.Set<PlayerModelPart> hiddenParts = java.util.EnumSet.noneOf(PlayerModelPart.class);
+    /** The item being used and how long its use has run, in ticks. */
+    public ItemStack itemInUse;
+    public int itemUseTime;
+
+    public boolean isWearing(PlayerModelPart part) {
+        return !hiddenParts.contains(part);
+    }
+
+    public ItemStack getItemInUse() {
+        return itemInUse;
+    }
+
+    public int getItemUseTimeLeft() {
+        return itemUseTime;
+    }
+
+    /** The id an offline server gives a player of this name. */
+    public static java.util.UUID getOfflineUUID(String name) {
+        return java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -7,6 +7,18 @@ public class Reflector {
     public static final Object canEntityDespawn = new Object();
     public static final Object resultDefault = new Object();
     public static final Object resultDeny = new Object();
+    public static final Hook FOV_MODIFIER = new Hook();
+
+    /** A hook that is looked up by reflection; none exists here. */
+    public static class Hook {
+        public boolean exists() {
+            return false;
+        }
+    }
+
+    public static float callFloat(Object hook, Object... args) {
+        return 0.0F;
+    }
 
     public static void callVoid(Object hook, Object... args) {
     }

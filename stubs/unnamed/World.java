@@ -89,6 +89,10 @@ public class World {
     }
 
     /** True when a block was there to remove. */
+    public boolean isAirBlock(BlockPos pos) {
+        return getBlockState(pos).getBlock().getMaterial() == Material.AIR;
+    }
+
     public boolean setBlockToAir(BlockPos pos) {
         return blockStates.remove(pos) != null;
     }
@@ -148,6 +152,12 @@ public class World {
     /** Sounds played at entities: {entity, name, volume, pitch}. */
     public final List<Object[]> playedSounds = new ArrayList<Object[]>();
 
+    private final VillageCollection villageCollection = new VillageCollection();
+
+    public VillageCollection getVillageCollection() {
+        return villageCollection;
+    }
+
     public GameMode getDifficulty() {
         return difficulty;
     }
@@ -155,6 +165,16 @@ public class World {
     /** The regional difficulty at a position, from the world time (no chunk stores inhabited time here). */
     public LocalDifficulty getDifficultyForLocation(BlockPos pos) {
         return new LocalDifficulty(difficulty, worldTime, 0L, 0.0F);
+    }
+
+    public <T extends Entity> List<T> getEntitiesWithinAABB(Class<T> type, AxisAlignedBB box, com.google.common.base.Predicate<? super T> filter) {
+        List<T> result = new ArrayList<T>();
+        for (T entity : getEntitiesWithinAABB(type, box)) {
+            if (filter == null || filter.apply(entity)) {
+                result.add(entity);
+            }
+        }
+        return result;
     }
 
     public <T extends Entity> List<T> getEntitiesWithinAABB(Class<T> type, AxisAlignedBB box) {

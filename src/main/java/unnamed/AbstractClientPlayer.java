@@ -39,7 +39,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
     }
 
     @Override
-    public boolean isSpectatorMode()
+    public boolean isSpectator()
     {
         // Asks the net handler on every call instead of going through getPlayerInfo's cache.
         NetworkPlayerInfo info = Game.getInstance().getNetHandler().getPlayerInfo(this.getGameProfile().getId());
@@ -130,7 +130,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
     {
         float modifier = 1.0F;
 
-        if (this.abilities.isFlying)
+        if (this.abilities.flying)
         {
             modifier *= 1.1F;
         }

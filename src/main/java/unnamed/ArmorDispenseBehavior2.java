@@ -8,10 +8,10 @@ import com.google.common.base.Predicates;
 
 import java.util.List;
 
-final class ArmorDispenseBehavior2 extends DefaultDispenseBehavior {
+final class ArmorDispenseBehavior2 extends DefaultDispenseItemBehavior {
     @Override
-    protected ItemStack dispenseStack(BlockSource source, ItemStack stack) {
-        BlockPos pos = source.getBlockPos().offset(DispenserBlock.getFacing(source.getBlockMetadata()));
+    protected ItemStack dispense(IBlockSource source, ItemStack stack) {
+        BlockPos pos = source.getBlockPos().offset(BlockDispenser.getFacing(source.getBlockMetadata()));
         int x = pos.getX();
         int y = pos.getY();
         int z = pos.getZ();
@@ -35,7 +35,7 @@ final class ArmorDispenseBehavior2 extends DefaultDispenseBehavior {
             --stack.stackSize;
             return stack;
         } else {
-            return super.dispenseStack(source, stack);
+            return super.dispense(source, stack);
         }
     }
 }

@@ -46,14 +46,14 @@ public class ItemScatter {
             }
 
             stack.stackSize -= stackAmount;
-            ItemEntity item = new ItemEntity(level, x + xMotion, y + yMotion, z + zMotion, new ItemStack(stack.getItem(), stackAmount, stack.getDamage()));
-            if (stack.hasTag())
-                item.getItemStack().setTag((NBTTagCompound) stack.getTag().unwrap());
+            ItemEntity item = new ItemEntity(level, x + xMotion, y + yMotion, z + zMotion, new ItemStack(stack.getItem(), stackAmount, stack.getItemDamage()));
+            if (stack.hasTagCompound())
+                item.getItem().setTagCompound((NBTTagCompound) stack.getTagCompound().copy());
             float motionScale = 0.05F;
             // Each axis gets Gaussian noise scaled by 0.05, and Y also gets an upward 0.2.
-            item.velocityX = random.nextGaussian() * motionScale;
-            item.velocityY = random.nextGaussian() * motionScale + 0.20000000298023224D;
-            item.velocityZ = random.nextGaussian() * motionScale;
+            item.motionX = random.nextGaussian() * motionScale;
+            item.motionY = random.nextGaussian() * motionScale + 0.20000000298023224D;
+            item.motionZ = random.nextGaussian() * motionScale;
             level.addEntity(item);
         }
     }

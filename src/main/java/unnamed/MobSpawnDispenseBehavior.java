@@ -1,7 +1,7 @@
 /*
  * Spawns an entity chosen by the stack's metadata one block along the dispenser's horizontal
- * facing, then uses up one item. A living spawned entity from a named stack has the display name
- * passed to setRidingEntity.
+ * facing, then uses up one item. A living spawned entity from a named stack takes the display name
+ * as its custom name tag.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ final class MobSpawnDispenseBehavior extends DefaultDispenseItemBehavior
 
         if (entity instanceof LivingEntity && stack.hasDisplayName())
         {
-            ((MobEntity)entity).setRidingEntity(stack.getDisplayName());
+            entity.setCustomNameTag(stack.getDisplayName());
         }
 
         stack.shrink(1);

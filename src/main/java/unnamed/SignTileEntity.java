@@ -87,7 +87,7 @@ public class SignTileEntity extends TileEntity {
          if(style != null && style.getClickEvent() != null) {
             ClickEvent event = style.getClickEvent();
             if(event.getAction() == ClickEventAction.RUN_COMMAND) {
-               MinecraftServer.getServer().getCommandManager().executeCommand(source, event.getValue());
+               GameServer.getServer().getCommandManager().executeCommand(source, event.getValue());
             }
          }
       }

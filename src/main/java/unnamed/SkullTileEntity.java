@@ -72,16 +72,16 @@ public class SkullTileEntity extends TileEntity {
       if(profile != null && !StringUtils.isNullOrEmpty(profile.getName())) {
          if(profile.isComplete() && profile.getProperties().containsKey("textures")) {
             return profile;
-         } else if(MinecraftServer.getServer() == null) {
+         } else if(GameServer.getServer() == null) {
             return profile;
          } else {
-            GameProfile profile1 = MinecraftServer.getServer().getProfileCache().getProfileForUsername(profile.getName());
+            GameProfile profile1 = GameServer.getServer().getProfileCache().getProfileForUsername(profile.getName());
             if(profile1 == null) {
                return profile;
             } else {
                Property texture = (Property) Iterables.getFirst(profile1.getProperties().get("textures"), (Object)null);
                if(texture == null) {
-                  profile1 = MinecraftServer.getServer().getSessionService().fillProfileProperties(profile1, true);
+                  profile1 = GameServer.getServer().getSessionService().fillProfileProperties(profile1, true);
                }
 
                return profile1;

@@ -1,0 +1,137 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import org.junit.Test;
+
+public class CommandManagerTest {
+
+    private static ServerPlayerEntity player(GameServer server, String name, boolean operator) {
+        GameProfile profile = new GameProfile(UUID.randomUUID(), name);
+        ServerPlayerEntity player = new ServerPlayerEntity(server.worlds[0], profile);
+        server.getPlayerList().addPlayer(player);
+        if (operator) {
+            server.getPlayerList().addOp(profile);
+        }
+        return player;
+    }
+
+    private static GameServer server(boolean dedicated) {
+        GameServer server = new GameServer(dedicated);
+        server.worlds = new World[] {new World()};
+        server.setCommandManager(new CommandManager());
+        return server;
+    }
+
+    @Test
+    public void consoleStopsTheServerAndOperatorsAreTold() {
+        GameServer server = server(true);
+        server.notifyServerAdmins = true;
+        ServerPlayerEntity operator = player(server, "Op", true);
+        ServerPlayerEntity guest = player(server, "Guest", false);
+
+        assertEquals(1, server.getCommandManager().executeCommand(server, "/stop"));
+
+        assertFalse(server.isServerRunning());
+        assertEquals(1, operator.receivedMessages.size());
+        TextComponentTranslation told = (TextComponentTranslation) operator.receivedMessages.get(0);
+        assertEquals("chat.type.admin", told.getKey());
+        assertEquals(TextFormatting.GRAY, told.getStyle().getColor());
+        assertTrue(guest.receivedMessages.isEmpty());
+        assertEquals("commands.stop.start", ((TextComponentTranslation) server.receivedMessages.get(0)).getKey());
+    }
+
+    @Test
+    public void consoleReachesOperatorsOnlyWhenTheServerSettingIsOn() {
+        GameServer server = server(true);
+        ServerPlayerEntity operator = player(server, "Op", true);
+        server.getCommandManager().executeCommand(server, "stop");
+        assertFalse(server.isServerRunning());
+        assertTrue(operator.receivedMessages.isEmpty());
+    }
+
+    @Test
+    public void aSenderWithoutPermissionCannotStop() {
+        GameServer server = server(true);
+        final java.util.List<ITextComponent> told = new java.util.ArrayList<ITextComponent>();
+        ICommandSender sender = new FixedLevelSender(told, 2);
+        assertEquals(0, server.getCommandManager().executeCommand(sender, "stop"));
+        assertTrue(server.isServerRunning());
+        assertEquals("commands.generic.permission", ((TextComponentTranslation) told.get(0)).getKey());
+    }
+
+    @Test
+    public void stopIsOnlyOnADedicatedServer() {
+        GameServer server = server(false);
+        assertEquals(0, server.getCommandManager().executeCommand(server, "stop"));
+        assertTrue(server.isServerRunning());
+        assertFalse(server.getCommandManager().getCommands().containsKey("stop"));
+        assertTrue(server.getCommandManager().getCommands().containsKey("publishlocalserver"));
+    }
+
+    /** A sender with a fixed permission level that keeps what it is told. */
+    private static class FixedLevelSender implements ICommandSender {
+        private final java.util.List<ITextComponent> told;
+        private final int level;
+
+        FixedLevelSender(java.util.List<ITextComponent> told, int level) {
+            this.told = told;
+            this.level = level;
+        }
+
+        @Override
+        public String getName() {
+            return "Someone";
+        }
+
+        @Override
+        public ITextComponent getDisplayName() {
+            return new TextComponentString(getName());
+        }
+
+        @Override
+        public void sendMessage(ITextComponent message) {
+            told.add(message);
+        }
+
+        @Override
+        public boolean canUseCommand(int level, String command) {
+            return level <= this.level;
+        }
+
+        @Override
+        public BlockPos getPos() {
+            return BlockPos.ORIGIN;
+        }
+
+        @Override
+        public Vec3d getPosVec() {
+            return new Vec3d(0.0D, 0.0D, 0.0D);
+        }
+
+        @Override
+        public World getWorld() {
+            return null;
+        }
+
+        @Override
+        public Entity getEntity() {
+            return null;
+        }
+
+        @Override
+        public boolean isRemote() {
+            return false;
+        }
+
+        @Override
+        public void dispatchEvent(ClickInfo info, int id) {
+        }
+    }
+}

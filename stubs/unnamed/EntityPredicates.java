@@ -1,0 +1,13 @@
+/* Stand-in for the game's entity predicates (the host); only the members this project calls. */
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+public class EntityPredicates {
+    /** Accepts every entity except a spectating player. */
+    public static final Predicate<Entity> NOT_SPECTATING = new Predicate<Entity>() {
+        public boolean apply(Entity entity) {
+            return !(entity instanceof PlayerEntity) || !((PlayerEntity) entity).isSpectator();
+        }
+    };
+}

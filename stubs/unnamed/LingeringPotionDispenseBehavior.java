@@ -1,0 +1,6 @@
+/* Stand-in for the game's LingeringPotionDispenseBehavior (the host); only the members this project calls. */
+package unnamed;
+
+/** Dispenses like the default behaviour; the stand-in has no entity of its own to fire. */
+public class LingeringPotionDispenseBehavior extends DefaultDispenseItemBehavior {
+}
