@@ -15,6 +15,10 @@ public class BlockPos {
         this(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z));
     }
 
+    public BlockPos(Entity entity) {
+        this(entity.posX, entity.posY, entity.posZ);
+    }
+
     public int getX() {
         return x;
     }

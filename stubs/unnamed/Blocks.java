@@ -3,10 +3,12 @@ package unnamed;
 
 public class Blocks {
     public static final Block AIR = new Block(Material.AIR);
+    public static final Block redMushroom = new Block(Material.PLANTS);
     public static final Block PUMPKIN = new Block(Material.GOURD);
     public static final Block LIT_PUMPKIN = new Block(Material.GOURD);
     public static final Block FIRE = new Block(Material.FIRE);
     public static final Block headBlock = new Block(Material.AIR);
+    public static final Block glass = new Block(Material.ROCK), glowstone = new Block(Material.ROCK), gravel = new Block(Material.ROCK), melon_block = new Block(Material.ROCK), wool = new Block(Material.ROCK);
     public static final Block NOTEBLOCK = new Block(Material.WOOD);
     public static final BlockTNT TNT = new BlockTNT();
     public static final Block CAULDRON = new Block(Material.ROCK);

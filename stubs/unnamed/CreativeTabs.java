@@ -2,4 +2,5 @@
 package unnamed;
 
 public class CreativeTabs {
+    public static final CreativeTabs BUILDING_BLOCKS = new CreativeTabs();
 }

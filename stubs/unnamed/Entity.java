@@ -123,6 +123,10 @@ public abstract class Entity {
     public Entity vehicle;
     /** The entity riding this one, or null. */
     public Entity riddenByEntity;
+
+    public boolean isBeingRidden() {
+        return riddenByEntity != null;
+    }
     public boolean velocityChanged;
     public boolean velocityUpdated;
     public boolean isSpawnForced;
@@ -265,6 +269,14 @@ public abstract class Entity {
     /** True when a player at that squared distance is close enough for full updates (the render range). */
     public boolean isWithinHomeDistance(double distanceSq) {
         return isInRangeToRenderDist(distanceSq);
+    }
+
+    public ITextComponent getDisplayName() {
+        return new TextComponentString(getName());
+    }
+
+    public HoverEvent getHoverEvent() {
+        return new HoverEvent(getName() + " " + getUniqueID());
     }
 
     /** Interaction at a point on the entity; a plain entity takes none. */

@@ -4,6 +4,13 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 public class EntityPredicates {
+    /** Accepts item entities that are alive. */
+    public static final Predicate<Entity> ITEM_ENTITIES = new Predicate<Entity>() {
+        public boolean apply(Entity entity) {
+            return entity instanceof ItemEntity && entity.isEntityAlive();
+        }
+    };
+
     /** Accepts every entity except a spectating player. */
     public static final Predicate<Entity> NOT_SPECTATING = new Predicate<Entity>() {
         public boolean apply(Entity entity) {

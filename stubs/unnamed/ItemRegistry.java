@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ItemRegistry {
+    public static final String timesTalkedToVillager = "stat.talkedToVillager";
     private static boolean registered;
 
     /** Builds the per-item stats once the items exist. */

@@ -122,6 +122,26 @@ public class ItemStack {
         return a.item == b.item && a.stackSize == b.stackSize && a.itemDamage == b.itemDamage && java.util.Objects.equals(a.stackTagCompound, b.stackTagCompound);
     }
 
+    /** How many of the item one stack holds; the stand-in's items all stack to 64. */
+    public int getMaxStackSize() {
+        return 64;
+    }
+
+    /** Takes amount items off this stack into a new one with the same item, damage and tag. */
+    public ItemStack split(int amount) {
+        ItemStack taken = copy();
+        taken.stackSize = amount;
+        this.stackSize -= amount;
+        return taken;
+    }
+
+    public static boolean areItemStackTagsEqual(ItemStack a, ItemStack b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return java.util.Objects.equals(a.stackTagCompound, b.stackTagCompound);
+    }
+
     public int getMetadata() {
         return itemDamage;
     }

@@ -192,6 +192,14 @@ public abstract class LivingEntity extends Entity {
         return activePotions.values();
     }
 
+    protected String getHurtSound() {
+        return null;
+    }
+
+    protected String getDeathSound() {
+        return null;
+    }
+
     protected float getSoundVolume() {
         return 1.0F;
     }
@@ -230,6 +238,10 @@ public abstract class LivingEntity extends Entity {
 
     public void setEquipment(int slot, ItemStack stack) {
         equipment[slot] = stack;
+    }
+
+    public ItemStack getEquipment(int slot) {
+        return equipment[slot];
     }
 
     /** Armour slot 0 (boots) to 3 (helmet); a living entity without equipment wears nothing. */

@@ -9,8 +9,10 @@ public class Material {
     public static final Material GROUND = new Material();
     public static final Material LAVA = new Material();
     public static final Material LEATHER = new Material();
+    public static final Material PLANTS = new Material();
     public static final Material ROCK = new Material();
     public static final Material SAND = new Material();
+    public static final Material CIRCUITS = new Material();
     public static final Material TNT = new Material();
     public static final Material SNOW = new Material();
     public static final Material WATER = new Material();

@@ -5,4 +5,6 @@ public interface Nameable {
     String getName();
 
     boolean hasCustomName();
+
+    ITextComponent getDisplayName();
 }

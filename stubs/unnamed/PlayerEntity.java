@@ -24,6 +24,12 @@ public abstract class PlayerEntity extends LivingEntity {
         return gameProfile;
     }
 
+    /** A player's entity id is its profile's id. */
+    @Override
+    public java.util.UUID getUniqueID() {
+        return gameProfile != null && gameProfile.getId() != null ? gameProfile.getId() : super.getUniqueID();
+    }
+
     /** The name of the player's profile, or null for a player built without one. */
     public String getName() {
         return gameProfile == null ? null : gameProfile.getName();
@@ -47,6 +53,13 @@ public abstract class PlayerEntity extends LivingEntity {
     public void addStat(Object stat) {
         Integer count = stats.get(stat);
         stats.put(stat, count == null ? 1 : count + 1);
+    }
+
+    /** The merchant whose trade screen is open, or null. */
+    public IMerchant tradingWith;
+
+    public void displayTradeGui(IMerchant merchant) {
+        tradingWith = merchant;
     }
 
     public ItemStack getHeldItemMainhand() {
@@ -117,6 +130,8 @@ public abstract class PlayerEntity extends LivingEntity {
     /** The item being used and how long its use has run, in ticks. */
     public ItemStack itemInUse;
     public int itemUseTime;
+    /** The player's fishing hook while one is out. */
+    public EntityFishHook fishingBobber;
 
     public boolean isWearing(PlayerModelPart part) {
         return !hiddenParts.contains(part);

@@ -9,6 +9,17 @@ public class Style {
     private ClickEvent clickEvent;
     private String insertion;
 
+    private HoverEvent hoverEvent;
+
+    public HoverEvent getChatHoverEvent() {
+        return this.hoverEvent;
+    }
+
+    public Style setChatHoverEvent(HoverEvent hoverEvent) {
+        this.hoverEvent = hoverEvent;
+        return this;
+    }
+
     public TextFormatting getColor() {
         return this.color;
     }

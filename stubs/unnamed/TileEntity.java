@@ -26,6 +26,12 @@ public class TileEntity {
         return changed;
     }
 
+    /** The meta of the block state at the tile entity's position. */
+    public int getBlockMetadata() {
+        IBlockState state = world.getBlockState(pos);
+        return state.getBlock().getMetaFromState(state);
+    }
+
     public World getWorld() {
         return world;
     }
@@ -45,6 +51,11 @@ public class TileEntity {
     /** The packet that brings a client's copy up to date; a tile entity that sends none gives null. */
     public Packet getUpdatePacket() {
         return null;
+    }
+
+    /** Handles a block event sent to the tile entity; true when it was the tile entity's. */
+    public boolean receiveClientEvent(int id, int type) {
+        return false;
     }
 
     /** Whether the tile entity is updated every tick. */

@@ -52,6 +52,51 @@ public class World {
         return state != null ? state : Blocks.AIR.getDefaultState();
     }
 
+    /** Sets the state; the flags (1 notify neighbours, 2 send to clients) change nothing in the stand-in. */
+    public boolean setBlockState(BlockPos pos, IBlockState state, int flags) {
+        return setBlockState(pos, state);
+    }
+
+    /** Tells the six neighbours of pos that the block there changed. */
+    public void notifyNeighbors(BlockPos pos, Block changed) {
+        for (EnumFacing facing : EnumFacing.values()) {
+            BlockPos neighbor = pos.offset(facing);
+            IBlockState state = getBlockState(neighbor);
+            state.getBlock().onNeighborBlockChange(this, neighbor, state, changed);
+        }
+    }
+
+    /** True when the block at pos is solid, so something can stand on its top. */
+    public static boolean doesBlockHaveSolidTopSurface(World world, BlockPos pos) {
+        return world.getBlockState(pos).getBlock().getMaterial().isSolid();
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AxisAlignedBB box) {
+        return getEntitiesWithinAABB(type, box);
+    }
+
+    /** The entities in the box except the given one that the filter accepts. */
+    public List<Entity> getEntitiesInBox(Entity except, AxisAlignedBB box, com.google.common.base.Predicate<? super Entity> filter) {
+        List<Entity> result = new ArrayList<Entity>();
+        for (Entity entity : getEntitiesInBox(except, box)) {
+            if (filter == null || filter.apply(entity)) {
+                result.add(entity);
+            }
+        }
+        return result;
+    }
+
+    /** The entities in the box except the given one. */
+    public List<Entity> getEntitiesInBox(Entity except, AxisAlignedBB box) {
+        List<Entity> result = new ArrayList<Entity>();
+        for (Entity entity : getEntitiesWithinAABB(Entity.class, box)) {
+            if (entity != except) {
+                result.add(entity);
+            }
+        }
+        return result;
+    }
+
     public boolean setBlockState(BlockPos pos, IBlockState state) {
         blockStates.put(pos, state);
         return true;
@@ -89,6 +134,13 @@ public class World {
     }
 
     /** True when a block was there to remove. */
+    /** Positions whose comparators were told of a change. */
+    public final List<BlockPos> comparatorUpdates = new ArrayList<BlockPos>();
+
+    public void updateComparators(BlockPos pos) {
+        comparatorUpdates.add(pos);
+    }
+
     public boolean isAirBlock(BlockPos pos) {
         return getBlockState(pos).getBlock().getMaterial() == Material.AIR;
     }

@@ -62,7 +62,7 @@ public class BlockSnowGolem extends BlockPumpkin {
             while (i1 < 120) {
                 // 120 particles are scattered over a 1 by 1 by 2.5 box that starts at that block's
                 // corner.
-                world.spawnParticle(EnumParticleTypes.SNOW_SHOVEL, (double)pos1.getX() + world.rand.nextDouble(), (double)pos1.getY() + world.rand.nextDouble() * 2.5, (double)pos1.getZ() + world.rand.nextDouble(), 0.0, 0.0, 0.0, new int[0]);
+                world.spawnParticle(EnumParticleTypes.SNOW_SHOVEL, (double)pos1.getX() + world.random.nextDouble(), (double)pos1.getY() + world.random.nextDouble() * 2.5, (double)pos1.getZ() + world.random.nextDouble(), 0.0, 0.0, 0.0, new int[0]);
                 ++i1;
             }
             for (int i2 = 0; i2 < this.getCarvedSnowGolemPattern().getHeight(); ++i2) {
@@ -86,7 +86,7 @@ public class BlockSnowGolem extends BlockPumpkin {
             int j1 = 0;
             while (j1 < 120) {
                 // Same burst as the snowman, but spread 3.9 blocks high instead of 2.5.
-                world.spawnParticle(EnumParticleTypes.SNOWBALL, (double)pos2.getX() + world.rand.nextDouble(), (double)pos2.getY() + world.rand.nextDouble() * 3.9, (double)pos2.getZ() + world.rand.nextDouble(), 0.0, 0.0, 0.0, new int[0]);
+                world.spawnParticle(EnumParticleTypes.SNOWBALL, (double)pos2.getX() + world.random.nextDouble(), (double)pos2.getY() + world.random.nextDouble() * 3.9, (double)pos2.getZ() + world.random.nextDouble(), 0.0, 0.0, 0.0, new int[0]);
                 ++j1;
             }
             int i3 = 0;

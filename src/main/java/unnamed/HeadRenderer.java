@@ -18,7 +18,7 @@ public class HeadRenderer implements LayerRenderer<LivingEntity> {
 
   @Override
   public void render(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-    ItemStack stack = entity.getEquipmentInSlot(3);
+    ItemStack stack = entity.getEquipment(3);
 
     if (stack == null || stack.getItem() == null)
       return;
@@ -78,7 +78,7 @@ public class HeadRenderer implements LayerRenderer<LivingEntity> {
           gameProfile = NBTUtil.readGameProfile(nbt.getCompoundTag("SkullOwner"));
         } else if (nbt.hasKey("SkullOwner", 8)) {
           String username = nbt.getString("SkullOwner");
-          if (!StringHelper.isNullOrEmpty(username)) {
+          if (!StringUtils.isNullOrEmpty(username)) {
             gameProfile = SkullTileEntity.fillProfile(new GameProfile(null, username));
             nbt.setTag("SkullOwner", NBTUtil.writeGameProfile(new NBTTagCompound(), gameProfile));
           }

@@ -15,9 +15,9 @@ public class HeldItemRenderer implements LayerRenderer<Enderman> {
 
   @Override
   public void render(Enderman entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-    BlockState held = entity.getHeldBlockState();
+    IBlockState held = entity.getHeldBlockState();
 
-    if (held.getBlock().getMaterial() == Material.air)
+    if (held.getBlock().getMaterial() == Material.AIR)
       return;
 
     BlockRendererDispatcher renderer = Game.getInstance().getBlockRendererDispatcher();

@@ -22,7 +22,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
          NBTTagCompound tag = list.getCompoundTagAt(i);
          byte j = tag.getByte("Slot");
          if(j >= 0 && j < items.length) {
-            items[j] = ItemStack.fromNbt(tag);
+            items[j] = ItemStack.loadItemStackFromNBT(tag);
          }
       }
    }
@@ -36,7 +36,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
          if(items[i] != null) {
             NBTTagCompound tag = new NBTTagCompound();
             tag.setByte("Slot", (byte)i);
-            items[i].writeToNbt(tag);
+            items[i].writeToNBT(tag);
             list.appendTag(tag);
          }
       }
@@ -306,7 +306,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
             }
          }
       } else {
-         for(EntityItem item : getItemEntities(entity.getWorld(), entity.getX(), entity.getY() + 1.0D, entity.getZ())) {
+         for(ItemEntity item : getItemEntities(entity.getWorld(), entity.getX(), entity.getY() + 1.0D, entity.getZ())) {
             if(suckItemEntity(entity, item)) {
                return true;
             }
@@ -333,7 +333,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
       return false;
    }
 
-   public static boolean suckItemEntity(SlotContainer container, EntityItem item) {
+   public static boolean suckItemEntity(SlotContainer container, ItemEntity item) {
       boolean changed = false;
       if(item == null) {
          return false;
@@ -434,8 +434,8 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
       return getContainerAt(entity.getWorld(), entity.getX(), entity.getY() + 1.0D, entity.getZ());
    }
 
-   public static List<EntityItem> getItemEntities(World world, double x, double y, double z) {
-      return world.getEntitiesWithinAabb(EntityItem.class, new AxisAlignedBB(x - 0.5D, y - 0.5D, z - 0.5D, x + 0.5D, y + 0.5D, z + 0.5D), EntitySelectors.ITEM_ENTITIES);
+   public static List<ItemEntity> getItemEntities(World world, double x, double y, double z) {
+      return world.getEntitiesWithinAABB(ItemEntity.class, new AxisAlignedBB(x - 0.5D, y - 0.5D, z - 0.5D, x + 0.5D, y + 0.5D, z + 0.5D), EntityPredicates.ITEM_ENTITIES);
    }
 
    public static SlotContainer getContainerAt(World world, double x, double y, double z) {
@@ -456,7 +456,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
       }
 
       if(container == null) {
-         List list = world.getEntitiesInAabbExcluding(null, new AxisAlignedBB(x - 0.5D, y - 0.5D, z - 0.5D, x + 0.5D, y + 0.5D, z + 0.5D), EntitySelectors.INVENTORY_ENTITIES);
+         List list = world.getEntitiesInBox(null, new AxisAlignedBB(x - 0.5D, y - 0.5D, z - 0.5D, x + 0.5D, y + 0.5D, z + 0.5D), EntityPredicates.INVENTORY_ENTITIES);
          if(list.size() > 0) {
             container = (SlotContainer)list.get(world.random.nextInt(list.size()));
          }
@@ -468,7 +468,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
    private static boolean canMergeStacks(ItemStack stack1, ItemStack stack2) {
       if(stack1.getItem() != stack2.getItem()) {
          return false;
-      } else if(stack1.getDamage() != stack2.getDamage()) {
+      } else if(stack1.getItemDamage() != stack2.getItemDamage()) {
          return false;
       } else if(stack1.stackSize > stack1.getMaxStackSize()) {
          return false;
@@ -510,7 +510,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
    }
 
    @Override
-   public Container createMenu(PlayerInventory inventory, PlayerEntity player) {
+   public SlotContainer2 createMenu(PlayerInventory inventory, PlayerEntity player) {
       return new HopperContainer(inventory, this, player);
    }
 

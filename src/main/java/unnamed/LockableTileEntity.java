@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LockableTileEntity extends TileEntity implements MenuProvider, Nameable {
+public abstract class LockableTileEntity extends TileEntity implements MenuProvider, Nameable, Lockable {
    private LockCode lock;
 
    public LockableTileEntity() {

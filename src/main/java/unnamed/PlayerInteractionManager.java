@@ -80,7 +80,7 @@ public class PlayerInteractionManager {
 	public boolean harvestBlock(BlockPos pos, EnumFacing facing) {
 		// In restricted modes a spectator gameType never breaks anything, and other players need a
 		// held item whose canHarvestBlock accepts the block.
-		if (gameType.isRestricted()) {
+		if (gameType.isAdventure()) {
 			if (gameType == Facing.SPECTATOR) {
 				return false;
 			}
@@ -111,10 +111,10 @@ public class PlayerInteractionManager {
 				// Fires world event 2001 with the id of the state that was read before the block
 				// is removed.
 				world.playEvent(2001, pos, Block.getStateId(state));
-				boolean removed = world.removeBlock(pos);
+				boolean removed = world.setBlockToAir(pos);
 				// The block's harvest step runs only if the removal succeeded.
 				if (removed) {
-					block.harvestBlock(world, pos, state);
+					block.onBlockDestroyedByPlayer(world, pos, state);
 				}
 
 				// Y of -1 marks that no block is being mined, so a later hit on the same spot is
@@ -169,9 +169,9 @@ public class PlayerInteractionManager {
 				curBlockDamage += block.getPlayerRelativeBlockHardness(Game.player, Game.player.world, pos);
 				// Break sound plays every fourth damage tick
 				if (soundTimer % 4.0F == 0.0F) {
-					client.getParticleManager().addEffect(new ParticleEffect(new ResourceLocation(block.soundType.getBreakSound()),
-							(block.soundType.getVolume() + 1.0F) / 8.0F,
-							block.soundType.getPitch() * 0.5F,
+					client.getParticleManager().addEffect(new ParticleEffect(new ResourceLocation(block.stepSound.getBreakSound()),
+							(block.stepSound.getVolume() + 1.0F) / 8.0F,
+							block.stepSound.getPitch() * 0.5F,
 							pos.getX() + 0.5F,
 							pos.getY() + 0.5F,
 							pos.getZ() + 0.5F));
@@ -237,7 +237,7 @@ public class PlayerInteractionManager {
 		}
 	}
 
-	public boolean processRightClickBlock(ClientPlayerEntity player, IBlockAccess blockAccess, ItemStack stack, BlockPos pos, EnumFacing facing, Vec3 hitVec) {
+	public boolean processRightClickBlock(Player player, World blockAccess, ItemStack stack, BlockPos pos, EnumFacing facing, Vec3d hitVec) {
 		syncSelectedSlot();
 		// Hit point measured from the block's corner; a hit on the block's face gives values from
 		// 0 to 1 on each axis.
@@ -314,8 +314,8 @@ public class PlayerInteractionManager {
 		}
 	}
 
-	public ClientPlayerEntity createClientPlayer(World world, StatFileWriter stats) {
-		return new ClientPlayerEntity(client, world, connection, stats);
+	public Player createClientPlayer(World world, StatFileWriter stats) {
+		return new Player(client, world, connection, stats);
 	}
 
 	public void attackEntity(PlayerEntity player, Entity target) {
@@ -347,7 +347,7 @@ public class PlayerInteractionManager {
 		syncSelectedSlot();
 		// Hit point relative to the target's position, which is the form sent to the server and
 		// passed to interactAt.
-		Vec3 hitVec = new Vec3(result.hitVec.x - target.posX, result.hitVec.y - target.posY, result.hitVec.z - target.posZ);
+		Vec3d hitVec = new Vec3d(result.hitVec.x - target.posX, result.hitVec.y - target.posY, result.hitVec.z - target.posZ);
 		connection.sendPacket(new UseEntityPacket(target, hitVec));
 		return gameType != Facing.SPECTATOR && target.interactAt(player, hitVec);
 	}
@@ -355,8 +355,8 @@ public class PlayerInteractionManager {
 	public ItemStack useItemOnBlock(int face, int x, int y, int z, PlayerEntity player) {
 		// The sequence is read before processBlockUse, so the packet carries the value from before
 		// the use.
-		short sequence = player.activeMoveController.getSequence(player.inventory);
-		ItemStack result = player.activeMoveController.processBlockUse(x, y, z, player);
+		short sequence = player.activeMoveController.getNextTransactionId(player.inventory);
+		ItemStack result = player.activeMoveController.slotClick(x, y, z, player);
 		connection.sendPacket(new UseItemOnBlockPacket(face, x, y, z, result, sequence));
 		return result;
 	}
@@ -381,8 +381,8 @@ public class PlayerInteractionManager {
 
 	public void releaseUseItem(PlayerEntity player) {
 		syncSelectedSlot();
-		// Sends RELEASE_USE_ITEM with BlockPos.ZERO and DOWN, so no target block is involved.
-		connection.sendPacket(new PlayerDiggingPacket(PlayerDiggingAction.RELEASE_USE_ITEM, BlockPos.ZERO, EnumFacing.DOWN));
+		// Sends RELEASE_USE_ITEM with BlockPos.ORIGIN and DOWN, so no target block is involved.
+		connection.sendPacket(new PlayerDiggingPacket(PlayerDiggingAction.RELEASE_USE_ITEM, BlockPos.ORIGIN, EnumFacing.DOWN));
 		player.stopUsingItem();
 	}
 
@@ -403,7 +403,7 @@ public class PlayerInteractionManager {
 	}
 
 	public boolean isRidingHorse() {
-		return Game.player.isRiding() && (((ClientPlayerEntity)Game.player).ridingEntity instanceof HorseEntity);
+		return Game.player.isRiding() && (((Player)Game.player).vehicle instanceof HorseEntity);
 	}
 
 	public boolean isInSpectatorMode() {
@@ -420,7 +420,7 @@ public class PlayerInteractionManager {
 
 	public boolean startDestroyBlock(BlockPos pos, EnumFacing facing) {
 		// Same restricted-mode check as harvestBlock.
-		if (gameType.isRestricted()) {
+		if (gameType.isAdventure()) {
 			if (gameType == Facing.SPECTATOR) {
 				return false;
 			}

@@ -69,7 +69,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 */
 	private boolean aiInitialized;
 	/**
-	 * Eight slots, filled by onItemPickup and NBT loading and reachable through setInventorySlot
+	 * Eight slots, filled by pickUpItem and NBT loading and reachable through setSlot
 	 * as slots 300 to 307.
 	 */
 	private IInventory inventory = new IInventory("Items", false, 8);
@@ -90,7 +90,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		// Goals sharing a number, such as the three at priority 1, are registered at the same
 		// priority.
 		this.goalSelector.addGoal(0, new FloatGoal(this));
-		this.goalSelector.addGoal(1, new AvoidEntityGoal(this, ZombieEntity.class, 8.0F, 0.6, 0.6));
+		this.goalSelector.addGoal(1, new AvoidEntityGoal(this, Zombie.class, 8.0F, 0.6, 0.6));
 		this.goalSelector.addGoal(1, new TradePlayerGoal(this));
 		this.goalSelector.addGoal(1, new LookAtTradingPlayerGoal(this));
 		this.goalSelector.addGoal(2, new MoveIndoorsGoal(this));
@@ -103,7 +103,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		this.goalSelector.addGoal(9, new LookIdleGoal(this));
 		this.goalSelector.addGoal(9, new AvoidGoal(this, 0.6));
 		this.goalSelector.addGoal(10, new LookAtPlayerGoal(this, MobEntity.class, 8.0F));
-		// Lets the villager collect items, which onItemPickup filters down to food and seeds.
+		// Lets the villager collect items, which pickUpItem filters down to food and seeds.
 		this.setCanPickUpLoot(true);
 	}
 
@@ -125,12 +125,12 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	@Override
-	protected void updateAITasks() {
+	protected void mobTick() {
 		if(this.getProfession() == 0) {
 			this.goalSelector.addGoal(8, new HarvestFarmlandGoal(this, 0.6));
 		}
 
-		super.updateAITasks();
+		super.mobTick();
 	}
 
 	@Override
@@ -198,7 +198,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 
 				// Regeneration for 200 ticks at amplifier 0 follows every finished countdown,
 				// whether or not a restock ran.
-				this.addPotionEffect(new PotionEffect(Potions.regeneration.id, 200, 0));
+				this.addPotionEffect(new PotionEffect(Potions.REGENERATION.id, 200, 0));
 			}
 		}
 
@@ -206,7 +206,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	@Override
-	public boolean processInteract(PlayerEntity player) {
+	public boolean processMobInteract(PlayerEntity player) {
 		ItemStack heldStack = player.inventory.getCurrentItem();
 		// A held spawn egg sends the interaction to the superclass instead of opening trades.
 		boolean holdsSpawnEgg = heldStack != null && heldStack.getItem() == Items.SPAWN_EGG;
@@ -220,10 +220,10 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 			}
 
 			// Triggered on both sides whenever this branch is taken, even when no screen opens.
-			player.triggerAchievement(ItemRegistry.timesTalkedToVillager);
+			player.addStat(ItemRegistry.timesTalkedToVillager);
 			return true;
 		} else {
-			return super.processInteract(player);
+			return super.processMobInteract(player);
 		}
 	}
 
@@ -294,12 +294,12 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	@Override
-	protected boolean canDespawn() {
+	protected boolean canBeLeashed() {
 		return false;
 	}
 
 	@Override
-	protected String getAmbientSound() {
+	protected String getLivingSound() {
 		return this.isTrading() ? "mob.villager.haggle" : "mob.villager.idle";
 	}
 
@@ -397,7 +397,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 
 	/**
 	 * Being in a trade pauses the celebration countdown in livingTick and blocks new interactions
-	 * in processInteract.
+	 * in processMobInteract.
 	 */
 	public boolean isTrading() {
 		return this.tradingPlayer != null;
@@ -624,7 +624,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	/** Trade entries indexed by profession, career and career level. */
-	private static final TradeListEntry[][][][] TRADES = new TradeListEntry[][][][]{new TradeListEntry[][][]{new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.WHEAT, new RandomRange(18, 22)), new SingleItemOffer(Items.potato, new RandomRange(15, 19)), new SingleItemOffer(Items.carrot, new RandomRange(15, 19)), new BuyOrSellOffer(Items.bread, new RandomRange(-4, -2))}, new TradeListEntry[]{new SingleItemOffer(Item.getItemFromBlock(Blocks.pumpkin), new RandomRange(8, 13)), new BuyOrSellOffer(Items.pumpkin_pie, new RandomRange(-3, -2))}, new TradeListEntry[]{new SingleItemOffer(Item.getItemFromBlock(Blocks.melon_block), new RandomRange(7, 12)), new BuyOrSellOffer(Items.APPLE, new RandomRange(-5, -7))}, new TradeListEntry[]{new BuyOrSellOffer(Items.cookie, new RandomRange(-6, -10)), new BuyOrSellOffer(Items.cake, new RandomRange(1, 1))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.string, new RandomRange(15, 20)), new SingleItemOffer(Items.coal, new RandomRange(16, 24)), new TwoItemOffer(Items.fish, new RandomRange(6, 6), Items.COOKED_FISH, new RandomRange(6, 6))}, new TradeListEntry[]{new EnchantedItemOffer(Items.FISHING_ROD, new RandomRange(7, 8))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Item.getItemFromBlock(Blocks.wool), new RandomRange(16, 22)), new BuyOrSellOffer(Items.shears, new RandomRange(3, 4))}, new TradeListEntry[]{new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 0), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 1), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 2), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 3), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 4), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 5), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 6), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 7), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 8), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 9), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 10), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 11), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 12), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 13), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 14), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 15), new RandomRange(1, 2))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.string, new RandomRange(15, 20)), new BuyOrSellOffer(Items.ARROW, new RandomRange(-12, -8))}, new TradeListEntry[]{new BuyOrSellOffer(Items.BOW, new RandomRange(2, 3)), new TwoItemOffer(Item.getItemFromBlock(Blocks.gravel), new RandomRange(10, 10), Items.flint, new RandomRange(6, 10))}}}, new TradeListEntry[][][]{new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.PAPER, new RandomRange(24, 36)), new EnchantedBookOffer()}, new TradeListEntry[]{new SingleItemOffer(Items.BOOK, new RandomRange(8, 10)), new BuyOrSellOffer(Items.compass, new RandomRange(10, 12)), new BuyOrSellOffer(Item.getItemFromBlock(Blocks.bookshelf), new RandomRange(3, 4))}, new TradeListEntry[]{new SingleItemOffer(Items.written_book, new RandomRange(2, 2)), new BuyOrSellOffer(Items.clock, new RandomRange(10, 12)), new BuyOrSellOffer(Item.getItemFromBlock(Blocks.glass), new RandomRange(-5, -3))}, new TradeListEntry[]{new EnchantedBookOffer()}, new TradeListEntry[]{new EnchantedBookOffer()}, new TradeListEntry[]{new BuyOrSellOffer(Items.name_tag, new RandomRange(20, 22))}}}, new TradeListEntry[][][]{new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.ROTTEN_FLESH, new RandomRange(36, 40)), new SingleItemOffer(Items.GOLD_INGOT, new RandomRange(8, 10))}, new TradeListEntry[]{new BuyOrSellOffer(Items.redstone, new RandomRange(-4, -1)), new BuyOrSellOffer(new ItemStack(Items.DYE, 1, EnumDyeColor.BLUE.getMetadata()), new RandomRange(-2, -1))}, new TradeListEntry[]{new BuyOrSellOffer(Items.ender_eye, new RandomRange(7, 11)), new BuyOrSellOffer(Item.getItemFromBlock(Blocks.glowstone), new RandomRange(-3, -1))}, new TradeListEntry[]{new BuyOrSellOffer(Items.EXPERIENCE_BOTTLE, new RandomRange(3, 11))}}}, new TradeListEntry[][][]{new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.coal, new RandomRange(16, 24)), new BuyOrSellOffer(Items.iron_helmet, new RandomRange(4, 6))}, new TradeListEntry[]{new SingleItemOffer(Items.IRON_INGOT, new RandomRange(7, 9)), new BuyOrSellOffer(Items.iron_chestplate, new RandomRange(10, 14))}, new TradeListEntry[]{new SingleItemOffer(Items.DIAMOND, new RandomRange(3, 4)), new EnchantedItemOffer(Items.diamond_chestplate, new RandomRange(16, 19))}, new TradeListEntry[]{new BuyOrSellOffer(Items.chainmail_boots, new RandomRange(5, 7)), new BuyOrSellOffer(Items.chainmail_leggings, new RandomRange(9, 11)), new BuyOrSellOffer(Items.chainmail_helmet, new RandomRange(5, 7)), new BuyOrSellOffer(Items.chainmail_chestplate, new RandomRange(11, 15))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.coal, new RandomRange(16, 24)), new BuyOrSellOffer(Items.iron_axe, new RandomRange(6, 8))}, new TradeListEntry[]{new SingleItemOffer(Items.IRON_INGOT, new RandomRange(7, 9)), new EnchantedItemOffer(Items.iron_sword, new RandomRange(9, 10))}, new TradeListEntry[]{new SingleItemOffer(Items.DIAMOND, new RandomRange(3, 4)), new EnchantedItemOffer(Items.diamond_sword, new RandomRange(12, 15)), new EnchantedItemOffer(Items.diamond_axe, new RandomRange(9, 12))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.coal, new RandomRange(16, 24)), new EnchantedItemOffer(Items.iron_shovel, new RandomRange(5, 7))}, new TradeListEntry[]{new SingleItemOffer(Items.IRON_INGOT, new RandomRange(7, 9)), new EnchantedItemOffer(Items.iron_pickaxe, new RandomRange(9, 11))}, new TradeListEntry[]{new SingleItemOffer(Items.DIAMOND, new RandomRange(3, 4)), new EnchantedItemOffer(Items.diamond_pickaxe, new RandomRange(12, 15))}}}, new TradeListEntry[][][]{new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.porkchop, new RandomRange(14, 18)), new SingleItemOffer(Items.chicken, new RandomRange(14, 18))}, new TradeListEntry[]{new SingleItemOffer(Items.coal, new RandomRange(16, 24)), new BuyOrSellOffer(Items.cooked_porkchop, new RandomRange(-7, -5)), new BuyOrSellOffer(Items.cooked_chicken, new RandomRange(-8, -6))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.LEATHER, new RandomRange(9, 12)), new BuyOrSellOffer(Items.leather_leggings, new RandomRange(2, 4))}, new TradeListEntry[]{new EnchantedItemOffer(Items.leather_chestplate, new RandomRange(7, 12))}, new TradeListEntry[]{new BuyOrSellOffer(Items.SADDLE, new RandomRange(8, 10))}}}};
+	private static final TradeListEntry[][][][] TRADES = new TradeListEntry[][][][]{new TradeListEntry[][][]{new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.WHEAT, new RandomRange(18, 22)), new SingleItemOffer(Items.potato, new RandomRange(15, 19)), new SingleItemOffer(Items.carrot, new RandomRange(15, 19)), new BuyOrSellOffer(Items.bread, new RandomRange(-4, -2))}, new TradeListEntry[]{new SingleItemOffer(Item.getItemFromBlock(Blocks.PUMPKIN), new RandomRange(8, 13)), new BuyOrSellOffer(Items.pumpkin_pie, new RandomRange(-3, -2))}, new TradeListEntry[]{new SingleItemOffer(Item.getItemFromBlock(Blocks.melon_block), new RandomRange(7, 12)), new BuyOrSellOffer(Items.APPLE, new RandomRange(-5, -7))}, new TradeListEntry[]{new BuyOrSellOffer(Items.cookie, new RandomRange(-6, -10)), new BuyOrSellOffer(Items.cake, new RandomRange(1, 1))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.string, new RandomRange(15, 20)), new SingleItemOffer(Items.coal, new RandomRange(16, 24)), new TwoItemOffer(Items.fish, new RandomRange(6, 6), Items.COOKED_FISH, new RandomRange(6, 6))}, new TradeListEntry[]{new EnchantedItemOffer(Items.FISHING_ROD, new RandomRange(7, 8))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Item.getItemFromBlock(Blocks.wool), new RandomRange(16, 22)), new BuyOrSellOffer(Items.shears, new RandomRange(3, 4))}, new TradeListEntry[]{new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 0), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 1), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 2), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 3), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 4), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 5), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 6), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 7), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 8), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 9), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 10), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 11), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 12), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 13), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 14), new RandomRange(1, 2)), new BuyOrSellOffer(new ItemStack(Item.getItemFromBlock(Blocks.wool), 1, 15), new RandomRange(1, 2))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.string, new RandomRange(15, 20)), new BuyOrSellOffer(Items.ARROW, new RandomRange(-12, -8))}, new TradeListEntry[]{new BuyOrSellOffer(Items.BOW, new RandomRange(2, 3)), new TwoItemOffer(Item.getItemFromBlock(Blocks.gravel), new RandomRange(10, 10), Items.flint, new RandomRange(6, 10))}}}, new TradeListEntry[][][]{new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.PAPER, new RandomRange(24, 36)), new EnchantedBookOffer()}, new TradeListEntry[]{new SingleItemOffer(Items.BOOK, new RandomRange(8, 10)), new BuyOrSellOffer(Items.compass, new RandomRange(10, 12)), new BuyOrSellOffer(Item.getItemFromBlock(Blocks.BOOKSHELF), new RandomRange(3, 4))}, new TradeListEntry[]{new SingleItemOffer(Items.written_book, new RandomRange(2, 2)), new BuyOrSellOffer(Items.clock, new RandomRange(10, 12)), new BuyOrSellOffer(Item.getItemFromBlock(Blocks.glass), new RandomRange(-5, -3))}, new TradeListEntry[]{new EnchantedBookOffer()}, new TradeListEntry[]{new EnchantedBookOffer()}, new TradeListEntry[]{new BuyOrSellOffer(Items.name_tag, new RandomRange(20, 22))}}}, new TradeListEntry[][][]{new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.ROTTEN_FLESH, new RandomRange(36, 40)), new SingleItemOffer(Items.GOLD_INGOT, new RandomRange(8, 10))}, new TradeListEntry[]{new BuyOrSellOffer(Items.redstone, new RandomRange(-4, -1)), new BuyOrSellOffer(new ItemStack(Items.DYE, 1, DyeColor.BLUE.getMetadata()), new RandomRange(-2, -1))}, new TradeListEntry[]{new BuyOrSellOffer(Items.ender_eye, new RandomRange(7, 11)), new BuyOrSellOffer(Item.getItemFromBlock(Blocks.glowstone), new RandomRange(-3, -1))}, new TradeListEntry[]{new BuyOrSellOffer(Items.EXPERIENCE_BOTTLE, new RandomRange(3, 11))}}}, new TradeListEntry[][][]{new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.coal, new RandomRange(16, 24)), new BuyOrSellOffer(Items.iron_helmet, new RandomRange(4, 6))}, new TradeListEntry[]{new SingleItemOffer(Items.IRON_INGOT, new RandomRange(7, 9)), new BuyOrSellOffer(Items.iron_chestplate, new RandomRange(10, 14))}, new TradeListEntry[]{new SingleItemOffer(Items.DIAMOND, new RandomRange(3, 4)), new EnchantedItemOffer(Items.diamond_chestplate, new RandomRange(16, 19))}, new TradeListEntry[]{new BuyOrSellOffer(Items.chainmail_boots, new RandomRange(5, 7)), new BuyOrSellOffer(Items.chainmail_leggings, new RandomRange(9, 11)), new BuyOrSellOffer(Items.chainmail_helmet, new RandomRange(5, 7)), new BuyOrSellOffer(Items.chainmail_chestplate, new RandomRange(11, 15))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.coal, new RandomRange(16, 24)), new BuyOrSellOffer(Items.iron_axe, new RandomRange(6, 8))}, new TradeListEntry[]{new SingleItemOffer(Items.IRON_INGOT, new RandomRange(7, 9)), new EnchantedItemOffer(Items.iron_sword, new RandomRange(9, 10))}, new TradeListEntry[]{new SingleItemOffer(Items.DIAMOND, new RandomRange(3, 4)), new EnchantedItemOffer(Items.diamond_sword, new RandomRange(12, 15)), new EnchantedItemOffer(Items.diamond_axe, new RandomRange(9, 12))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.coal, new RandomRange(16, 24)), new EnchantedItemOffer(Items.iron_shovel, new RandomRange(5, 7))}, new TradeListEntry[]{new SingleItemOffer(Items.IRON_INGOT, new RandomRange(7, 9)), new EnchantedItemOffer(Items.iron_pickaxe, new RandomRange(9, 11))}, new TradeListEntry[]{new SingleItemOffer(Items.DIAMOND, new RandomRange(3, 4)), new EnchantedItemOffer(Items.diamond_pickaxe, new RandomRange(12, 15))}}}, new TradeListEntry[][][]{new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.porkchop, new RandomRange(14, 18)), new SingleItemOffer(Items.chicken, new RandomRange(14, 18))}, new TradeListEntry[]{new SingleItemOffer(Items.coal, new RandomRange(16, 24)), new BuyOrSellOffer(Items.cooked_porkchop, new RandomRange(-7, -5)), new BuyOrSellOffer(Items.cooked_chicken, new RandomRange(-8, -6))}}, new TradeListEntry[][]{new TradeListEntry[]{new SingleItemOffer(Items.LEATHER, new RandomRange(9, 12)), new BuyOrSellOffer(Items.leather_leggings, new RandomRange(2, 4))}, new TradeListEntry[]{new EnchantedItemOffer(Items.leather_chestplate, new RandomRange(7, 12))}, new TradeListEntry[]{new BuyOrSellOffer(Items.SADDLE, new RandomRange(8, 10))}}}};
 
 	/**
 	 * Handles an entity status byte, spawning the particles that belong to it.
@@ -720,7 +720,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	@Override
-	protected void onItemPickup(ItemEntity itemEntity) {
+	protected void pickUpItem(ItemEntity itemEntity) {
 		// Only bread, potatoes, carrots, wheat and seeds are taken, and other items are ignored. A
 		// fully stored stack removes the item entity; otherwise the ground stack shrinks to the
 		// count that did not fit.
@@ -806,10 +806,10 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	@Override
-	public boolean setInventorySlot(int slot, ItemStack stack) {
+	public boolean setSlot(int slot, ItemStack stack) {
 		// Superclass slot numbers are tried first. Slots 300 to 307 then map onto the eight-slot
 		// inventory (for example, 303 becomes index 3), and anything else returns false.
-		if(super.setInventorySlot(slot, stack)) {
+		if(super.setSlot(slot, stack)) {
 			return true;
 		} else {
 			int inventoryIndex = slot - 300;

@@ -75,6 +75,45 @@ public class CommandManagerTest {
         assertTrue(server.getCommandManager().getCommands().containsKey("publishlocalserver"));
     }
 
+    @Test
+    public void signRunsItsCommandsAsThePlayerWithLevelTwo() {
+        GameServer server = server(true);
+        final java.util.List<ICommandSender> ranBy = new java.util.ArrayList<ICommandSender>();
+        server.getCommandManager().registerCommand(new CommandBase() {
+            @Override
+            public int getRequiredPermissionLevel() {
+                return 2;
+            }
+
+            @Override
+            public String getName() {
+                return "mark";
+            }
+
+            @Override
+            public String getUsage(ICommandSender sender) {
+                return "commands.mark.usage";
+            }
+
+            @Override
+            public void execute(ICommandSender sender, String[] args) {
+                ranBy.add(sender);
+            }
+        });
+        ServerPlayerEntity player = player(server, "Reader", false);
+        SignTileEntity sign = new SignTileEntity();
+        sign.setPos(new BlockPos(3, 70, 4));
+        sign.messages[0].getStyle().setClickEvent(new ClickEvent(ClickEventAction.RUN_COMMAND, "/mark"));
+        sign.messages[1].getStyle().setClickEvent(new ClickEvent(ClickEventAction.RUN_COMMAND, "/stop"));
+
+        assertTrue(sign.runClickEvents(player));
+
+        assertEquals(1, ranBy.size());
+        assertEquals("Reader", ranBy.get(0).getName());
+        assertEquals(new BlockPos(3, 70, 4), ranBy.get(0).getPos());
+        assertTrue(server.isServerRunning());
+    }
+
     /** A sender with a fixed permission level that keeps what it is told. */
     private static class FixedLevelSender implements ICommandSender {
         private final java.util.List<ITextComponent> told;

@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ParticleFactoryTest {
+
+    @Test
+    public void dripFallsUnderGravityAndDiesBelowALiquidSurface() {
+        World world = new World();
+        Particle drip = new DripParticleFactory().createParticle(0, world, 0.5D, 64.5D, 0.5D, 1.0D, 1.0D, 1.0D);
+        assertTrue(drip instanceof DripParticle);
+        double motionY = drip.motionY;
+        drip.tick();
+        assertEquals(64.5D + motionY - 0.06D, drip.posY, 1.0E-6D);
+        assertEquals((motionY - 0.06D) * 0.98D, drip.motionY, 1.0E-6D);
+        assertFalse(drip.isDead);
+
+        // held at 64.7 (gravity cancels the motion): a half-height block tops out at 64.5, below it
+        Block slab = new Block(Material.ROCK);
+        slab.maxY = 0.5D;
+        world.setBlockState(new BlockPos(0, 64, 0), slab.getDefaultState());
+        drip.posY = 64.7D;
+        drip.motionY = 0.06D;
+        drip.tick();
+        assertEquals(64.7D, drip.posY, 1.0E-6D);
+        assertFalse(drip.isDead);
+
+        // a water source's surface lies 1/9 below the block top, above the drop
+        world.setBlockState(new BlockPos(0, 64, 0), new BlockLiquid(Material.WATER).getDefaultState());
+        drip.motionY = 0.06D;
+        drip.tick();
+        assertTrue(drip.isDead);
+    }
+
+    @Test
+    public void itemBreakFactoryBuildsADiggingParticleForTheStateId() {
+        IBlockState stone = new Block(Material.ROCK).getDefaultState();
+        Particle particle = new ItemBreakParticleFactory().createParticle(0, new World(), 1, 2, 3, 0, 0, 0, Block.getStateId(stone));
+        assertSame(stone, ((DiggingParticle) particle).state);
+        assertEquals(2.0D, particle.posY, 0.0D);
+    }
+}

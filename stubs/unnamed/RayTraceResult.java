@@ -1,0 +1,12 @@
+/* Stand-in for the game's ray trace result (the host); only the members this project calls. */
+package unnamed;
+
+public class RayTraceResult {
+
+    /** The point the ray hit. */
+    public Vec3d hitVec;
+
+    public RayTraceResult(Vec3d hitVec) {
+        this.hitVec = hitVec;
+    }
+}
