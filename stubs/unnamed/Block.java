@@ -129,6 +129,7 @@ public class Block {
 
     /** The sounds of stepping on and breaking the block. */
     public SoundType stepSound = new SoundType("stone", 1.0F, 1.0F);
+    public static final SoundType soundTypeWood = new SoundType("wood", 1.0F, 1.0F);
 
     /** How hard the block is to dig: 0 breaks at once, a negative value never breaks. */
     public float blockHardness;

@@ -11,6 +11,53 @@ public class BlockDispenser {
         return EnumFacing.byIndex(meta & 7);
     }
 
+    /**
+     * Fires the dispenser at pos, facing as meta says: its first stack goes to the behaviour
+     * registered for the stack's item, and what comes back takes the stack's slot (an empty stack
+     * leaves the slot empty). False when there is no dispenser or nothing in it.
+     */
+    public static boolean dispense(final World world, final BlockPos pos, final int meta) {
+        TileEntity tileEntity = world.getTileEntity(pos);
+        if (!(tileEntity instanceof Dispenser)) {
+            return false;
+        }
+        Dispenser dispenser = (Dispenser) tileEntity;
+        for (int slot = 0; slot < dispenser.items.length; ++slot) {
+            ItemStack stack = dispenser.items[slot];
+            if (stack != null) {
+                IBlockSource source = new IBlockSource() {
+                    public World getWorld() {
+                        return world;
+                    }
+
+                    public BlockPos getBlockPos() {
+                        return pos;
+                    }
+
+                    public int getBlockMetadata() {
+                        return meta;
+                    }
+
+                    public double getX() {
+                        return pos.getX() + 0.5D;
+                    }
+
+                    public double getY() {
+                        return pos.getY() + 0.5D;
+                    }
+
+                    public double getZ() {
+                        return pos.getZ() + 0.5D;
+                    }
+                };
+                ItemStack result = DISPENSE_BEHAVIOR_REGISTRY.getObject(stack.getItem()).dispenseItem(source, stack);
+                dispenser.items[slot] = result != null && result.stackSize > 0 ? result : null;
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static IPosition getDispensePosition(IBlockSource source) {
         final EnumFacing facing = getFacing(source.getBlockMetadata());
         final BlockPos pos = source.getBlockPos();
@@ -36,6 +83,10 @@ public class BlockDispenser {
 
         public void putObject(Object item, DispenseBehavior behavior) {
             map.put(item, behavior);
+        }
+
+        public int size() {
+            return map.size();
         }
 
         public DispenseBehavior getObject(Object item) {

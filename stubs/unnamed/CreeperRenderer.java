@@ -4,5 +4,6 @@ package unnamed;
 public class CreeperRenderer extends LivingRenderer<Creeper> {
     public CreeperRenderer(RenderManager renderManager) {
         super(renderManager, new CreeperModel(0));
+        this.addLayer(new CreeperArmorLayer(this));
     }
 }

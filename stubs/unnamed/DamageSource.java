@@ -4,6 +4,11 @@ package unnamed;
 public class DamageSource {
     public static final DamageSource GENERIC = new DamageSource("generic");
     public static final DamageSource OUT_OF_WORLD = new DamageSource("outOfWorld");
+    public static final DamageSource FALL = new DamageSource("fall");
+
+    public static DamageSource causeMobDamage(LivingEntity mob) {
+        return causeEntityDamage("mob", mob);
+    }
 
     public final String damageType;
 

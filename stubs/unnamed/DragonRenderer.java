@@ -4,5 +4,7 @@ package unnamed;
 public class DragonRenderer extends LivingRenderer<Dragon> {
     public DragonRenderer(RenderManager renderManager) {
         super(renderManager, new Model());
+        this.addLayer(new DragonEyesLayer(this));
+        this.addLayer(new ExplosionFlashRenderer());
     }
 }

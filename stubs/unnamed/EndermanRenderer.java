@@ -4,5 +4,7 @@ package unnamed;
 public class EndermanRenderer extends LivingRenderer<Enderman> {
     public EndermanRenderer(RenderManager renderManager) {
         super(renderManager, new ArmorModel(0));
+        this.addLayer(new EndermanEyesLayer(this));
+        this.addLayer(new HeldItemRenderer(this));
     }
 }

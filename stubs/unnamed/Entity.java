@@ -279,6 +279,24 @@ public abstract class Entity {
         return new HoverEvent(getName() + " " + getUniqueID());
     }
 
+    /** How far below the rider's position its seat lies. */
+    public double getYOffset() {
+        return 0.0D;
+    }
+
+    /** Mounts the entity, or dismounts when it is the one already ridden. */
+    public void mountEntity(Entity mount) {
+        if (vehicle != null) {
+            vehicle.riddenByEntity = null;
+        }
+        if (mount == null || mount == vehicle) {
+            vehicle = null;
+            return;
+        }
+        vehicle = mount;
+        mount.riddenByEntity = this;
+    }
+
     /** Interaction at a point on the entity; a plain entity takes none. */
     public boolean interactAt(PlayerEntity player, Vec3d hitVec) {
         return false;

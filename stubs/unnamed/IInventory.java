@@ -12,6 +12,31 @@ public class IInventory {
         this.stacks = new ItemStack[slotCount];
     }
 
+    private String customName;
+    private Entity owner;
+    /** Told of changes; the stand-in only keeps them. */
+    public final java.util.List<Object> listeners = new java.util.ArrayList<Object>();
+
+    public void setCustomName(String customName) {
+        this.customName = customName;
+    }
+
+    public String getName() {
+        return customName != null ? customName : name;
+    }
+
+    public void setOwnerEntity(Entity owner) {
+        this.owner = owner;
+    }
+
+    public void addListener(Object listener) {
+        listeners.add(listener);
+    }
+
+    public IInventory(TextComponent title, int slotCount) {
+        this(title.getUnformattedText(), true, slotCount);
+    }
+
     public int getSizeInventory() {
         return stacks.length;
     }

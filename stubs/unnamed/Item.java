@@ -15,6 +15,10 @@ public class Item {
 
     protected int maxDamage;
 
+    public boolean itemInteractionForEntity(ItemStack stack, PlayerEntity player, LivingEntity target) {
+        return false;
+    }
+
     public int getMaxDamage() {
         return maxDamage;
     }

@@ -45,6 +45,11 @@ public class ItemStack {
         return item.getMaxDamage() > 0;
     }
 
+    /** Lets the item act on the entity, as a name tag or saddle would. */
+    public boolean interactWithEntity(PlayerEntity player, LivingEntity entity) {
+        return item.itemInteractionForEntity(this, player, entity);
+    }
+
     public boolean hasTagCompound() {
         return stackTagCompound != null;
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class Items {
     public static final Item emerald = new Item();
+    public static final Item BONE = new Item(), SUGAR = new Item(), IRON_HORSE_ARMOR = new Item(), GOLDEN_HORSE_ARMOR = new Item(), DIAMOND_HORSE_ARMOR = new Item(), GOLDEN_CARROT = new Item(), GOLDEN_APPLE = new Item();
     /** Goods in the villagers' trades. */
     public static final Item bread = new Item(), cake = new Item(), carrot = new Item(), chainmail_boots = new Item(), chainmail_chestplate = new Item(), chainmail_helmet = new Item(), chainmail_leggings = new Item(), chicken = new Item();
     public static final Item clock = new Item(), coal = new Item(), compass = new Item(), cooked_chicken = new Item(), cooked_porkchop = new Item(), cookie = new Item(), diamond_axe = new Item(), diamond_chestplate = new Item();

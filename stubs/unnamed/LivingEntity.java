@@ -192,6 +192,15 @@ public abstract class LivingEntity extends Entity {
         return activePotions.values();
     }
 
+    /** Strafe and forward input, as a rider steers with it. */
+    public float moveStrafing, moveForward;
+
+    public void heal(float amount) {
+        if (getHealth() > 0.0F) {
+            setHealth(getHealth() + amount);
+        }
+    }
+
     protected String getHurtSound() {
         return null;
     }

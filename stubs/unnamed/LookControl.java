@@ -10,6 +10,13 @@ public class LookControl {
         this.mob = mob;
     }
 
+    /** The entity to look at, or null. */
+    public Entity lookTarget;
+
+    public void setLookAt(Entity target) {
+        lookTarget = target;
+    }
+
     public void onUpdateLookHelper() {
         updates++;
     }

@@ -2,6 +2,15 @@
 package unnamed;
 
 public class MathHelper {
+    /** A random integer from min to max inclusive; min when max is not above it. */
+    public static int getRandomIntegerInRange(java.util.Random random, int min, int max) {
+        return min >= max ? min : random.nextInt(max - min + 1) + min;
+    }
+
+    public static int ceiling(float value) {
+        return (int) Math.ceil(value);
+    }
+
     public static double atan2(double y, double x) {
         return Math.atan2(y, x);
     }

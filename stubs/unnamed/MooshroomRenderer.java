@@ -4,5 +4,6 @@ package unnamed;
 public class MooshroomRenderer extends LivingRenderer<MushroomCow> {
     public MooshroomRenderer(RenderManager renderManager) {
         super(renderManager, new CowModel());
+        this.addLayer(new BlockHatLayer(this));
     }
 }

@@ -58,6 +58,23 @@ public abstract class PlayerEntity extends LivingEntity {
     /** The merchant whose trade screen is open, or null. */
     public IMerchant tradingWith;
 
+    /** The inventory whose screen is open with its owner, or null. */
+    public IInventory openInventory;
+    public Entity openInventoryOwner;
+
+    /** The team's name, or null for no team. */
+    public String team;
+
+    /** True when both players are on the same team; a player on no team is on no one's. */
+    public boolean isOnSameTeam(PlayerEntity other) {
+        return team != null && team.equals(other.team);
+    }
+
+    public void displayGUIHorse(Entity horse, IInventory inventory) {
+        openInventoryOwner = horse;
+        openInventory = inventory;
+    }
+
     public void displayTradeGui(IMerchant merchant) {
         tradingWith = merchant;
     }

@@ -12,6 +12,10 @@ public class PlayerInventory {
         this.player = player;
     }
 
+    public void setInventorySlotContents(int index, ItemStack stack) {
+        mainInventory[index] = stack;
+    }
+
     public ItemStack getCurrentItem() {
         return currentItem >= 0 && currentItem < 9 ? mainInventory[currentItem] : null;
     }

@@ -4,6 +4,10 @@ package unnamed;
 public class WanderGoal extends Goal {
     protected final LivingEntity entity;
 
+    public WanderGoal(LivingEntity entity) {
+        this(entity, 1.0D);
+    }
+
     public WanderGoal(LivingEntity entity, double speed) {
         this.entity = entity;
     }

@@ -210,6 +210,24 @@ public class World {
         return villageCollection;
     }
 
+    /** Positions stomped on by landing entities. */
+    public final List<BlockPos> stomps = new ArrayList<BlockPos>();
+
+    public void triggerStomp(BlockPos pos) {
+        stomps.add(pos);
+    }
+
+    /** The entities other than except whose boxes meet box and that the filter accepts. */
+    public List<Entity> getEntitiesInAABBexcluding(Entity except, AxisAlignedBB box, com.google.common.base.Predicate<Entity> filter) {
+        List<Entity> result = new ArrayList<Entity>();
+        for (Entity entity : loadedEntityList) {
+            if (entity != except && entity.getEntityBoundingBox().intersectsWith(box) && (filter == null || filter.apply(entity))) {
+                result.add(entity);
+            }
+        }
+        return result;
+    }
+
     public GameMode getDifficulty() {
         return difficulty;
     }

@@ -11,6 +11,8 @@ final class BoneMealDispenseBehavior extends DefaultDispenseItemBehavior
     @Override
     protected ItemStack dispense(IBlockSource source, ItemStack stack)
     {
+        this.success = true;
+
         if (DyeColor.WHITE == DyeColor.byMetadata(stack.getMetadata()))
         {
             World world = source.getWorld();

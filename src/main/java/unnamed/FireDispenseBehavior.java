@@ -13,6 +13,7 @@ final class FireDispenseBehavior extends DefaultDispenseItemBehavior
     {
         World world = source.getWorld();
         BlockPos blockpos = source.getBlockPos().offset(BlockDispenser.getFacing(source.getBlockMetadata()));
+        this.success = true;
 
         if (world.isAirBlock(blockpos))
         {

@@ -171,7 +171,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
         setSize(1.4F, 1.6F);
         noClip = false;
         setChested(false);
-        ((GroundPathNavigate) getNavigator()).setAvoidsWater(true);
+        ((GroundNavigator) getNavigation()).setAvoidsWater(true);
         goalSelector.addGoal(0, new FloatGoal(this));
         goalSelector.addGoal(1, new BreedGoal(this, 1.2));
         goalSelector.addGoal(1, new TemptGoal(this, 1.2));
@@ -226,15 +226,15 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
         int i = getType();
         switch(i) {
         case 1:
-            return I18n.format("entity.donkey.name");
+            return I18n.translateToLocal("entity.donkey.name");
         case 2:
-            return I18n.format("entity.mule.name");
+            return I18n.translateToLocal("entity.mule.name");
         case 3:
-            return I18n.format("entity.zombiehorse.name");
+            return I18n.translateToLocal("entity.zombiehorse.name");
         case 4:
-            return I18n.format("entity.skeletonhorse.name");
+            return I18n.translateToLocal("entity.skeletonhorse.name");
         }
-        return I18n.format("entity.horse.name");
+        return I18n.translateToLocal("entity.horse.name");
     }
 
     private boolean getFlag(int flag) {
@@ -429,7 +429,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
         // Server only: drops a single chest item and clears the flag, but the inventory keeps its
         // current size until initInventory runs again.
         if(!world.isRemote && isChested()) {
-            entityDropItem(Item.getItemFromBlock(Blocks.CHEST), 1);
+            dropItem(Item.getItemFromBlock(Blocks.CHEST), 1);
             setChested(false);
         }
     }
@@ -585,7 +585,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
     }
 
     @Override
-    protected Item getDropItem() {
+    protected Item getLootTable() {
         // The one-in-four roll is drawn for every type but matters only for type 3, which then
         // drops nothing; type 4 always drops bone and all other types leather.
         boolean b = rand.nextInt(4) == 0;
@@ -697,8 +697,8 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
     }
 
     @Override
-    protected void applyEntityAttributes() {
-        super.applyEntityAttributes();
+    protected void registerAttributes() {
+        super.registerAttributes();
         // The jump attribute must be registered here, before onInitialSpawn or createChild set its
         // base value; the health and speed values are defaults that spawning replaces.
         getAttributeMap().registerAttribute(JUMP_STRENGTH);
@@ -829,13 +829,13 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
     }
 
     @Override
-    public boolean interact(PlayerEntity player) {
+    public boolean processMobInteract(PlayerEntity player) {
         ItemStack stack = player.inventory.getCurrentItem();
         // Checks run in a fixed order: spawn eggs go to the superclass, untamed undead refuse, a
         // sneaking owner of an adult opens the inventory, and a ridden horse defers to the
         // superclass before any item handling or mounting.
         if((stack != null) && (stack.getItem() == Items.SPAWN_EGG)) {
-            return super.interact(player);
+            return super.processMobInteract(player);
         }
         if((!isTame()) && (isUndead())) {
             return false;
@@ -847,7 +847,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
             }
         }
         if(isRideable() && (this.riddenByEntity != null)) {
-            return super.interact(player);
+            return super.processMobInteract(player);
         }
         if(stack != null) {
             boolean needsInteraction = false;
@@ -967,7 +967,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
             if(needsInteraction) {
                 // One item is used up outside creative mode, and an emptied stack is removed from
                 // the held slot.
-                if((!player.abilities.isCreativeMode) && (--stack.stackSize == 0)) {
+                if((!player.abilities.creativeMode) && (--stack.stackSize == 0)) {
                     player.inventory.setInventorySlotContents(player.inventory.currentItem, null);
                 }
                 return true;
@@ -982,7 +982,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
             mountPlayer(player);
             return true;
         }
-        return super.interact(player);
+        return super.processMobInteract(player);
     }
 
     private void mountPlayer(PlayerEntity player) {
@@ -1037,8 +1037,8 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
     }
 
     @Override
-    public void onDeathUpdate(DamageSource source) {
-        super.onDeathUpdate(source);
+    public void onDeath(DamageSource source) {
+        super.onDeath(source);
         // On the server every slot, saddle and armor included, is dropped, followed by the chest
         // item.
         if(!world.isRemote) {
@@ -1047,12 +1047,12 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
     }
 
     @Override
-    public void onLivingUpdate() {
+    public void livingTick() {
         // The tail wag roll happens on both sides, one tick in 200.
         if(rand.nextInt(200) == 0) {
             startTailWag();
         }
-        super.onLivingUpdate();
+        super.livingTick();
         if(!world.isRemote) {
             // Server side: one tick in 900 heals 1 point unless the horse was just hurt, and an
             // unridden horse standing on grass starts grazing one tick in 300.
@@ -1075,7 +1075,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
             if(isBred() && !isAdult() && !isEating()) {
                 HorseEntity e = findNearbyMate(this, 16.0);
                 if((e != null) && (getDistanceSqToEntity(e) > 4.0D)) {
-                    lookHelper.setLookAt(e);
+                    getLookControl().setLookAt(e);
                 }
             }
         }
@@ -1178,7 +1178,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
 
     private boolean isReadyToBreed() {
         // Requires no rider, not riding, tame, adult, not type 2 to 4, full health and in love.
-        return (this.riddenByEntity == null) && (this.ridingEntity == null) && (isTame()) &&
+        return (this.riddenByEntity == null) && (this.getRidingEntity() == null) && (isTame()) &&
             (isAdult()) && (!isUndeadOrMule()) && (getHealth() >= getMaxHealth()) && (isInLove());
     }
 
@@ -1501,8 +1501,8 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
     }
 
     @Override
-    public IEntityLivingData onInitialSpawn(LocalDifficulty difficultyInstance,
-        IEntityLivingData livingData) {
+    public SpawnData onInitialSpawn(LocalDifficulty difficultyInstance,
+        SpawnData livingData) {
         // Group spawn data carries the type and base colour so a group matches, while markings are
         // rolled per entity.
         livingData = super.onInitialSpawn(difficultyInstance, livingData);
@@ -1680,7 +1680,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
     }
 
     @Override
-    public boolean replaceItemInInventory(int slot, ItemStack stack) {
+    public boolean setSlot(int slot, ItemStack stack) {
         // 499 toggles the chest, 400 and 401 are saddle and armor, 500 and up map to chest slots
         if(slot == 499) {
             // An invalid toggle continues to the checks below, where 499 matches neither range, so

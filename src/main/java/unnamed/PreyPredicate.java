@@ -17,7 +17,7 @@ class PreyPredicate implements Predicate<Entity> {
     }
 
     @Override
-    public boolean apply(Object entity) {
+    public boolean apply(Entity entity) {
         return isPrey((Entity)entity);
     }
 }

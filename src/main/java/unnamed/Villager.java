@@ -85,8 +85,8 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		// Stores the profession in data-watcher slot 16, the slot that entityInit registers.
 		this.setProfession(profession);
 		this.setSize(0.6F, 1.8F);
-		((GroundNavigation) this.getNavigation()).setBreakDoors(true);
-		((GroundNavigation) this.getNavigation()).setEnterDoors(true);
+		((GroundNavigator) this.getNavigation()).setBreakDoors(true);
+		((GroundNavigator) this.getNavigation()).setEnterDoors(true);
 		// Goals sharing a number, such as the three at priority 1, are registered at the same
 		// priority.
 		this.goalSelector.addGoal(0, new FloatGoal(this));
@@ -140,7 +140,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	@Override
-	protected void livingTick() {
+	public void livingTick() {
 		// Runs every living tick; the village lookup below happens only once the timer reaches
 		// zero, roughly every 70 to 119 ticks.
 		--this.restockTimer;

@@ -3,7 +3,7 @@
  * overrides supply its attributes, sounds, saving and player interaction. State that both sides
  * need lives in data watcher slots: health in 18, begging in 19, collar color in 20 and the angry
  * bit in 16. Rendering helpers such as getTailAngle and getBegAngle read those slots. Wet and
- * shake state are plain fields instead. The server starts a shake in onLivingUpdate and broadcasts
+ * shake state are plain fields instead. The server starts a shake in livingTick and broadcasts
  * status 8, which handleStatusUpdate turns into the same reset on clients, and onUpdate then
  * advances the animation each tick.
  */
@@ -21,7 +21,7 @@ public class WolfEntity extends TameableEntity {
         super(world);
         setSize(0.6f, 0.8f);
 
-        ((GroundPathNavigate)getNavigator()).setAvoidsWater(true);
+        ((GroundNavigator)getNavigation()).setAvoidsWater(true);
 
         goalSelector.addGoal(1, new FloatGoal(this));
         goalSelector.addGoal(2, aiSit);
@@ -48,8 +48,8 @@ public class WolfEntity extends TameableEntity {
     }
 
     @Override
-    protected void applyEntityAttributes() {
-        super.applyEntityAttributes();
+    protected void registerAttributes() {
+        super.registerAttributes();
         getEntityAttribute(SharedMonsterAttributes.MOVEMENT_SPEED).setBaseValue(0.3F);
         if (isTamed()) {
             getEntityAttribute(SharedMonsterAttributes.MAX_HEALTH).setBaseValue(20);
@@ -79,7 +79,7 @@ public class WolfEntity extends TameableEntity {
 
     @Override
     protected void refreshHealthWatcher() {
-        // Mirrors health into slot 18, which getLivingSound, processInteract and getTailAngle read
+        // Mirrors health into slot 18, which getLivingSound, processMobInteract and getTailAngle read
         // instead of getHealth.
         dataWatcher.updateObject(18, getHealth());
     }
@@ -146,13 +146,13 @@ public class WolfEntity extends TameableEntity {
     }
 
     @Override
-    protected Item getDropItem() {
+    protected Item getLootTable() {
         return Item.getItemById(-1);
     }
 
     @Override
-    public void onLivingUpdate() {
-        super.onLivingUpdate();
+    public void livingTick() {
+        super.livingTick();
         // Server only: a wet wolf that is out of water and on the ground starts shaking. Status 8
         // tells clients to start the same animation through handleStatusUpdate.
         if (!world.isRemote && wet && !shaking && !isInWater() && onGround) {
@@ -269,7 +269,7 @@ public class WolfEntity extends TameableEntity {
         // Any hit not blocked by invulnerability makes the wolf stand up, even if the superclass
         // then rejects the damage.
         aiSit.setSitting(false);
-        if (entity != null && !(entity instanceof PlayerEntity) && !(entity instanceof ArrowEntity)) {
+        if (entity != null && !(entity instanceof PlayerEntity) && !(entity instanceof Arrow)) {
             // Damage whose source entity is neither a player nor an arrow becomes (amount + 1) /
             // 2: 7 becomes 4 and 1 stays 1. Damage with no source entity is unchanged.
             amount = (amount + 1) / 2;
@@ -302,7 +302,7 @@ public class WolfEntity extends TameableEntity {
     }
 
     @Override
-    public boolean processInteract(final PlayerEntity player) {
+    public boolean processMobInteract(final PlayerEntity player) {
         ItemStack itemstack = player.inventory.getCurrentItem();
         if (isTamed()) {
             if (itemstack != null) {
@@ -311,7 +311,7 @@ public class WolfEntity extends TameableEntity {
                     // Feeding needs wolf food and watched health below 20, and heals by the food's
                     // nutrition for this stack.
                     if (food.isWolfFood() && dataWatcher.getFloat(18) < 20) {
-                        if (!player.abilities.isCreativeMode) {
+                        if (!player.abilities.creativeMode) {
                             // Creative players keep the item, so the check below clears only a
                             // stack that use has emptied.
                             itemstack.stackSize--;
@@ -329,7 +329,7 @@ public class WolfEntity extends TameableEntity {
                     // toggle.
                     if (dye != getCollarColor()) {
                         setCollarColor(dye);
-                        if (!player.abilities.isCreativeMode && --itemstack.stackSize <= 0) {
+                        if (!player.abilities.creativeMode && --itemstack.stackSize <= 0) {
                             player.inventory.setInventorySlotContents(player.inventory.currentItem, null);
                         }
                         return true;
@@ -337,7 +337,7 @@ public class WolfEntity extends TameableEntity {
                 }
             }
             // Unconsumed owner clicks toggle sitting on the server and clear jumping, the timer
-            // and the target. This path does not return; it ends at super.processInteract. Wolf
+            // and the target. This path does not return; it ends at super.processMobInteract. Wolf
             // food counts as breeding food, so it never toggles sitting.
             if (isOwner(player) && !world.isRemote && !isBreedingFood(itemstack)) {
                 aiSit.setSitting(!isSitting());
@@ -347,7 +347,7 @@ public class WolfEntity extends TameableEntity {
             }
         }
         else if (itemstack != null && itemstack.getItem() == Items.BONE && !isAngry()) {
-            if (!player.abilities.isCreativeMode) {
+            if (!player.abilities.creativeMode) {
                 // The bone is used up whether or not taming succeeds.
                 itemstack.stackSize--;
             }
@@ -376,7 +376,7 @@ public class WolfEntity extends TameableEntity {
             // Returns true on both sides, although only the server rolls the chance.
             return true;
         }
-        return super.processInteract(player);
+        return super.processMobInteract(player);
     }
 
     @Override
@@ -493,7 +493,7 @@ public class WolfEntity extends TameableEntity {
     }
 
     @Override
-    protected boolean canDespawn() {
+    protected boolean canBeLeashed() {
         // Only wild wolves idle for more than 2400 ticks may despawn.
         return !isTamed() && idleTime > 2400;
     }
@@ -502,7 +502,7 @@ public class WolfEntity extends TameableEntity {
     public boolean isValidTarget(LivingEntity attacker, LivingEntity tamer) {
         // Rejects creepers, ghasts, tamed horses and tamed wolves owned by tamer. Also rejects a
         // player attacker when tamer is a player on a different team.
-        if (attacker instanceof CreeperEntity || attacker instanceof GhastEntity) {
+        if (attacker instanceof Creeper || attacker instanceof GhastEntity) {
             return false;
         }
         if (attacker instanceof WolfEntity) {

@@ -64,6 +64,11 @@ public class DispenseBehaviorTest {
         behavior.dispenseItem(source(world), flint);
         assertEquals(1001, lastEvent(world));
         assertEquals(1, flint.stackSize);
+
+        // The shared behaviour plays the success sound again once fire is lit again.
+        world.setBlockToAir(FRONT);
+        behavior.dispenseItem(source(world), flint);
+        assertEquals(1000, lastEvent(world));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
 import java.util.List;
@@ -50,5 +52,33 @@ public class RenderLayerTest {
         assertEquals(3, drawn.size());
         assertSame(Blocks.redMushroom.getDefaultState(), drawn.get(2));
         assertEquals(0, GlStateManager.matrixDepth);
+    }
+
+    @Test
+    public void armourShowsOnlyThePiecesOfTheWornPart() {
+        Player player = new Player(world);
+        player.inventory.armorInventory[3] = new ItemStack(Items.SKULL);
+        BipedArmorLayer layer = new BipedArmorLayer(new EndermanRenderer(new RenderManager()));
+        layer.render(player, 0, 0, 0, 0, 0, 0, 0.0625F);
+        ArmorModel helmet = layer.getArmorModel(4);
+        assertEquals(1, helmet.renderCount);
+        assertTrue(helmet.head.showModel && helmet.headwear.showModel);
+        assertFalse(helmet.body.showModel || helmet.leftLeg.showModel || helmet.rightArm.showModel);
+        assertEquals(0, layer.getArmorModel(2).renderCount);
+    }
+
+    @Test
+    public void dragonRaysAreCountedByDeathProgress() {
+        Dragon dragon = new Dragon(world);
+        DragonRenderer renderer = new DragonRenderer(new RenderManager());
+        TessellatorHolder holder = TessellatorHolder.getInstance();
+        int before = holder.drawCount;
+        renderer.renderLayers(dragon, 0, 0, 0, 0, 0, 0, 0.0625F);
+        assertEquals(before, holder.drawCount);
+
+        // half way (100 of 200 ticks): (0.5 + 0.25) / 2 * 60 = 22.5, so 23 rays
+        dragon.deathTicks = 100;
+        renderer.renderLayers(dragon, 0, 0, 0, 0, 0, 0, 0.0625F);
+        assertEquals(before + 23, holder.drawCount);
     }
 }
