@@ -2,6 +2,8 @@
 package unnamed;
 
 public class Arrow extends Entity {
+    /** The entity that shot the arrow, or null. */
+    public Entity shootingEntity;
     public Arrow(World world, double x, double y, double z) {
         super(world);
         setSize(0.5F, 0.5F);

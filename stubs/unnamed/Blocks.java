@@ -3,6 +3,9 @@ package unnamed;
 
 public class Blocks {
     public static final Block AIR = new Block(Material.AIR);
+    /** Blocks whose items are creative tab icons. */
+    public static final Block tabIconB = new Block(Material.ROCK), tabIconF = new Block(Material.ROCK), tabIconV = new Block(Material.ROCK), doublePlant = new Block(Material.PLANTS);
+    public static final Block PLANKS = new Block(Material.WOOD), COBBLESTONE = new Block(Material.ROCK);
     public static final Block redMushroom = new Block(Material.PLANTS);
     public static final Block PUMPKIN = new Block(Material.GOURD);
     public static final Block LIT_PUMPKIN = new Block(Material.GOURD);

@@ -2,5 +2,54 @@
 package unnamed;
 
 public class CreativeTabs {
-    public static final CreativeTabs BUILDING_BLOCKS = new CreativeTabs();
+    /** Every tab by index; each tab puts itself here when made. */
+    public static final CreativeTabs[] tabs = new CreativeTabs[12];
+    public static final CreativeTabs BUILDING_BLOCKS = new CreativeTabs(0, "buildingBlocks");
+    public static final CreativeTabs DECORATIONS = new CreativeTabs(1, "decorations");
+    public static final CreativeTabs redstone = new CreativeTabs(2, "redstone");
+    public static final CreativeTabs MISC = new CreativeTabs(4, "misc");
+    public static final CreativeTabs searchTab = new CreativeTabs(5, "search");
+    public static final CreativeTabs FOOD = new CreativeTabs(6, "food");
+    public static final CreativeTabs TOOLS = new CreativeTabs(7, "tools");
+    public static final CreativeTabs combat = new CreativeTabs(8, "combat");
+    public static final CreativeTabs materials = new CreativeTabs(10, "materials");
+    public static final CreativeTabs inventoryTab = new CreativeTabs(11, "inventory");
+    public static final CreativeTabs defaultTab = BUILDING_BLOCKS;
+
+    static {
+        new CreativeTabs(3, "transportation");
+        new CreativeTabs(9, "brewing");
+    }
+
+    private final int index;
+    private final String label;
+
+    public CreativeTabs(int index, String label) {
+        this.index = index;
+        this.label = label;
+        tabs[index] = this;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getTabLabel() {
+        return label;
+    }
+
+    /** The tab's icon item. */
+    public Item getItemStack() {
+        return null;
+    }
+
+    /** The icon item's damage value. */
+    public int getMetadataValue() {
+        return 0;
+    }
+
+    /** The icon as a stack, from getItemStack and getMetadataValue. */
+    public ItemStack getIconItemStack() {
+        return new ItemStack(getItemStack(), 1, getMetadataValue());
+    }
 }

@@ -39,6 +39,10 @@ public class DataWatcher {
         return getWatchableObjectByte(id);
     }
 
+    public boolean isEmpty() {
+        return values.isEmpty();
+    }
+
     public boolean hasChanged() {
         return changed;
     }

@@ -118,6 +118,8 @@ public abstract class Entity {
     }
 
     public boolean noClip;
+    /** Set once the entity was taken out of its world. */
+    public boolean isRemoved;
     public boolean invisible;
     /** The entity this one rides, or null. */
     public Entity vehicle;

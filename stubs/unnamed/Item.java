@@ -30,6 +30,11 @@ public class Item {
 
     protected boolean hasSubtypes;
 
+    /** How many fit in one stack; the stand-in's items all stack to 64. */
+    public int getItemStackLimit() {
+        return 64;
+    }
+
     public boolean getHasSubtypes() {
         return hasSubtypes;
     }

@@ -127,13 +127,13 @@ public class ItemStack {
         return a.item == b.item && a.stackSize == b.stackSize && a.itemDamage == b.itemDamage && java.util.Objects.equals(a.stackTagCompound, b.stackTagCompound);
     }
 
-    /** How many of the item one stack holds; the stand-in's items all stack to 64. */
+    /** How many of the item one stack holds. */
     public int getMaxStackSize() {
-        return 64;
+        return item.getItemStackLimit();
     }
 
     /** Takes amount items off this stack into a new one with the same item, damage and tag. */
-    public ItemStack split(int amount) {
+    public ItemStack splitStack(int amount) {
         ItemStack taken = copy();
         taken.stackSize = amount;
         this.stackSize -= amount;
@@ -145,6 +145,20 @@ public class ItemStack {
             return a == b;
         }
         return java.util.Objects.equals(a.stackTagCompound, b.stackTagCompound);
+    }
+
+    public boolean hasSubtypes() {
+        return getHasSubtypes();
+    }
+
+    /** More than one fits in a stack, and the stack is not a damaged tool. */
+    public boolean isStackable() {
+        return getMaxStackSize() > 1 && (!isItemStackDamageable() || itemDamage == 0);
+    }
+
+    /** Same item and, for items with subtypes, the same damage. */
+    public boolean isItemEqual(ItemStack other) {
+        return other != null && item == other.item && (!getHasSubtypes() || itemDamage == other.itemDamage);
     }
 
     public int getMetadata() {

@@ -3,6 +3,9 @@ package unnamed;
 
 public class Items {
     public static final Item emerald = new Item();
+    /** Icon items of the creative tabs. */
+    public static final Item tabIconA = new Item(), tabIconAd = new Item(), tabIconAh = new Item(), tabIconAv = new Item(), tabIconC = new Item(), tabIconE = new Item(), tabIconSeven = new Item(), tabIconX = new Item();
+    public static final ItemMap FILLED_MAP = new ItemMap();
     public static final Item BONE = new Item(), SUGAR = new Item(), IRON_HORSE_ARMOR = new Item(), GOLDEN_HORSE_ARMOR = new Item(), DIAMOND_HORSE_ARMOR = new Item(), GOLDEN_CARROT = new Item(), GOLDEN_APPLE = new Item();
     /** Goods in the villagers' trades. */
     public static final Item bread = new Item(), cake = new Item(), carrot = new Item(), chainmail_boots = new Item(), chainmail_chestplate = new Item(), chainmail_helmet = new Item(), chainmail_leggings = new Item(), chicken = new Item();

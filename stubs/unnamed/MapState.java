@@ -11,6 +11,15 @@ public class MapState {
     public final Map<String, MapIcon> icons = new LinkedHashMap<String, MapIcon>();
     public byte[] colors = new byte[16384];
 
+    /** Players the map was last shown to. */
+    public final java.util.List<PlayerEntity> visiblePlayers = new java.util.ArrayList<PlayerEntity>();
+
+    public void updateVisiblePlayers(PlayerEntity player, ItemStack stack) {
+        if (!visiblePlayers.contains(player)) {
+            visiblePlayers.add(player);
+        }
+    }
+
     public MapState(String name) {
         this.name = name;
     }

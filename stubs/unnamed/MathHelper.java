@@ -7,6 +7,15 @@ public class MathHelper {
         return min >= max ? min : random.nextInt(max - min + 1) + min;
     }
 
+    /** A value in 256ths of a turn (or 32nds of a block) rounded down to a whole step. */
+    public static int toAngleByte(float value) {
+        return floor(value);
+    }
+
+    public static int toAngleByte(int value) {
+        return value;
+    }
+
     public static int ceiling(float value) {
         return (int) Math.ceil(value);
     }

@@ -13,6 +13,10 @@ public enum MinecartType {
         this.name = name;
     }
 
+    public int getId() {
+        return id;
+    }
+
     /* Unknown ids give RIDEABLE. */
     public static MinecartType byId(int id) {
         for (MinecartType type : values()) {

@@ -70,6 +70,12 @@ public abstract class PlayerEntity extends LivingEntity {
         return team != null && team.equals(other.team);
     }
 
+    public boolean sleeping;
+
+    public boolean isPlayerSleeping() {
+        return sleeping;
+    }
+
     public void displayGUIHorse(Entity horse, IInventory inventory) {
         openInventoryOwner = horse;
         openInventory = inventory;

@@ -16,6 +16,45 @@ public class PlayerInventory {
         mainInventory[index] = stack;
     }
 
+    /** The stack the player holds on the cursor while a container is open. */
+    private ItemStack heldStack;
+
+    public ItemStack getHeldStack() {
+        return heldStack;
+    }
+
+    public void setHeldStack(ItemStack stack) {
+        this.heldStack = stack;
+    }
+
+    public ItemStack getItem(int index) {
+        return mainInventory[index];
+    }
+
+    public void setItem(int index, ItemStack stack) {
+        mainInventory[index] = stack;
+    }
+
+    /** The first empty main slot, or -1. */
+    public int getFirstEmptySlot() {
+        for (int i = 0; i < mainInventory.length; ++i) {
+            if (mainInventory[i] == null) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Puts the stack into the first empty slot; false when there is none. */
+    public boolean addItemStack(ItemStack stack) {
+        int slot = getFirstEmptySlot();
+        if (slot < 0) {
+            return false;
+        }
+        mainInventory[slot] = stack;
+        return true;
+    }
+
     public ItemStack getCurrentItem() {
         return currentItem >= 0 && currentItem < 9 ? mainInventory[currentItem] : null;
     }

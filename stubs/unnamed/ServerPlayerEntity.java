@@ -12,6 +12,17 @@ public class ServerPlayerEntity extends PlayerEntity {
 
     public GameServer server = GameServer.getServer();
     public NetworkHandler connection = new NetworkHandler();
+    private final InteractionHandler interactionHandler = new InteractionHandler();
+    /** Entities this player's client was told to drop. */
+    public final java.util.List<Entity> removedFromTracking = new java.util.ArrayList<Entity>();
+
+    public InteractionHandler getInteractionHandler() {
+        return interactionHandler;
+    }
+
+    public void removeFromTracking(Entity entity) {
+        removedFromTracking.add(entity);
+    }
 
     /** Sends the player's abilities to the client; the stand-in has no client to send to. */
     public void onSleepingTick() {

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface StringSerializable {
     String getName();
+
+    String getUnlocalizedName();
 }

@@ -9,7 +9,7 @@ import com.google.common.base.Function;
 final class DamageNameFunction implements Function<ItemStack, String> {
 
     public String getVariantName(ItemStack dyeStack) {
-        return ItemDyeColor.byMetadata(dyeStack.getItemDamage()).getUnlocalizedName();
+        return DyeColor.byMetadata(dyeStack.getItemDamage()).getUnlocalizedName();
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Sixteen dye colours, each carrying two numeric indices, two names, a MapColor and a ChatFormat
+ * Sixteen dye colours, each carrying two numeric indices, two names, a MapColor and a TextFormatting
  * value. The indices mirror each other, since dye damage plus metadata is 15 for every constant.
  * Static tables map either index back to its colour, and lookups with out-of-range input fall back
  * to index 0.
@@ -7,22 +7,22 @@
 package unnamed;
 
 public enum DyeColor implements StringSerializable {
-    WHITE(0, 15, "white", "white", MapColor.WHITE, ChatFormat.WHITE),
-    ORANGE(1, 14, "orange", "orange", MapColor.ORANGE, ChatFormat.GOLD),
-    MAGENTA(2, 13, "magenta", "magenta", MapColor.MAGENTA, ChatFormat.AQUA),
-    LIGHT_BLUE(3, 12, "light_blue", "lightBlue", MapColor.LIGHT_BLUE, ChatFormat.BLUE),
-    YELLOW(4, 11, "yellow", "yellow", MapColor.YELLOW, ChatFormat.YELLOW),
-    LIME(5, 10, "lime", "lime", MapColor.LIME, ChatFormat.GREEN),
-    PINK(6, 9, "pink", "pink", MapColor.PINK, ChatFormat.LIGHT_PURPLE),
-    GRAY(7, 8, "gray", "gray", MapColor.GRAY, ChatFormat.DARK_GRAY),
-    SILVER(8, 7, "silver", "silver", MapColor.SILVER, ChatFormat.GRAY),
-    CYAN(9, 6, "cyan", "cyan", MapColor.CYAN, ChatFormat.DARK_AQUA),
-    PURPLE(10, 5, "purple", "purple", MapColor.PURPLE, ChatFormat.DARK_PURPLE),
-    BLUE(11, 4, "blue", "blue", MapColor.BLUE, ChatFormat.DARK_BLUE),
-    BROWN(12, 3, "brown", "brown", MapColor.BROWN, ChatFormat.GOLD),
-    GREEN(13, 2, "green", "green", MapColor.GREEN, ChatFormat.DARK_GREEN),
-    RED(14, 1, "red", "red", MapColor.RED, ChatFormat.DARK_RED),
-    BLACK(15, 0, "black", "black", MapColor.BLACK, ChatFormat.BLACK);
+    WHITE(0, 15, "white", "white", MapColor.WHITE, TextFormatting.WHITE),
+    ORANGE(1, 14, "orange", "orange", MapColor.ORANGE, TextFormatting.GOLD),
+    MAGENTA(2, 13, "magenta", "magenta", MapColor.MAGENTA, TextFormatting.AQUA),
+    LIGHT_BLUE(3, 12, "light_blue", "lightBlue", MapColor.LIGHT_BLUE, TextFormatting.BLUE),
+    YELLOW(4, 11, "yellow", "yellow", MapColor.YELLOW, TextFormatting.YELLOW),
+    LIME(5, 10, "lime", "lime", MapColor.LIME, TextFormatting.GREEN),
+    PINK(6, 9, "pink", "pink", MapColor.PINK, TextFormatting.LIGHT_PURPLE),
+    GRAY(7, 8, "gray", "gray", MapColor.GRAY, TextFormatting.DARK_GRAY),
+    SILVER(8, 7, "silver", "silver", MapColor.SILVER, TextFormatting.GRAY),
+    CYAN(9, 6, "cyan", "cyan", MapColor.CYAN, TextFormatting.DARK_AQUA),
+    PURPLE(10, 5, "purple", "purple", MapColor.PURPLE, TextFormatting.DARK_PURPLE),
+    BLUE(11, 4, "blue", "blue", MapColor.BLUE, TextFormatting.DARK_BLUE),
+    BROWN(12, 3, "brown", "brown", MapColor.BROWN, TextFormatting.GOLD),
+    GREEN(13, 2, "green", "green", MapColor.GREEN, TextFormatting.DARK_GREEN),
+    RED(14, 1, "red", "red", MapColor.RED, TextFormatting.DARK_RED),
+    BLACK(15, 0, "black", "black", MapColor.BLACK, TextFormatting.BLACK);
     
     private static final DyeColor[] BY_DYE_DAMAGE;
     private static final DyeColor[] BY_METADATA;
@@ -37,7 +37,7 @@ public enum DyeColor implements StringSerializable {
      */
     private final String name;
     private final MapColor item;
-    private final ChatFormat mapColor;
+    private final TextFormatting mapColor;
     
     static {
         // Each table has one slot per constant, and each index from 0 to 15 is used exactly once,
@@ -52,7 +52,7 @@ public enum DyeColor implements StringSerializable {
         }
     }
     
-    private DyeColor(int dyeDamage, int metadata, String unlocalizedName, String name, MapColor item, ChatFormat mapColor) {
+    private DyeColor(int dyeDamage, int metadata, String unlocalizedName, String name, MapColor item, TextFormatting mapColor) {
         this.dyeDamage = dyeDamage;
         this.metadata = metadata;
         this.unlocalizedName = unlocalizedName;

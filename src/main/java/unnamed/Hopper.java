@@ -72,7 +72,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
             items[index] = null;
             return taken;
          } else {
-            ItemStack split = items[index].split(count);
+            ItemStack split = items[index].splitStack(count);
             if(items[index].stackSize == 0) {
                items[index] = null;
             }

@@ -6,7 +6,7 @@ package unnamed;
 public class RedColorProvider
 extends ColorProvider {
     @Override
-    public EnumDyeColor getColor() {
-        return EnumDyeColor.RED;
+    public DyeColor getColor() {
+        return DyeColor.RED;
     }
 }

@@ -9,7 +9,7 @@ import com.google.common.base.Function;
 final class RedDyeNameFunction implements Function<ItemStack, String> {
 
     public String getVariantName(ItemStack dyeStack) {
-        return TextComponentFactory.forColorAndMetadata(EnumDyeColor.RED, dyeStack.getItemDamage()).getUnlocalizedName();
+        return TextComponentFactory.forColorAndMetadata(DyeColor.RED, dyeStack.getItemDamage()).getUnlocalizedName();
     }
 
     @Override

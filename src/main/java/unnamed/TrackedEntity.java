@@ -177,7 +177,7 @@ public class TrackedEntity {
 
         // Movement is considered every updateInterval ticks, or sooner when velocity was flagged
         // or metadata is dirty.
-        if (this.tickCounter % this.updateInterval == 0 || this.entity.velocityChanged || this.entity.getDataManager().isDirty()) {
+        if (this.tickCounter % this.updateInterval == 0 || this.entity.velocityChanged || this.entity.getDataWatcher().hasChanged()) {
             if (this.entity.vehicle == null) {
                 ++this.sendCount;
                 int i = MathHelper.floor(this.entity.posX * 32.0D);
@@ -197,7 +197,7 @@ public class TrackedEntity {
                 boolean flag2 = Math.abs(l - this.encodedYaw) >= 4 || Math.abs(i1 - this.encodedPitch) >= 4;
 
                 // On tick 0 no movement packet is sent, except for arrows.
-                if (this.tickCounter > 0 || this.entity instanceof EntityArrow) {
+                if (this.tickCounter > 0 || this.entity instanceof Arrow) {
                     // Relative packets carry deltas as bytes, so each must fit -128..127 (under 4
                     // blocks). Otherwise a teleport with absolute values goes out and resets
                     // sendCount. A teleport is also forced after 400 sends, after riding, or on an
@@ -206,7 +206,7 @@ public class TrackedEntity {
                         // If only position or only angles changed, a single packet is sent. If
                         // both changed, or the entity is an arrow, the combined packet goes out.
                         // If neither changed, nothing is sent.
-                        if ((!flag1 || !flag2) && !(this.entity instanceof EntityArrow)) {
+                        if ((!flag1 || !flag2) && !(this.entity instanceof Arrow)) {
                             if (flag1) {
                                 packet1 = new EntityRotationPacket(this.entity.getEntityId(), (byte)j1, (byte)k1, (byte)l1, this.entity.onGround);
                             } else if (flag2) {
@@ -304,16 +304,16 @@ public class TrackedEntity {
      */
     private void sendDirtyMetadata()
     {
-        DataManager datawatcher = this.entity.getDataManager();
+        DataWatcher datawatcher = this.entity.getDataWatcher();
 
-        if (datawatcher.isDirty())
+        if (datawatcher.hasChanged())
         {
             this.sendToTrackingPlayersAndSelf(new EntityMetadataPacket(this.entity.getEntityId(), datawatcher, false));
         }
 
-        if (this.entity instanceof EntityLiving)
+        if (this.entity instanceof MobEntity)
         {
-            Set set = ((AttributeMap)((EntityLiving)this.entity).getAttributeMap()).getDirtyAttributes();
+            Set set = ((AttributeMap)((MobEntity)this.entity).getAttributeMap()).getDirtyAttributes();
 
             if (!set.isEmpty())
             {
@@ -399,9 +399,9 @@ public class TrackedEntity {
 
                 // Sends the whole data manager with flag true when it is not empty, where
                 // sendDirtyMetadata passes false.
-                if (!this.entity.getDataManager().isEmpty())
+                if (!this.entity.getDataWatcher().isEmpty())
                 {
-                    player.connection.sendPacket(new EntityMetadataPacket(this.entity.getEntityId(), this.entity.getDataManager(), true));
+                    player.connection.sendPacket(new EntityMetadataPacket(this.entity.getEntityId(), this.entity.getDataWatcher(), true));
                 }
 
                 NBTTagCompound nbttagcompound = this.entity.writeToNbt();
@@ -411,10 +411,10 @@ public class TrackedEntity {
                     player.connection.sendPacket(new EntityTagPacket(this.entity.getEntityId(), nbttagcompound));
                 }
 
-                if (this.entity instanceof EntityLiving)
+                if (this.entity instanceof MobEntity)
                 {
                     // Sends all attributes, not only dirty ones, to the new tracker.
-                    Collection collection = ((AttributeMap)((EntityLiving)this.entity).getAttributeMap()).getAllAttributes();
+                    Collection collection = ((AttributeMap)((MobEntity)this.entity).getAttributeMap()).getAllAttributes();
 
                     if (!collection.isEmpty())
                     {
@@ -441,17 +441,17 @@ public class TrackedEntity {
                     player.connection.sendPacket(new EntityAttachPacket(0, this.entity, this.entity.vehicle));
                 }
 
-                if (this.entity instanceof LeashableEntity && ((LeashableEntity)this.entity).getLeashHolder() != null)
+                if (this.entity instanceof MobEntity && ((MobEntity)this.entity).getLeashHolder() != null)
                 {
-                    player.connection.sendPacket(new EntityAttachPacket(1, this.entity, ((LeashableEntity)this.entity).getLeashHolder()));
+                    player.connection.sendPacket(new EntityAttachPacket(1, this.entity, ((MobEntity)this.entity).getLeashHolder()));
                 }
 
-                if (this.entity instanceof EntityLiving)
+                if (this.entity instanceof MobEntity)
                 {
                     // Sends each occupied equipment slot from 0 to 4.
                     for (int i = 0; i < 5; ++i)
                     {
-                        ItemStack itemstack = ((EntityLiving)this.entity).getEquipment(i);
+                        ItemStack itemstack = ((MobEntity)this.entity).getEquipment(i);
 
                         if (itemstack != null)
                         {
@@ -471,9 +471,9 @@ public class TrackedEntity {
                     }
                 }
 
-                if (this.entity instanceof EntityLiving)
+                if (this.entity instanceof MobEntity)
                 {
-                    EntityLiving entityliving = (EntityLiving)this.entity;
+                    MobEntity entityliving = (MobEntity)this.entity;
 
                     for (PotionEffect potioneffect : entityliving.getActivePotionEffects())
                     {
@@ -527,7 +527,7 @@ public class TrackedEntity {
             LOGGER.warn("Fetching addPacket for removed entity");
         }
 
-        if (this.entity instanceof EntityItem) {
+        if (this.entity instanceof ItemEntity) {
             return new SPacketSpawnObject(this.entity, 2, 1);
         } else if (this.entity instanceof ServerPlayerEntity) {
             return new SPacketSpawnPlayer((PlayerEntity)this.entity);
@@ -540,14 +540,14 @@ public class TrackedEntity {
             // Refreshes the head yaw baseline to match the spawn packet, so tick measures head
             // turns from what was spawned.
             this.encodedHeadYaw = MathHelper.toAngleByte(this.entity.getRotationYawHead() * 256.0F / 360.0F);
-            return new SPacketSpawnMob((EntityLiving)this.entity);
+            return new SPacketSpawnMob((MobEntity)this.entity);
         } else if (this.entity instanceof EntityFishHook) {
             Entity entity = ((EntityFishHook)this.entity).angler;
             // Carries the angler's id, or the hook's own id when it has no angler; arrows do the
             // same with the shooter.
             return new SPacketSpawnObject(this.entity, 90, entity != null ? entity.getEntityId() : this.entity.getEntityId());
-        } else if (this.entity instanceof EntityArrow) {
-            Entity entity1 = ((EntityArrow)this.entity).shootingEntity;
+        } else if (this.entity instanceof Arrow) {
+            Entity entity1 = ((Arrow)this.entity).shootingEntity;
             return new SPacketSpawnObject(this.entity, 60, entity1 != null ? entity1.getEntityId() : this.entity.getEntityId());
         } else if (this.entity instanceof EntitySnowball) {
             return new SPacketSpawnObject(this.entity, 61);
@@ -592,7 +592,7 @@ public class TrackedEntity {
                 return new SPacketSpawnObject(this.entity, 62);
             } else if (this.entity instanceof EntityTNTPrimed) {
                 return new SPacketSpawnObject(this.entity, 50);
-            } else if (this.entity instanceof EntityExploding) {
+            } else if (this.entity instanceof ExplodingEntity) {
                 return new SPacketSpawnObject(this.entity, 51);
             } else if (this.entity instanceof EntityFallingBlock) {
                 EntityFallingBlock entityfallingblock = (EntityFallingBlock)this.entity;
@@ -604,22 +604,22 @@ public class TrackedEntity {
             } else if (this.entity instanceof EntityItemFrame) {
                 EntityItemFrame entityitemframe = (EntityItemFrame)this.entity;
                 packet = new SPacketSpawnObject(this.entity, 71, entityitemframe.facing.getIndex());
-                BlockPos blockpos = entityitemframe.getPosition();
+                BlockPos blockpos = entityitemframe.getHangingPosition();
                 // Position comes from the block position times 32, passed through toAngleByte.
                 packet.setX(MathHelper.toAngleByte(blockpos.getX() * 32));
                 packet.setY(MathHelper.toAngleByte(blockpos.getY() * 32));
                 packet.setZ(MathHelper.toAngleByte(blockpos.getZ() * 32));
                 return packet;
-            } else if (this.entity instanceof LeashFenceKnot) {
-                LeashFenceKnot entityleash = (LeashFenceKnot)this.entity;
+            } else if (this.entity instanceof LeashKnot) {
+                LeashKnot entityleash = (LeashKnot)this.entity;
                 packet = new SPacketSpawnObject(this.entity, 77);
-                BlockPos blockpos1 = entityleash.getPosition();
+                BlockPos blockpos1 = entityleash.getHangingPosition();
                 packet.setX(MathHelper.toAngleByte(blockpos1.getX() * 32));
                 packet.setY(MathHelper.toAngleByte(blockpos1.getY() * 32));
                 packet.setZ(MathHelper.toAngleByte(blockpos1.getZ() * 32));
                 return packet;
-            } else if (this.entity instanceof EntityExpOrb) {
-                return new SPacketSpawnExperienceOrb((EntityExpOrb)this.entity);
+            } else if (this.entity instanceof ExperienceOrb) {
+                return new SPacketSpawnExperienceOrb((ExperienceOrb)this.entity);
             } else {
                 // Any other entity type has no spawn packet and throws.
                 throw new IllegalArgumentException("Don't know how to add " + this.entity.getClass() + "!");

@@ -9,7 +9,7 @@ import com.google.common.base.Function;
 final class YellowDyeNameFunction implements Function<ItemStack, String> {
 
     public String getVariantName(ItemStack dyeStack) {
-        return TextComponentFactory.forColorAndMetadata(EnumDyeColor.YELLOW, dyeStack.getItemDamage()).getUnlocalizedName();
+        return TextComponentFactory.forColorAndMetadata(DyeColor.YELLOW, dyeStack.getItemDamage()).getUnlocalizedName();
     }
 
     @Override
