@@ -12,6 +12,7 @@ public class Blocks {
     public static final Block FIRE = new Block(Material.FIRE);
     public static final Block headBlock = new Block(Material.AIR);
     public static final Block BOOKSHELF = new Block(Material.WOOD);
+    public static final Block CRAFTING_TABLE = new Block(Material.WOOD), FURNACE = new Block(Material.ROCK), ENCHANTING_TABLE = new Block(Material.ROCK), ANVIL = new Block(Material.ROCK);
     public static final Block SNOW_LAYER = new Block(Material.GROUND), HAY_BLOCK = new Block(Material.GROUND), CHEST = new Block(Material.GROUND), GRASS = new Block(Material.GROUND);
     public static final Block glass = new Block(Material.ROCK), glowstone = new Block(Material.ROCK), gravel = new Block(Material.ROCK), melon_block = new Block(Material.ROCK), wool = new Block(Material.ROCK);
     public static final Block NOTEBLOCK = new Block(Material.WOOD);

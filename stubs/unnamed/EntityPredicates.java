@@ -4,6 +4,13 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 public class EntityPredicates {
+    /** Accepts entities that hold items, such as chest minecarts, while they are alive. */
+    public static final Predicate<Entity> INVENTORY_ENTITIES = new Predicate<Entity>() {
+        public boolean apply(Entity entity) {
+            return entity instanceof SlotContainer && entity.isEntityAlive();
+        }
+    };
+
     /** Accepts item entities that are alive. */
     public static final Predicate<Entity> ITEM_ENTITIES = new Predicate<Entity>() {
         public boolean apply(Entity entity) {

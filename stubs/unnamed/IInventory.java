@@ -1,7 +1,7 @@
 /* Stand-in for the game's IInventory (the host): a named inventory of a fixed number of slots; only the members this project calls. */
 package unnamed;
 
-public class IInventory {
+public class IInventory implements SlotContainer {
     private final String name;
     private final boolean hasCustomName;
     private final ItemStack[] stacks;
@@ -35,6 +35,72 @@ public class IInventory {
 
     public IInventory(TextComponent title, int slotCount) {
         this(title.getUnformattedText(), true, slotCount);
+    }
+
+    public int getSize() {
+        return stacks.length;
+    }
+
+    public ItemStack getItem(int slot) {
+        return getStackInSlot(slot);
+    }
+
+    public ItemStack getItemCapped(int slot, int maxSize) {
+        return decrStackSize(slot, maxSize);
+    }
+
+    public ItemStack removeItem(int slot) {
+        ItemStack stack = stacks[slot];
+        stacks[slot] = null;
+        return stack;
+    }
+
+    public void setItem(int slot, ItemStack stack) {
+        setInventorySlotContents(slot, stack);
+    }
+
+    public int getStackLimit() {
+        return 64;
+    }
+
+    public void setChanged() {
+    }
+
+    public boolean canPlayerUse(PlayerEntity player) {
+        return true;
+    }
+
+    public void startOpen(PlayerEntity player) {
+    }
+
+    public void stopOpen(PlayerEntity player) {
+    }
+
+    public boolean canPlaceItem(int slot, ItemStack stack) {
+        return true;
+    }
+
+    public int getSlotLimit(int limit) {
+        return 0;
+    }
+
+    public void setSlotData(int slot, int data) {
+    }
+
+    public int getFieldCount() {
+        return 0;
+    }
+
+    public void clearContent() {
+        java.util.Arrays.fill(stacks, null);
+    }
+
+    public boolean hasCustomName() {
+        return hasCustomName || customName != null;
+    }
+
+    public ITextComponent getDisplayName() {
+        return hasCustomName() ? new TextComponentString(getName()) : new TextComponentTranslation(getName());
     }
 
     public int getSizeInventory() {

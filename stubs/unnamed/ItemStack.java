@@ -67,6 +67,13 @@ public class ItemStack {
         return stackTagCompound != null && stackTagCompound.hasKey("ench", 9);
     }
 
+    /** Counts crafted or smelted items by the player; the stand-in keeps the total. */
+    public int craftedCount;
+
+    public void onCrafting(World world, PlayerEntity player, int amount) {
+        craftedCount += amount;
+    }
+
     public ItemStack copy() {
         ItemStack stack = new ItemStack(item, stackSize, itemDamage);
         if (stackTagCompound != null) {

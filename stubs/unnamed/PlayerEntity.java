@@ -3,6 +3,11 @@ package unnamed;
 
 public abstract class PlayerEntity extends LivingEntity {
     public PlayerInventory inventory = new PlayerInventory(this);
+
+    /** Throws the stack out in front of the player (randomly scattered when the flag is set; the stand-in drops it where the player stands). */
+    public ItemEntity dropItem(ItemStack stack, boolean scatter) {
+        return stack == null ? null : entityDropItem(stack, 1.3F);
+    }
     public int experienceLevel;
     public boolean sneaking;
 
@@ -49,6 +54,27 @@ public abstract class PlayerEntity extends LivingEntity {
 
     /** Counts per statistic, as addStat raises them. */
     public final java.util.Map<Object, Integer> stats = new java.util.HashMap<Object, Integer>();
+
+    /** Seed for enchanting offers. */
+    public int xpSeed;
+
+    public int getXpSeed() {
+        return xpSeed;
+    }
+
+    public void removeExperienceLevels(int levels) {
+        experienceLevel -= levels;
+        if (experienceLevel < 0) {
+            experienceLevel = 0;
+        }
+    }
+
+    /** Items dropped by the player, in order. */
+    public final java.util.List<ItemStack> droppedItems = new java.util.ArrayList<ItemStack>();
+
+    public void dropPlayerItemWithRandomChoice(ItemStack stack, boolean dropAround) {
+        droppedItems.add(stack);
+    }
 
     public void addStat(Object stat) {
         Integer count = stats.get(stat);

@@ -10,9 +10,9 @@ class ArmorSlot extends ContainerSlot {
     final PlayerInventoryContainer container;
 
     ArmorSlot(PlayerInventoryContainer icraftingmanager, SlotContainer iinventory, int i, int j, int k, int l) {
+        super(iinventory, i, j, k);
         container = icraftingmanager;
         armorType = l;
-        super(iinventory, i, j, k);
     }
     
     @Override

@@ -56,11 +56,11 @@ public class DoubleContainer implements Storage {
     }
 
     @Override
-    public Component getDisplayName() {
+    public ITextComponent getDisplayName() {
         // Custom names are shown as given, while the default name is used as a translation key.
         if(hasCustomName())
-            return new LiteralComponent(getName());
-        return new TranslatableComponent(getName());
+            return new TextComponentString(getName());
+        return new TextComponentTranslation(getName());
     }
 
     @Override
@@ -164,7 +164,7 @@ public class DoubleContainer implements Storage {
     @Override
     public SlotContainer2 createMenu(PlayerInventory playerInventory, PlayerEntity player) {
         // The menu is built over this combined storage, so its slots span both parts.
-        return new ChestContainer(playerInventory, this, player);
+        return new ChestContainer2(playerInventory, this, player);
     }
 
     @Override

@@ -8,18 +8,18 @@ class EnchantInventory extends IInventory {
 	final EnchantmentContainer container;
 
 	EnchantInventory(EnchantmentContainer itemenchantmenttable, String s, boolean flag, int i) {
-		this.container = itemenchantmenttable;
 		super(s, flag, i);
+		this.container = itemenchantmenttable;
 	}
 
 	@Override
-	public int getInventoryStackLimit() {
+	public int getStackLimit() {
 		return 64;
 	}
 
 	@Override
-	public void markDirty() {
-		super.markDirty();
+	public void setChanged() {
+		super.setChanged();
 		container.onCraftMatrixChanged(this);
 	}
 }

@@ -235,7 +235,7 @@ public class EnchantmentContainer extends SlotContainer2 {
 					}
 
 					player.addStat(ItemRegistry.ENCHANT_ITEM);
-					enchantInventory.markDirty();
+					enchantInventory.setChanged();
 					// New seed, then a recompute, so the next offers differ from the ones just
 					// used.
 					xpSeed = player.getXpSeed();

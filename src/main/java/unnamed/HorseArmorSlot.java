@@ -10,9 +10,9 @@ class HorseArmorSlot extends ContainerSlot {
 
     HorseArmorSlot(HorseInventoryContainer containerhorse, SlotContainer iinventory, int i, int j, int k,
                    HorseEntity entityhorseabstract) {
+        super(iinventory, i, j, k);
         container = containerhorse;
         horse = entityhorseabstract;
-        super(iinventory, i, j, k);
     }
 
     @Override

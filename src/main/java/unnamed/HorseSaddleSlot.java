@@ -8,8 +8,8 @@ class HorseSaddleSlot extends ContainerSlot {
     final HorseInventoryContainer container;
 
     HorseSaddleSlot(HorseInventoryContainer containerhorse, SlotContainer iinventory, int i, int j, int k) {
-        container = containerhorse;
         super(iinventory, i, j, k);
+        container = containerhorse;
     }
 
     @Override

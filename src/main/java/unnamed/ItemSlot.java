@@ -8,8 +8,8 @@ class ItemSlot extends ContainerSlot {
 	final EnchantmentContainer container;
 
 	ItemSlot(EnchantmentContainer itemenchantmenttable, SlotContainer iinventory, int i, int j, int k) {
-		this.container = itemenchantmenttable;
 		super(iinventory, i, j, k);
+		this.container = itemenchantmenttable;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ class LapisSlot extends ContainerSlot {
 	final EnchantmentContainer container;
 
 	LapisSlot(EnchantmentContainer itemenchantmenttable, SlotContainer iinventory, int i, int j, int k) {
-		this.container = itemenchantmenttable;
 		super(iinventory, i, j, k);
+		this.container = itemenchantmenttable;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -77,5 +78,32 @@ public class PlayerCapeTest {
 
         // no image: the download ends without a cape
         assertNull(player("Nobody").getLocationCape());
+    }
+
+    @Test
+    public void capeSwingsByTheGapBetweenChaseAndActualPosition() {
+        AbstractClientPlayer player = player("Swing");
+        NetworkPlayerInfo info = new NetworkPlayerInfo(player.getGameProfile());
+        info.locationCape = new ResourceLocation("capes/swing");
+        Game.getInstance().getNetHandler().playerInfoMap.put(player.getUniqueID(), info);
+        PlayerRenderer renderer = new PlayerRenderer(new RenderManager());
+
+        // body facing yaw 0: the chase point 0.3 behind (z) tilts the cape back by 30 / 2, 0.1 to
+        // the side (x) turns it by 10 / 2, and 0.2 above lifts it by 2 degrees
+        player.chasingPosX = player.prevChasingPosX = -0.1D;
+        player.chasingPosY = player.prevChasingPosY = 0.2D;
+        player.chasingPosZ = player.prevChasingPosZ = -0.3D;
+        new CapeRenderer(renderer).render(player, 0, 0, 1.0F, 0, 0, 0, 0.0625F);
+
+        assertEquals(1, renderer.getMainModel().capeRenderCount);
+        assertEquals(info.locationCape, renderer.boundTexture);
+        assertArrayEquals(new float[] {6.0F + 15.0F + 2.0F, 1, 0, 0}, GlStateManager.rotations.get(0), 1.0E-4F);
+        assertArrayEquals(new float[] {5.0F, 0, 0, 1}, GlStateManager.rotations.get(1), 1.0E-4F);
+        assertArrayEquals(new float[] {-5.0F, 0, 1, 0}, GlStateManager.rotations.get(2), 1.0E-4F);
+
+        // a player who turned the cape part off shows none
+        player.hiddenParts.add(PlayerModelPart.CAPE);
+        new CapeRenderer(renderer).render(player, 0, 0, 1.0F, 0, 0, 0, 0.0625F);
+        assertEquals(1, renderer.getMainModel().capeRenderCount);
     }
 }

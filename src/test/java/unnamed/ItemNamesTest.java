@@ -1,0 +1,25 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class ItemNamesTest {
+    @Test
+    public void stacksAreNamedByTheirDamage() {
+        Item dye = new Item();
+        assertEquals("light_blue", new DamageNameFunction().apply(new ItemStack(dye, 1, 12)));
+        assertEquals("wet", new WetDryNameFunction().apply(new ItemStack(dye, 1, 3)));
+        assertEquals("dry", new WetDryNameFunction().apply(new ItemStack(dye, 1, 2)));
+        // the offset function names damage 1 as the fifth planks variant
+        assertEquals(BlockPlanks.byMetadata(5).getUnlocalizedName(), new PlanksOffsetNameFunction().apply(new ItemStack(dye, 1, 1)));
+        assertEquals(DyeColor.WHITE, DyeColor.byDyeDamage(99));
+    }
+
+    @Test
+    public void tabsShowTheirIconItem() {
+        CreativeTabs tab = new StackVariantFlower(0, "decorations");
+        assertEquals(Item.getItemFromBlock(Blocks.doublePlant), tab.getIconItemStack().getItem());
+        assertEquals(BlockFish.PAEONIA.getMetadata(), tab.getIconItemStack().getItemDamage());
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the game's player renderer (the host); only the members this project calls. Drawing does nothing; its layers run in renderLayers. */
+package unnamed;
+
+public class PlayerRenderer extends LivingRenderer<AbstractClientPlayer> {
+    public PlayerRenderer(RenderManager renderManager) {
+        super(renderManager, new PlayerModel());
+    }
+
+    @Override
+    public PlayerModel getMainModel() {
+        return (PlayerModel) mainModel;
+    }
+}
