@@ -233,6 +233,18 @@ public class Game {
     private final TextureManager textureManager = new TextureManager();
     private final NetHandler netHandler = new NetHandler();
 
+    public GameSettings gameSettings = new GameSettings();
+    private final TextureMap textureMapBlocks = new TextureMap();
+
+    /** Milliseconds of the system clock. */
+    public static long getSystemTime() {
+        return System.currentTimeMillis();
+    }
+
+    public TextureMap getTextureMapBlocks() {
+        return textureMapBlocks;
+    }
+
     public TextureManager getTextureManager() {
         return textureManager;
     }

@@ -9,4 +9,15 @@ public class GameSettings
     public KeyBinding keyBindRight = new KeyBinding("key.right", 32);
     public KeyBinding keyBindJump = new KeyBinding("key.jump", 57);
     public KeyBinding keyBindSneak = new KeyBinding("key.sneak", 42);
+    public KeyBinding keyBindInventory = new KeyBinding("key.inventory", 18);
+    public KeyBinding keyBindPickBlock = new KeyBinding("key.pickItem", -98);
+    public KeyBinding keyBindSwapHands = new KeyBinding("key.swapHands", 33);
+    public KeyBinding[] keyBindsHotbar = new KeyBinding[9];
+    public boolean touchscreen;
+
+    {
+        for (int i = 0; i < 9; ++i) {
+            keyBindsHotbar[i] = new KeyBinding("key.hotbar." + (i + 1), 2 + i);
+        }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class ItemRegistry {
     public static final String timesTalkedToVillager = "stat.talkedToVillager";
+    public static final String timesTradedWithVillager = "stat.tradedWithVillager", ENCHANT_ITEM = "stat.itemEnchanted";
     private static boolean registered;
 
     /** Builds the per-item stats once the items exist. */

@@ -15,6 +15,7 @@ public class Items {
     public static final Item pumpkin_pie = new Item(), redstone = new Item(), shears = new Item(), string = new Item(), wheat_seeds = new Item(), written_book = new Item(), WHEAT = new Item(), APPLE = new Item();
     public static final Item COOKED_FISH = new Item(), PAPER = new Item(), BOOK = new Item(), ROTTEN_FLESH = new Item(), GOLD_INGOT = new Item(), IRON_INGOT = new Item(), DIAMOND = new Item(), LEATHER = new Item();
     public static final Item SADDLE = new Item();
+    public static final Item LAPIS_LAZULI = new Item();
     public static final Item leash = new Item();
     public static final Item giftItem = new Item();
     public static final Item SKULL = new Item();

@@ -8,6 +8,11 @@ public class PlayerController {
         this.player = player;
     }
 
+    /** A slot click in the open container window, carried out on the player's container. */
+    public ItemStack useItemOnBlock(int windowId, int slotId, int button, int clickType, PlayerEntity player) {
+        return player.openContainer.slotClick(slotId, button, clickType, player);
+    }
+
     public Player getPlayer() {
         return player;
     }

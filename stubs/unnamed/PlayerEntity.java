@@ -9,6 +9,16 @@ public abstract class PlayerEntity extends LivingEntity {
         return stack == null ? null : entityDropItem(stack, 1.3F);
     }
     public int experienceLevel;
+    /** The container open on the player's screen. */
+    public SlotContainer2 openContainer;
+
+    /** Closes the open container. */
+    public void closeScreen() {
+        if (openContainer != null) {
+            openContainer.onContainerClosed(this);
+        }
+        openContainer = null;
+    }
     public boolean sneaking;
 
     public PlayerEntity(World world) {
@@ -69,11 +79,8 @@ public abstract class PlayerEntity extends LivingEntity {
         }
     }
 
-    /** Items dropped by the player, in order. */
-    public final java.util.List<ItemStack> droppedItems = new java.util.ArrayList<ItemStack>();
-
-    public void dropPlayerItemWithRandomChoice(ItemStack stack, boolean dropAround) {
-        droppedItems.add(stack);
+    public ItemEntity dropPlayerItemWithRandomChoice(ItemStack stack, boolean dropAround) {
+        return dropItem(stack, dropAround);
     }
 
     public void addStat(Object stat) {
@@ -134,6 +141,17 @@ public abstract class PlayerEntity extends LivingEntity {
     public boolean usingItem;
     /** Ticks since the last attack; an attack cooldown reset sets it back to 0. */
     public int ticksSinceLastSwing;
+
+    /** The player's own inventory container, and the container open now (the same one when none other is). */
+    public SlotContainer2 normalMoveController;
+    public SlotContainer2 activeMoveController;
+
+    /** The container screen last opened for the player, or null. */
+    public SlotContainer openedContainer;
+
+    public void displayGUIChest(SlotContainer container) {
+        openedContainer = container;
+    }
 
     public boolean isSpectator() {
         return spectator;

@@ -4,6 +4,7 @@ package unnamed;
 public class PlayerRenderer extends LivingRenderer<AbstractClientPlayer> {
     public PlayerRenderer(RenderManager renderManager) {
         super(renderManager, new PlayerModel());
+        this.addLayer(new CapeRenderer(this));
     }
 
     @Override

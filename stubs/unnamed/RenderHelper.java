@@ -3,6 +3,7 @@ package unnamed;
 
 public class RenderHelper {
     public static void enableStandardItemLighting() {}
+    public static void enableGUIStandardItemLighting() {}
 
     public static void disableStandardItemLighting() {}
 }

@@ -16,6 +16,31 @@ public class Screen {
         initGui();
     }
 
+    /** Depth of what the screen draws; drawing does nothing. */
+    public float zLevel;
+    public ItemRenderer itemRender = new ItemRenderer();
+
+    public static void drawRect(int left, int top, int right, int bottom, int color) {
+    }
+
+    public static boolean isShiftKeyDown() {
+        return org.lwjgl.input.Keyboard.isKeyDown(42) || org.lwjgl.input.Keyboard.isKeyDown(54);
+    }
+
+    public static boolean isCtrlKeyDown() {
+        return org.lwjgl.input.Keyboard.isKeyDown(29) || org.lwjgl.input.Keyboard.isKeyDown(157);
+    }
+
+    public void drawTooltip(ItemStack stack, int x, int y) {
+    }
+
+    public void drawTexturedModelRectFromIcon(int x, int y, TextureAtlasSprite sprite, int width, int height) {
+    }
+
+    public boolean doesGuiPauseGame() {
+        return true;
+    }
+
     public void initGui() {
     }
 

@@ -27,4 +27,11 @@ public class ServerPlayerEntity extends PlayerEntity {
     /** Sends the player's abilities to the client; the stand-in has no client to send to. */
     public void onSleepingTick() {
     }
+
+    /** Containers whose whole contents were resent to the client, in order. */
+    public final java.util.List<SlotContainer2> resentContainers = new java.util.ArrayList<SlotContainer2>();
+
+    public void sendContainerUpdate(SlotContainer2 container) {
+        resentContainers.add(container);
+    }
 }

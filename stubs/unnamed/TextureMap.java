@@ -3,4 +3,8 @@ package unnamed;
 
 public class TextureMap {
     public static final ResourceLocation blocksTexture = new ResourceLocation("textures/atlas/blocks.png");
+
+    public TextureAtlasSprite getAtlasSprite(String name) {
+        return new TextureAtlasSprite(name);
+    }
 }

@@ -102,9 +102,9 @@ public abstract class AbstractContainerScreen extends Screen
      * Opens the container for the player and centres the screen.
      */
     @Override
-    public void init()
+    public void initGui()
     {
-        super.init();
+        super.initGui();
         this.mc.player.openContainer = this.container;
         // For example, a width of 320 and an xSize of 176 give guiLeft (320 - 176) / 2 = 72.
         this.guiLeft = (this.width - this.xSize) / 2;
@@ -148,7 +148,7 @@ public abstract class AbstractContainerScreen extends Screen
 
             // Each slot under the mouse overwrites hoveredSlot, so with overlaps the last one in
             // list order wins, while getSlotAt returns the first one.
-            if (this.isOverSlot(slot, mouseX, mouseY) && slot.canBeHovered())
+            if (this.isOverSlot(slot, mouseX, mouseY) && slot.isActive())
             {
                 this.hoveredSlot = slot;
                 GlStateManager.disableLighting();
@@ -168,7 +168,7 @@ public abstract class AbstractContainerScreen extends Screen
         RenderHelper.enableGUIStandardItemLighting();
         this.drawForeground(mouseX, mouseY);
         RenderHelper.disableStandardItemLighting();
-        InventoryPlayer inventory = this.mc.player.inventory;
+        PlayerInventory inventory = this.mc.player.inventory;
         // In touchscreen mode the stack copied from the source slot follows the finger; otherwise
         // it is the stack held by the inventory.
         ItemStack stack = this.heldStack == null ? inventory.getHeldStack() : this.heldStack;
@@ -185,7 +185,7 @@ public abstract class AbstractContainerScreen extends Screen
                 stack = stack.copy();
                 // A touchscreen right drag shows half the stack rounded down, so 7 items show as
                 // 3.
-                stack.stackSize = MathHelper.floorFloat((float)stack.stackSize / 2.0F);
+                stack.stackSize = MathHelper.floor((float)stack.stackSize / 2.0F);
             }
             else if (this.isDragging && this.dragSlots.size() > 1)
             {
@@ -196,7 +196,7 @@ public abstract class AbstractContainerScreen extends Screen
                 // explicit yellow text.
                 if (stack.stackSize == 0)
                 {
-                    countText = "" + EnumChatFormatting.YELLOW + "0";
+                    countText = "" + TextFormatting.YELLOW + "0";
                 }
             }
 
@@ -250,7 +250,7 @@ public abstract class AbstractContainerScreen extends Screen
         this.itemRender.zLevel = 200.0F;
         this.itemRender.renderItemAndEffectIntoGUI(stack, x, y);
         // In touchscreen mode the count overlay is raised 8 more pixels to match the raised stack.
-        this.itemRender.renderItemOverlays(this.fontRendererObj, stack, x, y - (this.heldStack == null ? 0 : 8), countText);
+        this.itemRender.renderItemOverlays(this.fontRenderer, stack, x, y - (this.heldStack == null ? 0 : 8), countText);
         this.zLevel = 0.0F;
         this.itemRender.zLevel = 0.0F;
     }
@@ -314,13 +314,13 @@ public abstract class AbstractContainerScreen extends Screen
                 // 64.
                 if (stack.stackSize > stack.getMaxStackSize())
                 {
-                    countText = EnumChatFormatting.YELLOW + "" + stack.getMaxStackSize();
+                    countText = TextFormatting.YELLOW + "" + stack.getMaxStackSize();
                     stack.stackSize = stack.getMaxStackSize();
                 }
 
                 if (stack.stackSize > slot.getItemLimit(stack))
                 {
-                    countText = EnumChatFormatting.YELLOW + "" + slot.getItemLimit(stack);
+                    countText = TextFormatting.YELLOW + "" + slot.getItemLimit(stack);
                     stack.stackSize = slot.getItemLimit(stack);
                 }
             }
@@ -338,13 +338,13 @@ public abstract class AbstractContainerScreen extends Screen
 
         if (stack == null)
         {
-            String spriteName = slot.getBackgroundSprite();
+            String spriteName = slot.getBackground();
 
             if (spriteName != null)
             {
                 TextureAtlasSprite sprite = this.mc.getTextureMapBlocks().getAtlasSprite(spriteName);
                 GlStateManager.disableLighting();
-                this.mc.getTextureManager().bindTexture(TextureMap.LOCATION_BLOCKS_TEXTURE);
+                this.mc.getTextureManager().bindTexture(TextureMap.blocksTexture);
                 this.drawTexturedModelRectFromIcon(x, y, sprite, 16, 16);
                 GlStateManager.enableDepth();
                 // Once the background sprite is drawn the empty item render is skipped.
@@ -362,7 +362,7 @@ public abstract class AbstractContainerScreen extends Screen
 
             GlStateManager.enableLighting();
             this.itemRender.renderItemAndEffectIntoGUI(stack, x, y);
-            this.itemRender.renderItemOverlays(this.fontRendererObj, stack, x, y, countText);
+            this.itemRender.renderItemOverlays(this.fontRenderer, stack, x, y, countText);
         }
 
         this.itemRender.zLevel = 0.0F;
@@ -428,7 +428,7 @@ public abstract class AbstractContainerScreen extends Screen
      * Called when the mouse is clicked. Args : mouseX, mouseY, clickedButton
      */
     @Override
-    protected void mouseClicked(int mouseX, int mouseY, int button)
+    public void mouseClicked(int mouseX, int mouseY, int button)
     {
         super.mouseClicked(mouseX, mouseY, button);
         // True when the pick-block binding's key code plus 100 equals this mouse button.
@@ -475,7 +475,7 @@ public abstract class AbstractContainerScreen extends Screen
                 if (this.mc.gameSettings.touchscreen)
                 {
                     // Touchscreen presses send nothing yet; they only record the source slot for
-                    // mouseClickMove and mouseReleased.
+                    // mouseDragged and mouseReleased.
                     if (slot != null && slot.hasStack())
                     {
                         this.clickedSlot = slot;
@@ -522,7 +522,7 @@ public abstract class AbstractContainerScreen extends Screen
                     }
                     else
                     {
-                        // With a stack on the cursor, the press only starts a drag; mouseClickMove
+                        // With a stack on the cursor, the press only starts a drag; mouseDragged
                         // gathers slots and mouseReleased sends the result, with a split mode of
                         // 0, 1 or 2 chosen by button.
                         this.isDragging = true;
@@ -557,7 +557,7 @@ public abstract class AbstractContainerScreen extends Screen
      * Called when a mouse button is pressed and the mouse is moved around.
      */
     @Override
-    protected void mouseClickMove(int mouseX, int mouseY, int button, long time)
+    public void mouseDragged(int mouseX, int mouseY, int button, long time)
     {
         ContainerSlot slot = this.getSlotAt(mouseX, mouseY);
         ItemStack held = this.mc.player.inventory.getHeldStack();
@@ -617,7 +617,7 @@ public abstract class AbstractContainerScreen extends Screen
      * Called when a mouse button is released. Args : mouseX, mouseY, button
      */
     @Override
-    protected void mouseReleased(int mouseX, int mouseY, int button)
+    public void mouseReleased(int mouseX, int mouseY, int button)
     {
         ContainerSlot slot = this.getSlotAt(mouseX, mouseY);
         int left = this.guiLeft;
@@ -811,7 +811,7 @@ public abstract class AbstractContainerScreen extends Screen
      * Called when a key is typed. Args : character (character on the key), keyCode (lwjgl Keyboard key code)
      */
     @Override
-    protected void keyTyped(char typedChar, int keyCode)
+    public void keyTyped(char typedChar, int keyCode)
     {
         // Closing does not return, so the hotbar and hovered-slot checks below still run for the
         // same key.

@@ -12,4 +12,13 @@ abstract class Component {
     public abstract boolean isChecked();
 
     public abstract void mouseClicked(int x, int y, int btn);
+
+    public abstract void render(Screen screen);
+
+    /** Mouse moved with a button held; only a slider follows it. */
+    public void mouseDragged(int x, int y, int btn, long time) {
+    }
+
+    public void mouseReleased(int x, int y, int btn) {
+    }
 }

@@ -43,11 +43,11 @@ public class CraftingResultSlot extends ContainerSlot {
         // Only a positive count is reported to the stack, and the count is reset even when it was
         // zero.
         if (xpCount > 0) {
-            stack.onCrafting(player.worldObj, player, xpCount);
+            stack.onCrafting(player.world, player, xpCount);
         }
 
         xpCount = 0;
-        if (stack.getItem() == Item.getItemFromBlock(Blocks.craftingTable)) {
+        if (stack.getItem() == Item.getItemFromBlock(Blocks.CRAFTING_TABLE)) {
             player.addStat(AchievementList.buildWorkBench);
         }
 
@@ -55,7 +55,7 @@ public class CraftingResultSlot extends ContainerSlot {
             player.addStat(AchievementList.buildPickaxe);
         }
 
-        if (stack.getItem() == Item.getItemFromBlock(Blocks.furnace)) {
+        if (stack.getItem() == Item.getItemFromBlock(Blocks.FURNACE)) {
             player.addStat(AchievementList.buildFurnace);
         }
 
@@ -77,15 +77,15 @@ public class CraftingResultSlot extends ContainerSlot {
             player.addStat(AchievementList.buildBetterPickaxe);
         }
 
-        if (stack.getItem() instanceof SwordItem) {
+        if (stack.getItem() instanceof ItemSword) {
             player.addStat(AchievementList.buildSword);
         }
 
-        if (stack.getItem() == Item.getItemFromBlock(Blocks.enchantingTable)) {
+        if (stack.getItem() == Item.getItemFromBlock(Blocks.ENCHANTING_TABLE)) {
             player.addStat(AchievementList.enchantments);
         }
 
-        if (stack.getItem() == Item.getItemFromBlock(Blocks.bookshelf)) {
+        if (stack.getItem() == Item.getItemFromBlock(Blocks.BOOKSHELF)) {
             player.addStat(AchievementList.bookcase);
         }
 
@@ -99,7 +99,7 @@ public class CraftingResultSlot extends ContainerSlot {
         onCrafting(stack);
         // Leftovers are computed before any cell is reduced, so they reflect the grid that
         // produced the result.
-        ItemStack[] remaining = CraftingManager.getInstance().getRemainingItems(craftMatrix, player.worldObj);
+        ItemStack[] remaining = CraftingManager.getInstance().getRemainingItems(craftMatrix, player.world);
         for (int i = 0; i < remaining.length; i++) {
             ItemStack stack1 = craftMatrix.getItem(i);
             ItemStack stack2 = remaining[i];

@@ -22,16 +22,16 @@ public class DispenserScreen extends AbstractContainerScreen {
 
    @Override
    protected void drawForeground(int mouseX, int mouseY) {
-      String title = this.dispenser.getName().getUnformattedText();
+      String title = this.dispenser.getDisplayName().getUnformattedText();
       // Centres the title by starting it half its width left of the window's midpoint.
       this.fontRenderer.drawString(title, this.xSize / 2 - this.fontRenderer.getStringWidth(title) / 2, 6, 4210752);
-      this.fontRenderer.drawString(this.dispenserInventory.getName().getUnformattedText(), 8, this.ySize - 96 + 2, 4210752);
+      this.fontRenderer.drawString(this.dispenserInventory.getDisplayName().getUnformattedText(), 8, this.ySize - 96 + 2, 4210752);
    }
 
    @Override
    protected void drawBackground(float partialTicks, int mouseX, int mouseY) {
       GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
-      this.minecraft.getTextureManager().bindTexture(dispenserTexture);
+      this.mc.getTextureManager().bindTexture(dispenserTexture);
       // Centres the window on screen using the screen and window sizes.
       int x = (this.width - this.xSize) / 2;
       int y = (this.height - this.ySize) / 2;

@@ -51,28 +51,28 @@ public class FurnaceContainer extends SlotContainer2 {
             ContainerListener containerListener = listeners.get(i);
             // Property id equals the furnace data index, so updateProgressBar can pass it through
             // unchanged.
-            if (cachedCookTime != furnaceInventory.getSlotData(2)) {
-                containerListener.sendWindowProperty(this, 2, furnaceInventory.getSlotData(2));
+            if (cachedCookTime != furnaceInventory.getSlotLimit(2)) {
+                containerListener.sendWindowProperty(this, 2, furnaceInventory.getSlotLimit(2));
             }
 
-            if (cachedBurnTime != furnaceInventory.getSlotData(0)) {
-                containerListener.sendWindowProperty(this, 0, furnaceInventory.getSlotData(0));
+            if (cachedBurnTime != furnaceInventory.getSlotLimit(0)) {
+                containerListener.sendWindowProperty(this, 0, furnaceInventory.getSlotLimit(0));
             }
 
-            if (cachedItemBurnTime != furnaceInventory.getSlotData(1)) {
-                containerListener.sendWindowProperty(this, 1, furnaceInventory.getSlotData(1));
+            if (cachedItemBurnTime != furnaceInventory.getSlotLimit(1)) {
+                containerListener.sendWindowProperty(this, 1, furnaceInventory.getSlotLimit(1));
             }
 
-            if (cachedTotalCookTime != furnaceInventory.getSlotData(3)) {
-                containerListener.sendWindowProperty(this, 3, furnaceInventory.getSlotData(3));
+            if (cachedTotalCookTime != furnaceInventory.getSlotLimit(3)) {
+                containerListener.sendWindowProperty(this, 3, furnaceInventory.getSlotLimit(3));
             }
         }
 
         // Caches update after the loop so every listener is compared against the same old values.
-        cachedCookTime = furnaceInventory.getSlotData(2);
-        cachedBurnTime = furnaceInventory.getSlotData(0);
-        cachedItemBurnTime = furnaceInventory.getSlotData(1);
-        cachedTotalCookTime = furnaceInventory.getSlotData(3);
+        cachedCookTime = furnaceInventory.getSlotLimit(2);
+        cachedBurnTime = furnaceInventory.getSlotLimit(0);
+        cachedItemBurnTime = furnaceInventory.getSlotLimit(1);
+        cachedTotalCookTime = furnaceInventory.getSlotLimit(3);
     }
 
     @Override

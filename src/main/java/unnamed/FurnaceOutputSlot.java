@@ -41,7 +41,6 @@ public class FurnaceOutputSlot extends ContainerSlot {
         spawnXp(itemstack);
     }
 
-    @Override
     protected void spawnXp(ItemStack itemstack) {
         itemstack.onCrafting(player.world, player, xpStored);
         if (!player.world.isRemote) {
@@ -54,7 +53,7 @@ public class FurnaceOutputSlot extends ContainerSlot {
             } else if (f < 1.0F) {
                 // round the fractional experience up at random
                 int j = MathHelper.floor(i * f);
-                if (j < MathHelper.ceil(i * f)
+                if (j < MathHelper.ceiling(i * f)
                         && Math.random() < i * f - j) {
                     j++;
                 }
@@ -64,20 +63,20 @@ public class FurnaceOutputSlot extends ContainerSlot {
 
             while (i > 0) {
                 // Experience is split into orbs until nothing is left.
-                int k = ExperienceOrbEntity.getXpSplit(i);
+                int k = ExperienceOrb.getXpSplit(i);
                 i -= k;
-                player.world.spawnEntity(new ExperienceOrbEntity(player.world, player.posX, player.posY + 0.5D,
+                player.world.spawnEntity(new ExperienceOrb(player.world, player.posX, player.posY + 0.5D,
                         player.posZ + 0.5D, k));
             }
         }
 
         xpStored = 0;
         if (itemstack.getItem() == Items.IRON_INGOT) {
-            player.addStat(Achievements.ACQUIRE_IRON);
+            player.addStat(AchievementList.ACQUIRE_IRON);
         }
 
         if (itemstack.getItem() == Items.COOKED_FISH) {
-            player.addStat(Achievements.COOK_FISH);
+            player.addStat(AchievementList.COOK_FISH);
         }
 
     }

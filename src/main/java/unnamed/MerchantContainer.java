@@ -65,7 +65,7 @@ public class MerchantContainer extends SlotContainer2 {
     @Override
     public boolean canInteractWith(PlayerEntity player) {
         // Same customer check as MerchantInventory.canPlayerUse.
-        return merchant.getCustomer() == player;
+        return merchant.getTradingPlayer() == player;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class MerchantContainer extends SlotContainer2 {
     @Override
     public void onContainerClosed(PlayerEntity player) {
         super.onContainerClosed(player);
-        merchant.setCustomer(null);
+        merchant.setTradingPlayer(null);
         super.onContainerClosed(player);
         // Input stacks are dropped at the player only when world.isRemote is false.
         if (world.isRemote) {

@@ -125,7 +125,7 @@ public class MerchantInventory implements SlotContainer {
     @Override
     public boolean canPlayerUse(PlayerEntity player) {
         // Only the merchant's current customer may use it.
-        return merchant.getCustomer() == player;
+        return merchant.getTradingPlayer() == player;
     }
 
     @Override
@@ -186,7 +186,7 @@ public class MerchantInventory implements SlotContainer {
         }
 
         // The merchant is told the current output, which may be null.
-        merchant.verifySellingItem(getItem(2));
+        merchant.playTradeSound(getItem(2));
     }
 
     public MerchantRecipe getRecipe() {

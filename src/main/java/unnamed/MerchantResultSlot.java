@@ -41,7 +41,7 @@ public class MerchantResultSlot extends ContainerSlot {
 
     @Override
     protected void onCrafting(ItemStack stack) {
-        stack.onCrafting(player.worldObj, player, xpCount);
+        stack.onCrafting(player.world, player, xpCount);
         xpCount = 0;
     }
 
@@ -55,7 +55,7 @@ public class MerchantResultSlot extends ContainerSlot {
             // The inputs are tried in slot order and then swapped. A match subtracts the cost at
             // once, so the swapped check runs only when the first one failed.
             if (this.matchesTrade(recipe, stack1, stack2) || this.matchesTrade(recipe, stack2, stack1)) {
-                merchant.useRecipe(recipe);
+                merchant.onTrade(recipe);
                 player.addStat(ItemRegistry.timesTradedWithVillager);
                 // Stacks spent to zero or below are emptied before they are written back.
                 if (stack1 != null && stack1.stackSize <= 0) {
