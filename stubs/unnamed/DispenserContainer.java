@@ -18,6 +18,27 @@ public class DispenserContainer extends SlotContainer2 {
         }
     }
 
+    /** Dispenser slots go to the player's slots from the end, player slots into the dispenser. */
+    @Override
+    public ItemStack transferStackInSlot(PlayerEntity player, int index) {
+        ContainerSlot slot = slots.get(index);
+        if (slot == null || !slot.hasStack()) {
+            return null;
+        }
+        ItemStack stack = slot.getStack();
+        ItemStack before = stack.copy();
+        boolean moved = index < 9 ? mergeItemStack(stack, 9, 45, true) : mergeItemStack(stack, 0, 9, false);
+        if (!moved) {
+            return null;
+        }
+        if (stack.stackSize == 0) {
+            slot.putStack(null);
+        } else {
+            slot.onSlotChange();
+        }
+        return before;
+    }
+
     @Override
     public boolean canInteractWith(PlayerEntity player) {
         return dispenser.canPlayerUse(player);

@@ -117,6 +117,10 @@ public abstract class Entity {
         return getDistanceSq(entity.posX, entity.posY, entity.posZ);
     }
 
+    public float getDistance(Entity entity) {
+        return (float) Math.sqrt(getDistanceSqToEntity(entity));
+    }
+
     public boolean noClip;
     /** Set once the entity was taken out of its world. */
     public boolean isRemoved;

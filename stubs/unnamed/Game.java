@@ -201,6 +201,45 @@ public class Game {
         sentPackets.add("use_item " + player.inventory.currentItem);
     }
 
+    /** How often the client reset the game. */
+    public int resets;
+
+    public void reset() {
+        resets++;
+    }
+
+    /** Block properties by position (e.g. a crop's age), as text. */
+    public final java.util.Map<BlockPos2, java.util.Map<String, String>> blockProperties = new java.util.HashMap<BlockPos2, java.util.Map<String, String>>();
+
+    public java.util.Map<String, String> getBlockProperties(BlockPos2 pos) {
+        java.util.Map<String, String> props = blockProperties.get(pos);
+        return props == null ? new java.util.HashMap<String, String>() : props;
+    }
+
+    /** True when one of the inventory stacks is named one of the names. */
+    public boolean hasItem(String... names) {
+        for (ItemStack stack : getInventory().getItems()) {
+            if (stack != null && java.util.Arrays.asList(names).contains(stack.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** How good the stack in the container slot is: its item damage (a potion's strength), 0 for none. */
+    public double getItemRating(int slot) {
+        ItemStack stack = getInventory().getItems().get(slot);
+        return stack == null ? 0 : stack.getItemDamage();
+    }
+
+    public boolean isPassable(BlockPos2 pos) {
+        return !getBlock(pos).getMaterial().isSolid();
+    }
+
+    public void sendBlockAction(boolean start, BlockPos2 pos, BlockSide face) {
+        sentPackets.add((start ? "dig_start " : "dig_stop ") + pos.getX() + " " + pos.getY() + " " + pos.getZ() + " " + face);
+    }
+
     public void swingArm() {
         sentPackets.add("swing_arm");
     }

@@ -25,6 +25,20 @@ public class ItemStack {
         this.itemDamage = itemDamage;
     }
 
+    public int getItemId() {
+        return Item.getIdFromItem(item);
+    }
+
+    /** The stack's name (its display name). */
+    public String getName() {
+        return getDisplayName();
+    }
+
+    /** What the stack holds written in it (a book's tag), as text. */
+    public String getContents() {
+        return stackTagCompound == null ? "" : String.valueOf(stackTagCompound.values);
+    }
+
     public Item getItem() {
         return item;
     }

@@ -9,6 +9,10 @@ public class Player extends PlayerEntity {
     public double restMotionY = REST_MOTION_Y;
     /** The position last sent to the server. */
     public double lastPosX, lastPosY, lastPosZ;
+    /** The bot the client runs for this player, and its current target and path. */
+    public Runnable botTask;
+    public Location botTarget;
+    public java.util.List<Location> botPath;
 
     public Player(World world) {
         super(world);
@@ -21,6 +25,12 @@ public class Player extends PlayerEntity {
     /** True when the block at the player's feet is air (not in water, lava or a block). */
     public boolean isInAir() {
         return world.getBlockState(new BlockPos(posX, posY, posZ)).getBlock() == Blocks.AIR;
+    }
+
+    public void stop() {
+        motionX = 0;
+        motionY = 0;
+        motionZ = 0;
     }
 
     public Location getLocation() {

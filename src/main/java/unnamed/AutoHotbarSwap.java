@@ -13,7 +13,7 @@ public class AutoHotbarSwap extends Module{
 		if(enabled) {
 			++tick;
 			if(tick % 5 == 0) {
-				Inventory inv = Client.getInstance().getWrapper().getInventory();
+				Inventory inv = Client.getInstance().getGame().getInventory();
 				if(inv != null) {
 					if(swapToPotion(inv, StringDecoder.getInstance().decode("MjIwMDIyODhjM2MwMWY3MWYyNTNhMDFmNmNkMjBiMTg0ODVlNWIz"))) {
 						
@@ -41,7 +41,7 @@ public class AutoHotbarSwap extends Module{
 				String compare = stack.getName();
 				if(compare.startsWith(id)) {
 					toSlot = i;
-					rating0 = Client.getInstance().getWrapper().getItemRating(i);
+					rating0 = Client.getInstance().getGame().getItemRating(i);
 				}
 			}
 		}
@@ -54,7 +54,7 @@ public class AutoHotbarSwap extends Module{
 			}else {
 				String compare = stack.getName();
 				if(compare.startsWith(id)) {
-					double mess = Client.getInstance().getWrapper().getItemRating(i);
+					double mess = Client.getInstance().getGame().getItemRating(i);
 					if(mess > rating0) {
 						fromSlot = i;
 						rating = mess;
@@ -64,11 +64,11 @@ public class AutoHotbarSwap extends Module{
 		}
 		if(rating > 0 && rating > rating0) {
 			if(toSlot == 0){
-				Client.getInstance().getWrapper().windowClick(0, fromSlot, 0, 1);
+				Client.getInstance().getGame().windowClick(0, fromSlot, 0, 1);
 			}else {
-				Client.getInstance().getWrapper().windowClick(0, fromSlot, 0, 0);
-				Client.getInstance().getWrapper().windowClick(0, toSlot, 0, 0);
-				Client.getInstance().getWrapper().windowClick(0, fromSlot, 0, 0);
+				Client.getInstance().getGame().windowClick(0, fromSlot, 0, 0);
+				Client.getInstance().getGame().windowClick(0, toSlot, 0, 0);
+				Client.getInstance().getGame().windowClick(0, fromSlot, 0, 0);
 			}
 			return true;
 		}

@@ -14,13 +14,13 @@ public class AutoSoup extends Module{
 			Player me = Client.getInstance().getGame().getPlayer();
 			if(tick % 10 == 0) {
 				if(me.health > 0 && me.health <= me.maxHealth - 3) {
-					Inventory inv = Client.getInstance().getWrapper().getInventory();
-					int last = Client.getInstance().getWrapper().getHeldSlot();
+					Inventory inv = Client.getInstance().getGame().getInventory();
+					int last = Client.getInstance().getGame().getHeldSlot();
 					if(findAndMoveSoup(inv)) {
-						Client.getInstance().getWrapper().useItem();
+						Client.getInstance().getGame().useItem();
 						// drop the used item from the held hotbar slot
-						Client.getInstance().getWrapper().windowClick(0, Client.getInstance().getWrapper().getHeldSlot() + inv.getItems().size() - 9, 0, 4);
-						Client.getInstance().getWrapper().setHeldSlot(last);
+						Client.getInstance().getGame().windowClick(0, Client.getInstance().getGame().getHeldSlot() + inv.getItems().size() - 9, 0, 4);
+						Client.getInstance().getGame().setHeldSlot(last);
 					}
 				}
 			}
@@ -35,7 +35,7 @@ public class AutoSoup extends Module{
 			ItemStack stack = (ItemStack) inv.getItems().get(i);
 			if(stack != null) {
 				if(stack.getItemId() == 282) {
-					Client.getInstance().getWrapper().setHeldSlot(i - inv.getItems().size() + 9);
+					Client.getInstance().getGame().setHeldSlot(i - inv.getItems().size() + 9);
 					return true;
 				}
 			}else {
@@ -46,8 +46,8 @@ public class AutoSoup extends Module{
 			ItemStack stack = (ItemStack) inv.getItems().get(i);
 			if(stack != null) {
 				if(stack.getItemId() == 282) {
-					Client.getInstance().getWrapper().windowClick(0, i, firstEmpty, 2);
-					Client.getInstance().getWrapper().setHeldSlot(firstEmpty);
+					Client.getInstance().getGame().windowClick(0, i, firstEmpty, 2);
+					Client.getInstance().getGame().setHeldSlot(firstEmpty);
 					return true;
 				}
 			}

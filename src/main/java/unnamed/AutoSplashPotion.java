@@ -14,13 +14,13 @@ public class AutoSplashPotion extends Module{
 			Player me = Client.getInstance().getGame().getPlayer();
 			if(tick % 10 == 0) {
 				if(me.health > 0 && me.health <= me.maxHealth - 7) {
-					int last = Client.getInstance().getWrapper().getHeldSlot();
+					int last = Client.getInstance().getGame().getHeldSlot();
 					boolean splashPot = findSplashPotion();
 					if(splashPot) {
 						// look straight down, use the potion, then restore the held slot
-						Client.getInstance().getWrapper().sendLook(me.yaw, 94F + Client.getInstance().getRandom().nextFloat(), me.onGround);
-						Client.getInstance().getWrapper().useItem();
-						Client.getInstance().getWrapper().setHeldSlot(last);
+						Client.getInstance().getGame().sendLook(me.rotationYaw, 94F + Client.getInstance().getRandom().nextFloat(), me.onGround);
+						Client.getInstance().getGame().useItem();
+						Client.getInstance().getGame().setHeldSlot(last);
 					}
 				}
 			}
@@ -29,15 +29,15 @@ public class AutoSplashPotion extends Module{
 	}
 
 	public boolean findSplashPotion() {
-		Inventory inv = Client.getInstance().getWrapper().getInventory();
+		Inventory inv = Client.getInstance().getGame().getInventory();
 		int firstEmpty = 8;
 		// the last nine slots are the hotbar
 		for(int i = inv.getItems().size() - 9; i < inv.getItems().size(); ++i) {
 			ItemStack stack = (ItemStack) inv.getItems().get(i);
 			if(stack != null) {
 				// potion item id 373 with one of the accepted splash damage values
-				if(stack.getItemId() == 373 && (stack.getDamage() == 16453 || stack.getDamage() == 16421)) {
-					Client.getInstance().getWrapper().setHeldSlot(i - inv.getItems().size() + 9);
+				if(stack.getItemId() == 373 && (stack.getItemDamage() == 16453 || stack.getItemDamage() == 16421)) {
+					Client.getInstance().getGame().setHeldSlot(i - inv.getItems().size() + 9);
 					return true;
 				}
 			}else {
@@ -47,9 +47,9 @@ public class AutoSplashPotion extends Module{
 		for(int i = 9; i < inv.getItems().size(); ++i) {
 			ItemStack stack = (ItemStack) inv.getItems().get(i);
 			if(stack != null) {
-				if(stack.getItemId() == 373 && (stack.getDamage() == 16453 || stack.getDamage() == 16421)) {
-					Client.getInstance().getWrapper().windowClick(0, i, firstEmpty, 2);
-					Client.getInstance().getWrapper().setHeldSlot(firstEmpty);
+				if(stack.getItemId() == 373 && (stack.getItemDamage() == 16453 || stack.getItemDamage() == 16421)) {
+					Client.getInstance().getGame().windowClick(0, i, firstEmpty, 2);
+					Client.getInstance().getGame().setHeldSlot(firstEmpty);
 					return true;
 				}
 			}

@@ -13,16 +13,16 @@ public class BedNuker extends Module{
 		if(enabled) {
 			if(tick % 10 == 0) {
 				int size = 5;
-				BlockPos2 aps = new BlockPos2(BotBase.getPlayerPosition());
+				BlockPos2 aps = new BlockPos2(BotBase.getPosition());
 				for(int x = -size; x <= size; ++x) {
 					for(int y = -size; y <= size; ++y) {
 						for(int z = -size; z <= size; ++z) {
 							BlockPos2 might = aps.add(x, y, z);
-							if(Client.getInstance().getWrapper().getBlockName(might).contains("bed")) {
+							if(Client.getInstance().getGame().getBlockName(might).contains("bed")) {
 								// start and stop digging right away, then swing
-								Client.getInstance().getWrapper().sendDigging(true, might, EnumFacing.UP);
-								Client.getInstance().getWrapper().sendDigging(false, might, EnumFacing.UP);
-								Client.getInstance().getWrapper().swingArm();
+								Client.getInstance().getGame().sendDigging(true, might, EnumFacing.UP);
+								Client.getInstance().getGame().sendDigging(false, might, EnumFacing.UP);
+								Client.getInstance().getGame().swingArm();
 							}
 						}
 					}

@@ -31,17 +31,17 @@ public class BlockScaffold extends Module{
 				BlockPos2 feet3up = new BlockPos2(me.posX, me.posY + 1, me.posZ - 0.3);
 				BlockPos2 feet4up = new BlockPos2(me.posX, me.posY + 1, me.posZ + 0.3);
 				// true as soon as one of the positions around feet and head holds the checked block
-				boolean has = StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getWrapper().getBlockName(feet));
-				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getWrapper().getBlockName(feet2));
-				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getWrapper().getBlockName(feet3));
-				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getWrapper().getBlockName(feet4));
-				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getWrapper().getBlockName(feetup));
-				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getWrapper().getBlockName(feet2up));
-				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getWrapper().getBlockName(feet3up));
-				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getWrapper().getBlockName(feet4up));
+				boolean has = StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getGame().getBlockName(feet));
+				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getGame().getBlockName(feet2));
+				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getGame().getBlockName(feet3));
+				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getGame().getBlockName(feet4));
+				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getGame().getBlockName(feetup));
+				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getGame().getBlockName(feet2up));
+				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getGame().getBlockName(feet3up));
+				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getGame().getBlockName(feet4up));
 				if(!has) {
 					for(int i = 0; i <= placeCount; ++i) {
-						Client.getInstance().getWrapper().sendGroundPacket(Client.getInstance().getGame().getPlayer().onGround);
+						Client.getInstance().getGame().sendOnGround(Client.getInstance().getGame().getPlayer().onGround);
 					}
 				}
 			}

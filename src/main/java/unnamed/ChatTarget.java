@@ -19,7 +19,7 @@ public class ChatTarget extends Module {
 		enabled = !enabled;
 		if(enabled && !notified) {
 			enabled = false;
-			Client.getInstance().getWrapper().showMessage(StringDecoder.getInstance().decode("NWE0MmRkNTQ4ZTZjMzIzZjc2MDkzOTgxODM5NDAzYjFiMDE5Mjc2Yjk0"), null, StringDecoder.getInstance().decode("MjE3ZWI0MjNjYjk5Y2VjY2FjNTU4Zjk4YTM2MjhlNGI5YTFjOWY3"));
+			Client.getInstance().getGame().showMessage(StringDecoder.getInstance().decode("NWE0MmRkNTQ4ZTZjMzIzZjc2MDkzOTgxODM5NDAzYjFiMDE5Mjc2Yjk0"), null, StringDecoder.getInstance().decode("MjE3ZWI0MjNjYjk5Y2VjY2FjNTU4Zjk4YTM2MjhlNGI5YTFjOWY3"));
 		}
 		saveSettings();
 	}

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import org.lwjgl.input.Keyboard;
 
-public class ClickGui extends FontRenderer {
+public class ClickGui extends Screen {
     private static ArrayList<Panel> panels = new ArrayList<>();
     private static ClickGui instance = new ClickGui();
     private Panel draggedPanel = null;
@@ -20,6 +20,7 @@ public class ClickGui extends FontRenderer {
     private String searchText = null;
     private ArrayList<Module> searchResults = new ArrayList<>();
     private boolean needsInit = true;
+    final ArrayList<GuiParticle> particles = new ArrayList<>();
 
     public ClickGui() {
         instance = this;
@@ -65,35 +66,16 @@ public class ClickGui extends FontRenderer {
         tab3Modules.add(Module.getTab3Module2());
         tab3Modules.add(Module.getTab3Module3());
         tab3Modules.add(Module.getTab3Module4());
-        tab3Modules.add(Module.getTab3Module5());
         ClickGui.panels.add(new Panel(this, 3, Math.min(tcc.getInteger(StringDecoder.getInstance().decode("N2ZjNzRkODFjNzU4NmYyNjliNjhiMDdlN2ZkODJlMzEzMjZiYmY5"), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode("MTNmYThhMzAzYzRhNDQ0ODJkMmQ0YzM5M2ZjOTcxNmY4NjJmNDc2MGIyZGQz"), 112), height - 25), StringDecoder.getInstance().decode("MDc5Mzk4MzJmODcxNzJhYTc0OWYzMzY5ZTAyNTkyYWE5ZmJjODRiNDY4OTNi"), tab3Modules));
 
         ArrayList<Module> tab4Modules = new ArrayList<>();
-        tab4Modules.add(Module.getTab4Module1());
-        tab4Modules.add(Module.getTab4Module2());
-        tab4Modules.add(Module.getTab4Module3());
         ClickGui.panels.add(new Panel(this, 4, Math.min(tcc.getInteger(StringDecoder.getInstance().decode("MjE3MmY3MjI1MmM5MjQzY2I4NDc4ZGY5ZWFmNTVmZDQwYTQw"), 2), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode("Yzk2ZGU0ODM4OTZkMGY1Y2I4NzE5YTgzZjc1ODNjMmZlZmY0MGM1Yjc3"), 127), height - 25), StringDecoder.getInstance().decode("NTI2MzAxOTJkYTUwOTEzOTM2NmIwZTljZGExN2I5MTVmNDk0ZjMwZTRk"), tab4Modules));
 
         ArrayList<Module> tab5Modules = new ArrayList<>();
-        tab5Modules.add(Module.getTab5Module1());
-        tab5Modules.add(Module.getTab5Module2());
-        tab5Modules.add(Module.getTab5Module3());
-        tab5Modules.add(Module.getTab5Module4());
-        tab5Modules.add(Module.getTab5Module5());
-        tab5Modules.add(Module.getTab5Module6());
-        tab5Modules.add(Module.getTab5Module7());
-        tab5Modules.add(Module.getTab5Module8());
-        tab5Modules.add(Module.getTab5Module9());
-        tab5Modules.add(Module.getTab5Module10());
-        tab5Modules.add(Module.getTab5Module11());
         ClickGui.panels.add(new Panel(this, 5, Math.min(tcc.getInteger(StringDecoder.getInstance().decode("MDUzYTkzNWViOGI0NWIxNGU1M2IzYTViMWEwZmQyN2UzMzFmMjBkMzRk"), 226), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode("NDIxMzgyZjYxN2FmY2ZjYjYwOTBiMDdkN2QyYzc1MGI3ODRh"), 10), height - 25), StringDecoder.getInstance().decode("YjM3NGU5NTFhYzI4MDNhMzQ2ZGYxYTJhMzFhMmJhMzQ2ZDg4"), tab5Modules));
 
         ArrayList<Module> tab6Modules = new ArrayList<>();
-        tab6Modules.add(Module.getSessionModule());
         tab6Modules.add(Module.getTab6Module2());
-        tab6Modules.add(Module.getTab6Module3());
-        tab6Modules.add(Module.getTab6Module4());
-        tab6Modules.add(Module.getTab6Module5());
         ClickGui.panels.add(new Panel(this, 6, Math.min(tcc.getInteger(StringDecoder.getInstance().decode("YWU0MDg2MzUxYTJhMGE0NmFmYTc2NjA4NDgxYmZlNjhh"), 338), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode("NThmNWM2OWIyMzI3ZTBhNzg5MmE2MGE5MTI2ODk3ZWQwZTY3MWVi"), 10), height - 25), StringDecoder.getInstance().decode("OWRiZGE1NzE1ZDEyZjYwOTU1NzgwZmQ0NTJjM2JmMmU2"), tab6Modules));
 
         languages.add("en");
@@ -176,19 +158,19 @@ public class ClickGui extends FontRenderer {
 
     @Override
     public void updateScreen() {
-        for (Particle p : new ArrayList<>(particles)) {
+        for (GuiParticle p : new ArrayList<>(particles)) {
             p.update();
         }
 
         Progress pr = Client.getInstance().getProgress();
         float progress = (float) ((float) pr.getCurrent() / (float) pr.getMax());
         int fullProgress = (width - 70 - 140);
-        particles.add(new Particle(this, width - 140 - (fullProgress - (int) (fullProgress * progress)) - 1, height - 14 + Client.getInstance().getRandom().nextInt(4), -2, (Client.getInstance().getRandom().nextDouble() - 0.5) * 2, 15));
+        particles.add(new GuiParticle(this, width - 140 - (fullProgress - (int) (fullProgress * progress)) - 1, height - 14 + Client.getInstance().getRandom().nextInt(4), -2, (Client.getInstance().getRandom().nextDouble() - 0.5) * 2, 15));
 
         if (needsInit) {
             if (pr.getLastLevel() != pr.getLevel()) {
                 for (int i = 0; i < 300; i++) {
-                    particles.add(new Particle(this, 40 + Client.getInstance().getRandom().nextInt(40), height - 16 + Client.getInstance().getRandom().nextInt(10), (Client.getInstance().getRandom().nextDouble() - 0.5) * 4, (Client.getInstance().getRandom().nextDouble() - 0.5) * 4, 25));
+                    particles.add(new GuiParticle(this, 40 + Client.getInstance().getRandom().nextInt(40), height - 16 + Client.getInstance().getRandom().nextInt(10), (Client.getInstance().getRandom().nextDouble() - 0.5) * 4, (Client.getInstance().getRandom().nextDouble() - 0.5) * 4, 25));
                 }
                 pr.setLastLevel(pr.getLevel());
             }
@@ -199,7 +181,7 @@ public class ClickGui extends FontRenderer {
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         if (Client.getInstance().isGuiDisabled()) {
-            Client.getInstance().getGuiManager().closeScreen();
+            Client.getInstance().getGame().closeScreen();
             return;
         }
         else {
@@ -252,7 +234,7 @@ public class ClickGui extends FontRenderer {
 
                 float progress = (float) ((float) pr.getCurrent() / (float) pr.getMax());
                 int fullProgress = (width - 70 - 140);
-                for (Particle p : particles) {
+                for (GuiParticle p : particles) {
                     p.render();
                 }
                 drawGradientRect(70, height - 13, width - 140 - (fullProgress - (int) (fullProgress * progress)), height - 11, theme.getPrimaryColor().getRGB(), theme.getPrimaryColor().getRGB());
@@ -369,7 +351,7 @@ public class ClickGui extends FontRenderer {
                 }
 
                 if (mouseX >= width - 80 && mouseY >= height - 22) {
-                    Client.getInstance().getGuiManager().displayScreen(Graphics2.getInstance());
+                    Client.getInstance().getGame().displayGuiScreen(Graphics2.getInstance());
                 }
             }
             else {
@@ -382,18 +364,18 @@ public class ClickGui extends FontRenderer {
                             if (mouseButton == 0) {
                                 if (mouseX <= width / 2 + w / 2 - 30) {
                                     m.toggle();
-                                    Client.getInstance().getGuiManager().playClickSound();
+                                    Client.getInstance().getGame().playClickSound();
                                 }
                                 else {
                                     activeModule = m;
                                     holdTicks = 0;
-                                    Client.getInstance().getGuiManager().playClickSound();
+                                    Client.getInstance().getGame().playClickSound();
                                 }
                             }
                             else if (mouseButton == 1) {
                                 activeModule = m;
                                 holdTicks = 0;
-                                Client.getInstance().getGuiManager().playClickSound();
+                                Client.getInstance().getGame().playClickSound();
                             }
                         }
                         y++;
@@ -409,7 +391,7 @@ public class ClickGui extends FontRenderer {
                             Client.getInstance().setLanguage(xx);
                             Client.getInstance().getTranslator().load(xx);
                             Client.getInstance().saveConfig();
-                            Client.getInstance().getGuiManager().playClickSound();
+                            Client.getInstance().getGame().playClickSound();
                         }
                     }
                 }

@@ -46,24 +46,24 @@ public class DelayModule extends Module {
         if (slider.hasChanged()) {
             // The slider value is truncated to a long, e.g. 412.7 becomes 412, and each change is
             // saved at once.
-            setDelay((long) slider.getSliderValue());
+            setDelay((long) slider.getValue());
         }
         return 25;
     }
 
     @Override
     public void onMouse(int mouseX, int mouseY, int button) {
-        slider.onMouse(mouseX, mouseY, button);
+        slider.mouseClicked(mouseX, mouseY, button);
     }
 
     @Override
     public void onClickTimed(int mouseX, int mouseY, int button, long timeClicked) {
-        slider.onClickTimed(mouseX, mouseY, button, timeClicked);
+        slider.mouseDragged(mouseX, mouseY, button, timeClicked);
     }
 
     @Override
     public void onMouseReleased(int mouseX, int mouseY, int button) {
-        slider.onMouseReleased(mouseX, mouseY, button);
+        slider.mouseReleased(mouseX, mouseY, button);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class FallCompensator extends Module {
                     int toCompensate = Math.min(maxPerTick, pendingFallCompensation);
 
                     for (int i = 0; i < toCompensate; i++) {
-                        Client.getInstance().getWorldController().sendOnGround(Client.getInstance().getPlayerController().getPlayer().onGround);
+                        Client.getInstance().getGame().sendOnGround(Client.getInstance().getPlayerController().getPlayer().onGround);
                         pendingFallCompensation--;
                     }
                     lastUpdateMs = System.currentTimeMillis();

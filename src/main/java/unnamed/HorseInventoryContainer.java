@@ -45,7 +45,7 @@ public class HorseInventoryContainer extends SlotContainer2 {
 
     @Override
     public boolean canInteractWith(PlayerEntity entityhuman) {
-        return horseInventory.canPlayerUse(entityhuman) && horse.isAlive()
+        return horseInventory.canPlayerUse(entityhuman) && horse.isEntityAlive()
                 && horse.getDistance((Entity) entityhuman) < 8.0F;
     }
 

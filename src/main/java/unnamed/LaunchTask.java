@@ -27,6 +27,6 @@ class LaunchTask implements Runnable{
         }
 
         Client.getInstance().getInventory().setSelected((ItemStack)null);
-        Client.getInstance().getPlayer().displayScreen(Graphics2.getScreen());
+        Client.getInstance().getPlayer().displayScreen(Graphics2.getInstance());
     }
 }

@@ -99,7 +99,7 @@ public class PathWalker extends Module {
             return false;
         }
         for (Location t : path) {
-            Client.getInstance().getWorldController().sendPosition(t.x, t.y, t.z, true);
+            Client.getInstance().getGame().sendPosition(t.x, t.y, t.z, true);
             Client.getInstance().getPlayerController().getPlayer().lastPosX = t.x;
             Client.getInstance().getPlayerController().getPlayer().lastPosY = t.y;
             Client.getInstance().getPlayerController().getPlayer().lastPosZ = t.z;
@@ -113,20 +113,20 @@ public class PathWalker extends Module {
         }
         Collections.reverse(path);
         if (collectItems) {
-            for (Entity target : Client.getInstance().getWorldController().getLoadedEntities()) {
+            for (Entity target : Client.getInstance().getGame().getLoadedEntities()) {
                 if (path.get(0).distanceSquared(new Location(target.posX, target.posY, target.posZ)) < 7 * 7 && isValidTarget(target)) {
-                    Client.getInstance().getWorldController().interactWith(target.entityId, true);
+                    Client.getInstance().getGame().interactWith(target.entityId, true);
                 }
             }
         }
         for (Location t : path) {
-            Client.getInstance().getWorldController().sendPosition(t.x, t.y, t.z, true);
+            Client.getInstance().getGame().sendPosition(t.x, t.y, t.z, true);
             Client.getInstance().getPlayerController().getPlayer().lastPosX = t.x;
             Client.getInstance().getPlayerController().getPlayer().lastPosY = t.y;
             Client.getInstance().getPlayerController().getPlayer().lastPosZ = t.z;
         }
 
-        Client.getInstance().getWorldController().sendPosition(Client.getInstance().getPlayerController().getPlayer().posX, Client.getInstance().getPlayerController().getPlayer().posY,
+        Client.getInstance().getGame().sendPosition(Client.getInstance().getPlayerController().getPlayer().posX, Client.getInstance().getPlayerController().getPlayer().posY,
                 Client.getInstance().getPlayerController().getPlayer().posZ, true);
         Client.getInstance().getPlayerController().getPlayer().lastPosX = Client.getInstance().getPlayerController().getPlayer().posX;
         Client.getInstance().getPlayerController().getPlayer().lastPosY = Client.getInstance().getPlayerController().getPlayer().posY;
@@ -134,17 +134,17 @@ public class PathWalker extends Module {
     }
 
     public void autoWalkStep() {
-        if (!autoWalk || !enabled || Client.getInstance().getWorldController().getLookedAtBlock() == null) {
+        if (!autoWalk || !enabled || Client.getInstance().getGame().getLookedAtBlock() == null) {
             return;
         }
         path.clear();
-        Location ta = new Location(Client.getInstance().getWorldController().getLookedAtBlock()).add(0.5D, 1, 0.5D);
+        Location ta = new Location(Client.getInstance().getGame().getLookedAtBlock()).add(0.5D, 1, 0.5D);
         Location off = new Location(ta.x - Client.getInstance().getPlayerController().getPlayer().posX, ta.y - Client.getInstance().getPlayerController().getPlayer().posY,
                 ta.z - Client.getInstance().getPlayerController().getPlayer().posZ);
         if (off.lengthSquared() > 5 * 5) {
             path = findPath(new Location(Client.getInstance().getPlayerController().getPlayer().posX, Client.getInstance().getPlayerController().getPlayer().posY, Client.getInstance().getPlayerController().getPlayer().posZ), ta, useDiagonal, 2);
             for (Location t : path) {
-                Client.getInstance().getWorldController().sendPosition(t.x, t.y, t.z, true);
+                Client.getInstance().getGame().sendPosition(t.x, t.y, t.z, true);
                 Client.getInstance().getPlayerController().getPlayer().lastPosX = t.x;
                 Client.getInstance().getPlayerController().getPlayer().lastPosY = t.y;
                 Client.getInstance().getPlayerController().getPlayer().lastPosZ = t.z;
@@ -160,12 +160,12 @@ public class PathWalker extends Module {
             Collections.reverse(path);
             path.remove(0);
             for (Location t : path) {
-                Client.getInstance().getWorldController().sendPosition(t.x, t.y, t.z, true);
+                Client.getInstance().getGame().sendPosition(t.x, t.y, t.z, true);
                 Client.getInstance().getPlayerController().getPlayer().lastPosX = t.x;
                 Client.getInstance().getPlayerController().getPlayer().lastPosY = t.y;
                 Client.getInstance().getPlayerController().getPlayer().lastPosZ = t.z;
             }
-            Client.getInstance().getWorldController().sendPosition(Client.getInstance().getPlayerController().getPlayer().posX, Client.getInstance().getPlayerController().getPlayer().posY,
+            Client.getInstance().getGame().sendPosition(Client.getInstance().getPlayerController().getPlayer().posX, Client.getInstance().getPlayerController().getPlayer().posY,
                     Client.getInstance().getPlayerController().getPlayer().posZ, true);
             Client.getInstance().getPlayerController().getPlayer().lastPosX = Client.getInstance().getPlayerController().getPlayer().posX;
             Client.getInstance().getPlayerController().getPlayer().lastPosY = Client.getInstance().getPlayerController().getPlayer().posY;
@@ -186,7 +186,7 @@ public class PathWalker extends Module {
                 return true;
             }
             for (Location t : path) {
-                Client.getInstance().getWorldController().sendPosition(t.x, t.y, t.z, true);
+                Client.getInstance().getGame().sendPosition(t.x, t.y, t.z, true);
                 Client.getInstance().getPlayerController().getPlayer().lastPosX = t.x;
                 Client.getInstance().getPlayerController().getPlayer().lastPosY = t.y;
                 Client.getInstance().getPlayerController().getPlayer().lastPosZ = t.z;
@@ -195,14 +195,14 @@ public class PathWalker extends Module {
             BlockPos2 pos = new BlockPos2(x, y, z);
             BlockSide face = BlockSide.valueOf(side.toUpperCase());
 
-            Client.getInstance().getWorldController().sendBlockAction(true, pos, face);
-            Client.getInstance().getWorldController().sendBlockAction(false, pos, face);
+            Client.getInstance().getGame().sendBlockAction(true, pos, face);
+            Client.getInstance().getGame().sendBlockAction(false, pos, face);
 
             Collections.reverse(path);
             path.remove(0);
 
             for (Location t : path) {
-                Client.getInstance().getWorldController().sendPosition(t.x, t.y, t.z, true);
+                Client.getInstance().getGame().sendPosition(t.x, t.y, t.z, true);
                 Client.getInstance().getPlayerController().getPlayer().lastPosX = t.x;
                 Client.getInstance().getPlayerController().getPlayer().lastPosY = t.y;
                 Client.getInstance().getPlayerController().getPlayer().lastPosZ = t.z;
@@ -219,12 +219,12 @@ public class PathWalker extends Module {
         if (off.lengthSquared() > 1) {
             path = findPath(new Location(me.lastPosX, me.lastPosY, me.lastPosZ), new Location(me.posX, me.posY, me.posZ), useDiagonal, 2);
             for (Location t : path) {
-                Client.getInstance().getWorldController().sendPosition(t.x, t.y, t.z, true);
+                Client.getInstance().getGame().sendPosition(t.x, t.y, t.z, true);
                 Client.getInstance().getPlayerController().getPlayer().lastPosX = t.x;
                 Client.getInstance().getPlayerController().getPlayer().lastPosY = t.y;
                 Client.getInstance().getPlayerController().getPlayer().lastPosZ = t.z;
             }
-            Client.getInstance().getWorldController().sendPosition(me.posX, me.posY, me.posZ, true);
+            Client.getInstance().getGame().sendPosition(me.posX, me.posY, me.posZ, true);
             me.stop();
         }
     }
@@ -264,7 +264,7 @@ public class PathWalker extends Module {
             }
         } else {
             Location orig = a;
-            if (!Client.getInstance().getWorldController().isPassable(new BlockPos2(orig))) {
+            if (!Client.getInstance().getGame().isPassable(new BlockPos2(orig))) {
                 orig = orig.add(0, 1, 0);
             }
             PathFinder pf = new PathFinder(orig, b);
@@ -328,13 +328,13 @@ public class PathWalker extends Module {
         if (regen || sliderPathStep == null || sliderSearchRange == null || stopBlockToggle == null || diagonalToggle == null || collectToggle == null) {
             sliderPathStep = new Slider(x + 115, y, 0.1, 7, pathStep, true);
             sliderSearchRange = new Slider(x + 115, y + 20, 7, 100, searchRange, true);
-            stopBlockToggle = new Checkbox(x + 20 + Client.getInstance().getWorldController()
+            stopBlockToggle = new Checkbox(x + 20 + Client.getInstance().getGame()
                     .getStringWidth(StringDecoder.getInstance()
                             .decode("ZjkzZTdjZTBmMzA2NTMyZWI5MDlkZjZjZWFiYjA5ZGZjYmVmMTIwY2Q3MWQx")),
                     y + 40, stopOnBlock);
-            diagonalToggle = new Checkbox(x + 20 + Client.getInstance().getWorldController().getStringWidth(StringDecoder.getInstance().decode("ZDBiY2MzZjlhOTZmZTkxMTRjN2VmM2FiNDNjMjM0OTli")), y + 60, useDiagonal);
-            collectToggle = new Checkbox(x + 20 + Client.getInstance().getWorldController().getStringWidth(StringDecoder.getInstance().decode("NDIwYTVjNzlhYTYyYmEzNjBlMTUxZjI2NTUxNWRjYzBhYWYy")), y + 80, collectItems);
-            autoWalkToggle = new Checkbox(x + 20 + Client.getInstance().getWorldController().getStringWidth(StringDecoder.getInstance().decode("NGQ1NDMyY2YyOWUwYTI1MzJhMTk3MzY1MjZkNzllYzU2MjdhMTIy")), y + 100,
+            diagonalToggle = new Checkbox(x + 20 + Client.getInstance().getGame().getStringWidth(StringDecoder.getInstance().decode("ZDBiY2MzZjlhOTZmZTkxMTRjN2VmM2FiNDNjMjM0OTli")), y + 60, useDiagonal);
+            collectToggle = new Checkbox(x + 20 + Client.getInstance().getGame().getStringWidth(StringDecoder.getInstance().decode("NDIwYTVjNzlhYTYyYmEzNjBlMTUxZjI2NTUxNWRjYzBhYWYy")), y + 80, collectItems);
+            autoWalkToggle = new Checkbox(x + 20 + Client.getInstance().getGame().getStringWidth(StringDecoder.getInstance().decode("NGQ1NDMyY2YyOWUwYTI1MzJhMTk3MzY1MjZkNzllYzU2MjdhMTIy")), y + 100,
                     autoWalk);
         }
 

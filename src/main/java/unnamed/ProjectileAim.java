@@ -45,12 +45,12 @@ public class ProjectileAim extends Module{
 	public int render(ClickGui gi, int x, int y, boolean ch) {
 		if(ch || rangeSlider == null || smoothBox == null) {
 			rangeSlider = new Slider(x + 115, y, 5,100,range, false);
-			smoothBox = new Checkbox(x + 20 + Client.getInstance().getWrapper().getStringWidth(StringDecoder.getInstance().decode("NjFhZWUwMzViNGUyZGM2ZTA2NDhkZGQ0ZmNjOTlkNDc4")), y + 20, smooth);
+			smoothBox = new Checkbox(x + 20 + Client.getInstance().getGame().getStringWidth(StringDecoder.getInstance().decode("NjFhZWUwMzViNGUyZGM2ZTA2NDhkZGQ0ZmNjOTlkNDc4")), y + 20, smooth);
 		}
 		gi.drawString(StringDecoder.getInstance().decode("NTRlNzQzOGM4N2E2MzFmN2Q3NDY2MjRhN2JiMjY4MTE5ZDhlMzA4MGE4"), x + 5, y, -1);
 		gi.drawString(StringDecoder.getInstance().decode("NjFhZWUwMzViNGUyZGM2ZTA2NDhkZGQ0ZmNjOTlkNDc4"), x + 5, y + 20, -1);
-		rangeSlider.draw(gi);
-		smoothBox.draw(gi);
+		rangeSlider.render(gi);
+		smoothBox.render(gi);
 		if(rangeSlider.hasChanged()) {
 			this.setRange((int) rangeSlider.getValue());
 		}

@@ -117,7 +117,7 @@ public class ResourceFarmer extends BotBase {
                     if (getPosition().distanceSquared(new Location(pos)) < 3*3) {
                         // The name is read before breaking because breakBlock changes the block at
                         // pos.
-                        String name = Client.getInstance().getWorld().getBlockName(pos);
+                        String name = Client.getInstance().getGame().getBlockName(pos);
                         breakBlock(pos);
                         // Set only when the name matches one of the listed blocks; otherwise the
                         // block is just broken and no item is used.
@@ -158,13 +158,13 @@ public class ResourceFarmer extends BotBase {
 
             // The three flags are read once before the target loop. Each turns false the first
             // time its selection fails, which stops that action for the rest of the loop.
-            boolean pressed = Client.getInstance().getWorld().hasItem(StringDecoder.getInstance().decode(("MzhmMmQ1NzAwZDg5ZDgyZjEwZDY1OTc5ODI0OTFjYjc1NjVhY2Y1")),StringDecoder.getInstance().decode(("NDU2NjczMjdjMTcwZjNmMDEzMmUzOGYxOTFkODE2ZGZkMTEz")),StringDecoder.getInstance().decode(("YzY0Zjg4YzY1ZmJjNTgyZjllMTEzZWFkZmQzMzBkODZiMTMx")),StringDecoder.getInstance().decode(("NTY2YjViNjM2YzExMzA5N2ZhNTUzZGU0MzcwZDkxZmM5")));
-            boolean pending = Client.getInstance().getWorld().hasItem(StringDecoder.getInstance().decode(("NTgzZTA1ZjM1M2I3NDU4ODAwZmQ0N2YwZDNlNGRkNGYzZDJkZjk3")));
-            boolean other = Client.getInstance().getWorld().hasItem(StringDecoder.getInstance().decode(("N2Q0Y2ZlMTU1MDJlOTU5YjBkODI4ZGJkYmUzMDM1ZmZmYzdj")),StringDecoder.getInstance().decode(("ZmU3Y2QwOWZhMTBmNDJhOThhOWQ2YjVmZTMyZDZiYmNmNjE1M2E0MWVl")),StringDecoder.getInstance().decode(("Y2ZiNTIyMTZkNDNkYTljMDU0YjQxZGI4ZWM5MWYyN2Zk")),StringDecoder.getInstance().decode(("ZjNkYzY4NWQ2MDZmMjcxNTg2NDY2NDZkY2YzOWVkNjZi")));
+            boolean pressed = Client.getInstance().getGame().hasItem(StringDecoder.getInstance().decode(("MzhmMmQ1NzAwZDg5ZDgyZjEwZDY1OTc5ODI0OTFjYjc1NjVhY2Y1")),StringDecoder.getInstance().decode(("NDU2NjczMjdjMTcwZjNmMDEzMmUzOGYxOTFkODE2ZGZkMTEz")),StringDecoder.getInstance().decode(("YzY0Zjg4YzY1ZmJjNTgyZjllMTEzZWFkZmQzMzBkODZiMTMx")),StringDecoder.getInstance().decode(("NTY2YjViNjM2YzExMzA5N2ZhNTUzZGU0MzcwZDkxZmM5")));
+            boolean pending = Client.getInstance().getGame().hasItem(StringDecoder.getInstance().decode(("NTgzZTA1ZjM1M2I3NDU4ODAwZmQ0N2YwZDNlNGRkNGYzZDJkZjk3")));
+            boolean other = Client.getInstance().getGame().hasItem(StringDecoder.getInstance().decode(("N2Q0Y2ZlMTU1MDJlOTU5YjBkODI4ZGJkYmUzMDM1ZmZmYzdj")),StringDecoder.getInstance().decode(("ZmU3Y2QwOWZhMTBmNDJhOThhOWQ2YjVmZTMyZDZiYmNmNjE1M2E0MWVl")),StringDecoder.getInstance().decode(("Y2ZiNTIyMTZkNDNkYTljMDU0YjQxZGI4ZWM5MWYyN2Zk")),StringDecoder.getInstance().decode(("ZjNkYzY4NWQ2MDZmMjcxNTg2NDY2NDZkY2YzOWVkNjZi")));
             for (BlockPos2 pos : targets) {
                 if (isValidTarget(pos)) {
 
-                    String name = Client.getInstance().getWorld().getBlockName(pos);
+                    String name = Client.getInstance().getGame().getBlockName(pos);
                     if (name.equals(StringDecoder.getInstance().decode(("OWYyNjY5Y2I4ZTdkN2I1ZmNjOGQyMzA0ZmRjMDkwY2ExYTJhNWQ4NDE5")))) {
                         // Short-circuiting means the bot does not walk to this target once pending
                         // is false.
@@ -243,23 +243,23 @@ public class ResourceFarmer extends BotBase {
      * pos itself, and the match uses contains rather than equals.
      */
     private boolean isValidTarget(BlockPos2 pos) {
-        String name = Client.getInstance().getWorld().getBlockName(pos);
-        if ((name.equals(StringDecoder.getInstance().decode(("ZTdlYTk5YzdmYjdmYjFkODNjN2UwZjgwYWM2YzQzMTNkZGFmODBk"))) || name.equals(StringDecoder.getInstance().decode(("MjM2NmU1ZDE3ZDJhOGU2ZjMyNWRkYTYwZGUxMjc0OGYzNTYy"))) || name.equals(StringDecoder.getInstance().decode(("MzVlMGQ0ZGViNDU4MTI0YTdhMzY2MjI4YWJhZGZjMDI1MTcxYzgyNWQ1")))) && Client.getInstance().getWorld().getBlockName(pos.offset(0,1,0)).equals("air"))
+        String name = Client.getInstance().getGame().getBlockName(pos);
+        if ((name.equals(StringDecoder.getInstance().decode(("ZTdlYTk5YzdmYjdmYjFkODNjN2UwZjgwYWM2YzQzMTNkZGFmODBk"))) || name.equals(StringDecoder.getInstance().decode(("MjM2NmU1ZDE3ZDJhOGU2ZjMyNWRkYTYwZGUxMjc0OGYzNTYy"))) || name.equals(StringDecoder.getInstance().decode(("MzVlMGQ0ZGViNDU4MTI0YTdhMzY2MjI4YWJhZGZjMDI1MTcxYzgyNWQ1")))) && Client.getInstance().getGame().getBlockName(pos.offset(0,1,0)).equals("air"))
         {
             // Up to 81 name lookups per position; the loop stops at the first match.
             for (int x = -4; x <= 4; ++x) {
                 for (int z = -4; z <= 4; ++z) {
-                    if (Client.getInstance().getWorld().getBlockName(pos.offset(x,0,z)).contains(StringDecoder.getInstance().decode(("NGEzMTdhZDU3YjQyYWFjZDY3MmVkNzEwNzI5ZDI3MmM5")))) {
+                    if (Client.getInstance().getGame().getBlockName(pos.offset(x,0,z)).contains(StringDecoder.getInstance().decode(("NGEzMTdhZDU3YjQyYWFjZDY3MmVkNzEwNzI5ZDI3MmM5")))) {
                         return true;
                     }
                 }
             }
         }
-        else if (name.equals(StringDecoder.getInstance().decode(("OWYyNjY5Y2I4ZTdkN2I1ZmNjOGQyMzA0ZmRjMDkwY2ExYTJhNWQ4NDE5"))) && Client.getInstance().getWorld().getBlockName(pos.offset(0,1,0)).equals("air") && Client.getInstance().getWorld().hasItem(StringDecoder.getInstance().decode(("NTgzZTA1ZjM1M2I3NDU4ODAwZmQ0N2YwZDNlNGRkNGYzZDJkZjk3"))))
+        else if (name.equals(StringDecoder.getInstance().decode(("OWYyNjY5Y2I4ZTdkN2I1ZmNjOGQyMzA0ZmRjMDkwY2ExYTJhNWQ4NDE5"))) && Client.getInstance().getGame().getBlockName(pos.offset(0,1,0)).equals("air") && Client.getInstance().getGame().hasItem(StringDecoder.getInstance().decode(("NTgzZTA1ZjM1M2I3NDU4ODAwZmQ0N2YwZDNlNGRkNGYzZDJkZjk3"))))
         {
             for (int x = -1; x <= 1; ++x) {
                 for (int z = -1; z <= 1; ++z) {
-                    if (Client.getInstance().getWorld().getBlockName(pos.offset(x,0,z)).contains(StringDecoder.getInstance().decode(("NGEzMTdhZDU3YjQyYWFjZDY3MmVkNzEwNzI5ZDI3MmM5")))) {
+                    if (Client.getInstance().getGame().getBlockName(pos.offset(x,0,z)).contains(StringDecoder.getInstance().decode(("NGEzMTdhZDU3YjQyYWFjZDY3MmVkNzEwNzI5ZDI3MmM5")))) {
                         return true;
                     }
                 }
@@ -269,10 +269,10 @@ public class ResourceFarmer extends BotBase {
     }
 
     public boolean isHarvestable(BlockPos2 pos) {
-        String name = Client.getInstance().getWorld().getBlockName(pos);
+        String name = Client.getInstance().getGame().getBlockName(pos);
         // Requires the same name both at pos and directly below it, so a lone block of that kind
         // is not harvested.
-        if (name.equals(StringDecoder.getInstance().decode(("NTgzZTA1ZjM1M2I3NDU4ODAwZmQ0N2YwZDNlNGRkNGYzZDJkZjk3"))) && Client.getInstance().getWorld().getBlockName(pos.offset(0,-1,0)).equals(StringDecoder.getInstance().decode(("NTgzZTA1ZjM1M2I3NDU4ODAwZmQ0N2YwZDNlNGRkNGYzZDJkZjk3"))))
+        if (name.equals(StringDecoder.getInstance().decode(("NTgzZTA1ZjM1M2I3NDU4ODAwZmQ0N2YwZDNlNGRkNGYzZDJkZjk3"))) && Client.getInstance().getGame().getBlockName(pos.offset(0,-1,0)).equals(StringDecoder.getInstance().decode(("NTgzZTA1ZjM1M2I3NDU4ODAwZmQ0N2YwZDNlNGRkNGYzZDJkZjk3"))))
         {
             return true;
         }
@@ -283,14 +283,14 @@ public class ResourceFarmer extends BotBase {
         else if (name.equals(StringDecoder.getInstance().decode(("MDllOTFlMDg2ZjcxMGZiNTk1NTQ3MTI3NmRjZjcyYTkw"))) || name.equals(StringDecoder.getInstance().decode(("ZDU3MTRiOGExMmJjOWY1MThiOWY0MWJlNjA0MWVmMTNhZDBk"))) || name.equals(StringDecoder.getInstance().decode(("ZDcyNmMzY2Y1ODgzMTVjMzAzYzM0NmZhNmU5NDAzZTZkNWE3MDVm"))))
         {
             // The age property is compared as a string, so only the exact text "7" passes.
-            if (Client.getInstance().getWorld().getBlockProperties(pos).get("age").equals("7")) {
+            if (Client.getInstance().getGame().getBlockProperties(pos).get("age").equals("7")) {
                 return true;
             }
         }
         else if ((name.equals(StringDecoder.getInstance().decode(("YmYyODIyZGViOWJjZmUyN2Y0ODJkOTdmODdiMDVlNmNkMjcxMmZlNWM4MjE5"))) || name.equals(StringDecoder.getInstance().decode(("Y2NlNjcyMDIxODQyMWY4YmQ3MDliMzYyYmNjYWE2ZjllZTVkYzg2OGUy")))))
         {
             // These two names pass only at the exact age "3".
-            if (Client.getInstance().getWorld().getBlockProperties(pos).get("age").equals("3")) {
+            if (Client.getInstance().getGame().getBlockProperties(pos).get("age").equals("3")) {
                 return true;
             }
         }

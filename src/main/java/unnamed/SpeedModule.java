@@ -55,15 +55,15 @@ public class SpeedModule extends Module{
 	public int render(ClickGui gi, int x, int y, boolean ch) {
 		if(ch || speedSlider == null || toggleBox == null) {
 			speedSlider = new Slider(x + 115, y + 15, 0,5,speed, true);
-			toggleBox = new Checkbox(x + 20 + Client.getInstance().getWrapper().getStringWidth(StringDecoder.getInstance().decode("ZTkwNWY4N2JkZjE4ZTVkZGJiNmIyNjYzZjcwMjA4ZTlh")), y + 35, toggle);
+			toggleBox = new Checkbox(x + 20 + Client.getInstance().getGame().getStringWidth(StringDecoder.getInstance().decode("ZTkwNWY4N2JkZjE4ZTVkZGJiNmIyNjYzZjcwMjA4ZTlh")), y + 35, toggle);
 		}
 		gi.drawString(StringDecoder.getInstance().decode("MzUyYjk2MDc3N2E5ZGNhOGJhYmQzNTI3N2U2YzhlNDJk"), x + 5, y, -1);
 		gi.drawString(StringDecoder.getInstance().decode("ZTkwNWY4N2JkZjE4ZTVkZGJiNmIyNjYzZjcwMjA4ZTlh"), x + 5, y + 35, -1);
 		if(speed != 0) {
 			gi.drawString(StringDecoder.getInstance().decode("Y2YzOGI1YjAzM2UyNjYyMTU2OTk0MzliZGZhZDc2MjI5ZjE3NzE0NzIxYTAy"), x + 5, y + 45, -1);
 		}
-		speedSlider.draw(gi);
-		toggleBox.draw(gi);
+		speedSlider.render(gi);
+		toggleBox.render(gi);
 		if(speedSlider.hasChanged()) {
 			this.setSpeed(speedSlider.getValue());
 		}
