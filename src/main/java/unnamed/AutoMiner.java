@@ -121,7 +121,7 @@ public class AutoMiner extends BotBase {
                 // of two decoded names, minus 10 if the body or foot block is already air, and
                 // plus 10 for each target block nearby that passes the lane test.
                 for(int stepLen = 0; stepLen < distanceForward; stepLen++){ //for each block in that direction
-                    current = current.add(dir); //step one in that direction
+                    current = current.plus(dir); //step one in that direction
 
                     // Four blocks per step: a at head plus one, b at body height, c at foot
                     // height, d the floor below.
@@ -182,7 +182,7 @@ public class AutoMiner extends BotBase {
                 // same cells that were scored.
                 Location current = BotBase.getPosition().center();
                 for(int stepLen = 0; stepLen < distanceForward; stepLen++){
-                    current = current.add(fixedDir); //step one in that direction
+                    current = current.plus(fixedDir); //step one in that direction
 
                     BlockPos2 top = new BlockPos2(current.x, current.y + 2, current.z);
                     // Read before the body block is broken, so the pause below depends on what was

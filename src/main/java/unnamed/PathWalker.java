@@ -115,7 +115,7 @@ public class PathWalker extends Module {
         if (collectItems) {
             for (Entity target : Client.getInstance().getGame().getLoadedEntities()) {
                 if (path.get(0).distanceSquared(new Location(target.posX, target.posY, target.posZ)) < 7 * 7 && isValidTarget(target)) {
-                    Client.getInstance().getGame().interactWith(target.entityId, true);
+                    Client.getInstance().getGame().interactWith(target.getEntityId(), true);
                 }
             }
         }
@@ -233,7 +233,7 @@ public class PathWalker extends Module {
         if (!(target instanceof Player)) {
             return false;
         }
-        if (target.entityId == Client.getInstance().getPlayerController().getPlayer().entityId) {
+        if (target.getEntityId() == Client.getInstance().getPlayerController().getPlayer().getEntityId()) {
             return false;
         }
         if (target.isDead) {
@@ -361,19 +361,19 @@ public class PathWalker extends Module {
         }
 
         if (stopBlockToggle.hasChanged()) {
-            setStopOnBlock(stopBlockToggle.getValue());
+            setStopOnBlock(stopBlockToggle.isChecked());
         }
 
         if (diagonalToggle.hasChanged()) {
-            setUseDiagonal(diagonalToggle.getValue());
+            setUseDiagonal(diagonalToggle.isChecked());
         }
 
         if (collectToggle.hasChanged()) {
-            setCollectItems(collectToggle.getValue());
+            setCollectItems(collectToggle.isChecked());
         }
 
         if (autoWalkToggle.hasChanged()) {
-            setAutoWalk(autoWalkToggle.getValue());
+            setAutoWalk(autoWalkToggle.isChecked());
         }
 
         return 125;

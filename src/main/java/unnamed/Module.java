@@ -1,0 +1,165 @@
+/*
+ * Base of every module: a name, an enabled state and a key binding (mode: a key code, 1000 + n for
+ * mouse button n, 0 for none), search tags, the settings widgets it shows in the click GUI
+ * (listeners), and its stored settings inside the client config. The static tab getters hand out
+ * the instances the Client created.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public class Module {
+    private static final String SETTINGS_KEY = "modules";
+
+    private final String name;
+    protected boolean enabled;
+    private int mode;
+    protected ArrayList<String> tags = new ArrayList<>();
+    protected ArrayList<Component> listeners = new ArrayList<>();
+
+    public Module(String name) {
+        this.name = name;
+        tags.add(name);
+        SettingsData data = getSettingsData();
+        enabled = data.getBoolean("enabled", false);
+        mode = data.getInt("mode", 0);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getName2() {
+        return name;
+    }
+
+    public String getDisplayName() {
+        return name;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isVisible() {
+        return true;
+    }
+
+    public ArrayList<String> getTags() {
+        return tags;
+    }
+
+    public void toggle() {
+        enabled = !enabled;
+        saveSettings();
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+        saveSettings();
+    }
+
+    /** Called once after the client created all modules. */
+    public void onLoad() {
+    }
+
+    /** Called every game tick. */
+    public void onReset() {
+    }
+
+    public void onKey(char typedChar, int keyCode) {
+    }
+
+    /** Draws the module's settings in its click GUI screen and returns their height. */
+    public int render(ClickGui gui, int x, int y, boolean reset) {
+        for (Component c : listeners) {
+            c.render(gui);
+        }
+        return 0;
+    }
+
+    public void onMouse(int x, int y, int button) {
+        for (Component c : listeners) {
+            c.mouseClicked(x, y, button);
+        }
+    }
+
+    public void onClickTimed(int x, int y, int button, long time) {
+        for (Component c : listeners) {
+            c.mouseDragged(x, y, button, time);
+        }
+    }
+
+    public void onMouseReleased(int x, int y, int button) {
+        for (Component c : listeners) {
+            c.mouseReleased(x, y, button);
+        }
+    }
+
+    // ---- settings
+
+    /** The module's stored settings, empty when none are stored. */
+    public SettingsData getSettingsData() {
+        CompoundTag all = Client.getInstance().getConfig().getTag(SETTINGS_KEY);
+        CompoundTag stored = all == null ? null : all.getTag(name);
+        SettingsData data = new SettingsData();
+        if (stored != null) {
+            data.getValues().putAll(stored.getValues());
+        }
+        return data;
+    }
+
+    /** A fresh settings tag holding the state every module keeps; subclasses add their own values. */
+    public SettingsData buildSettingsData() {
+        SettingsData data = new SettingsData();
+        data.setBoolean("enabled", enabled);
+        data.setInt("mode", mode);
+        return data;
+    }
+
+    public void saveSettings() {
+        saveData(buildSettingsData());
+    }
+
+    /** Stores the tag as this module's settings in the client config and saves the config. */
+    public void saveData(CompoundTag data) {
+        CompoundTag config = Client.getInstance().getConfig();
+        CompoundTag all = config.getTag(SETTINGS_KEY);
+        if (all == null) {
+            all = new CompoundTag();
+            config.setTag(SETTINGS_KEY, all);
+        }
+        all.setTag(name, data);
+        Client.getInstance().saveConfig();
+    }
+
+    // ---- the client's modules
+
+    public static ArrayList<Module> getAllModules() {
+        return Client.getInstance().getModules();
+    }
+
+    public static RainbowModule getRainbowModule() {
+        return Client.getInstance().rainbow;
+    }
+
+    public static Module getTab1Module1() { return Client.getInstance().fly; }
+    public static Module getTab1Module2() { return Client.getInstance().glide; }
+    public static Module getTab1Module3() { return Client.getInstance().speed; }
+    public static Module getTab1Module4() { return Client.getInstance().delay; }
+    public static Module getTab1Module5() { return Client.getInstance().fallCompensator; }
+    public static Module getTab2Module1() { return Client.getInstance().autoSoup; }
+    public static Module getTab2Module2() { return Client.getInstance().autoSplashPotion; }
+    public static Module getTab2Module3() { return Client.getInstance().autoHotbarSwap; }
+    public static Module getTab2Module4() { return Client.getInstance().bedNuker; }
+    public static Module getTab2Module5() { return Client.getInstance().blockScaffold; }
+    public static Module getTab2Module6() { return Client.getInstance().projectileAim; }
+    public static Module getTab3Module1() { return Client.getInstance().rainbow; }
+    public static Module getTab3Module2() { return Client.getInstance().colorSettings; }
+    public static Module getTab3Module3() { return Client.getInstance().highlight; }
+    public static Module getTab6Module2() { return Client.getInstance().chatTarget; }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class ClientModulesTest {
+    private static Client client;
+    private static Game game;
+    private static Player player;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        File config = File.createTempFile("client-config", ".json");
+        config.delete();
+        config.deleteOnExit();
+        Client.configFile = config;
+        World world = new World();
+        player = new Player(world);
+        game = new Game(world, player);
+        client = Client.getInstance();
+    }
+
+    @Test
+    public void keyTogglesModuleAndTickDoesItsWork() {
+        Module scaffold = Module.getTab2Module5();
+        scaffold.setMode(48);
+        player.collided = true;
+        player.onGround = true;
+        game.sentPackets.clear();
+        client.onKey(48);
+        client.onTick();
+        assertTrue(scaffold.isEnabled());
+        // placeCount 20: 21 ground packets in the tick
+        assertEquals(21, Collections.frequency(game.sentPackets, "on_ground true"));
+        client.onKey(48);
+        assertTrue(!scaffold.isEnabled());
+    }
+
+    @Test
+    public void settingsAreSavedToTheConfigFileAndReadBack() throws Exception {
+        RainbowModule rainbow = Module.getRainbowModule();
+        rainbow.setSpeed(7);
+        assertTrue(FileUtils.readFileToString(Client.configFile, StandardCharsets.UTF_8).contains("7"));
+        RainbowModule again = new RainbowModule();
+        again.onReset();
+        assertEquals(7, again.getColor().getGreen());
+    }
+
+    @Test
+    public void clickGuiTogglesModuleAndSavesDraggedPanel() {
+        client.openGui();
+        ClickGui gui = (ClickGui) game.currentScreen;
+        // first module of the first panel (at 114, 10): Fly, which sets the font shadow
+        gui.mouseClicked(120, 35, 0);
+        assertTrue(Module.getTab1Module1().isEnabled());
+        assertTrue(game.fontRenderer.getShadow());
+        gui.mouseClicked(120, 12, 0);
+        gui.mouseDragged(200, 50, 0, 10);
+        gui.mouseReleased(200, 50, 0);
+        CompoundTag positions = client.getConfig().getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"));
+        assertEquals(194, positions.getInt("tab1x", 0));
+        assertEquals(48, positions.getInt("tab1y", 0));
+    }
+
+    @Test
+    public void botStartedByModuleTunnelsOnTick() {
+        player.posX = 0.5;
+        player.posY = 10;
+        player.posZ = 0.5;
+        Module.getTab1Module2().toggle();
+        assertTrue(player.botTask instanceof AutoMiner);
+        client.onTick();
+        Module.getTab1Module2().toggle();
+        // the floor was built below the tunnel and the player walked it
+        assertTrue(player.posX > 15);
+        assertTrue(!game.isAir(new BlockPos2(3, 9, 0)));
+    }
+
+    @Test
+    public void menuEntrySelectButtonHandsTheBookToTheEntryAndSavesIt() {
+        final ItemStack[] selected = new ItemStack[1];
+        MenuEntry entry = new MenuEntry("entry", "label", Theme.CM, new CompoundTag()) {
+            @Override
+            public void onSelect(ItemStack item) {
+                selected[0] = item;
+            }
+        };
+        MenuEntry.getNames().add("entry");
+        ItemStack book = new ItemStack(new Item());
+        NBTTagCompound tag = new NBTTagCompound();
+        NBTTagCompound display = new NBTTagCompound();
+        display.setString("Name", StringDecoder.getInstance().decode("YmJjYWUzMWU0MWYwNGUzZGQ2OTYyZjJiN2NkYmQ3NTk3ZDIzMWEyZjRlYjMw"));
+        tag.setTag("display", display);
+        book.setTagCompound(tag);
+        game.getInventory().getItems().set(20, book);
+        game.displayGuiScreen(Graphics2.getInstance());
+        game.currentScreen.drawScreen(0, 0, 0);
+        // the select button of the only entry: x2 - 85, y2 - 25 with x2 190, y2 height - 20
+        game.currentScreen.mouseClicked(110, game.currentScreen.height - 40, 0);
+        assertEquals(book, selected[0]);
+        assertTrue(client.getConfig().getTag(StringDecoder.getInstance().decode("MzZjMzQ4ZTg3ZmZjYTYzZTlkNjZmNTVmZWVhMmVkOWYyMDMzODRl")) != null);
+        MenuEntry.getRegistry().remove("entry");
+    }
+}
