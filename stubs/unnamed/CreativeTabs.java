@@ -30,6 +30,41 @@ public class CreativeTabs {
         tabs[index] = this;
     }
 
+    /** Six tabs a row: 0 to 5 above the window, 6 to 11 below. */
+    public int getColumn() {
+        return index % 6;
+    }
+
+    public boolean isTopRow() {
+        return index < 6;
+    }
+
+    public String getTranslationKey() {
+        return "itemGroup." + label;
+    }
+
+    /** Name of the panel texture drawn behind the tab's contents. */
+    public String getBackgroundName() {
+        return "items.png";
+    }
+
+    public boolean hasScrollbar() {
+        return true;
+    }
+
+    public boolean drawTitle() {
+        return true;
+    }
+
+    /** Adds the stacks of every item set to this tab. */
+    public void addItems(java.util.List<ItemStack> list) {
+        for (Item item : Item.itemsList) {
+            if (item != null && item.getCreativeTab() == this) {
+                item.getSubItems(item, this, list);
+            }
+        }
+    }
+
     public int getIndex() {
         return index;
     }

@@ -6,6 +6,8 @@ public class FontRenderer {
     public static final int CHAR_WIDTH = 6;
 
     private boolean shadow;
+    /** Height of a line of text, in pixels. */
+    public int fontHeight = 9;
 
     /** Width of the text in pixels; formatting codes (the section sign and the letter after it) take no room. */
     public int getStringWidth(String text) {

@@ -14,6 +14,8 @@ public class GameSettings
     public KeyBinding keyBindSwapHands = new KeyBinding("key.swapHands", 33);
     public KeyBinding[] keyBindsHotbar = new KeyBinding[9];
     public boolean touchscreen;
+    public KeyBinding searchKey = new KeyBinding("key.chat", 20);
+    public boolean advancedItemTooltips;
 
     {
         for (int i = 0; i < 9; ++i) {

@@ -14,6 +14,27 @@ public class Item {
     }
 
     protected int maxDamage;
+    /** Every item made, in registry order. */
+    public static final java.util.Collection<Item> itemsList = REGISTRY.values();
+    private CreativeTabs creativeTab;
+
+    public CreativeTabs getCreativeTab() {
+        return creativeTab;
+    }
+
+    public Item setCreativeTab(CreativeTabs tab) {
+        this.creativeTab = tab;
+        return this;
+    }
+
+    /** The stacks the creative palette lists for the item: one of damage 0. */
+    public void getSubItems(Item item, CreativeTabs tab, java.util.List<ItemStack> list) {
+        list.add(new ItemStack(item, 1, 0));
+    }
+
+    public EnumRarity getRarity(ItemStack stack) {
+        return EnumRarity.COMMON;
+    }
 
     public boolean itemInteractionForEntity(ItemStack stack, PlayerEntity player, LivingEntity target) {
         return false;

@@ -12,6 +12,9 @@ public class ItemRenderer {
     public void renderItemAndEffectIntoGUI(ItemStack stack, int x, int y) {
     }
 
+    public void renderItemOverlays(FontRenderer fontRenderer, ItemStack stack, int x, int y) {
+    }
+
     public void renderItemOverlays(FontRenderer fontRenderer, ItemStack stack, int x, int y, String text) {
     }
 

@@ -208,6 +208,21 @@ public class ItemStack {
         return hasDisplayName() ? stackTagCompound.getCompoundTag("display").getString("Name") : "";
     }
 
+    public static ItemStack copyOf(ItemStack stack) {
+        return stack == null ? null : stack.copy();
+    }
+
+    /** The tooltip lines: the stack's name. */
+    public java.util.List<String> getTooltip(PlayerEntity player, boolean advanced) {
+        java.util.List<String> lines = new java.util.ArrayList<String>();
+        lines.add(getDisplayName());
+        return lines;
+    }
+
+    public EnumRarity getRarity() {
+        return item.getRarity(this);
+    }
+
     public void shrink(int amount) {
         this.stackSize -= amount;
     }

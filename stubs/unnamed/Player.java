@@ -14,6 +14,12 @@ public class Player extends PlayerEntity {
     public Location botTarget;
     public java.util.List<Location> botPath;
 
+    public StatFileWriter statsManager;
+
+    public StatFileWriter getStatsManager() {
+        return statsManager;
+    }
+
     public Player(World world) {
         super(world);
     }

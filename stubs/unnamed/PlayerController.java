@@ -13,6 +13,24 @@ public class PlayerController {
         return player.openContainer.slotClick(slotId, button, clickType, player);
     }
 
+    /** Creative mode; the creative inventory opens only in it. */
+    public boolean creativeMode;
+    /** Stacks sent for player container slots ({slot, stack}), and stacks dropped, in creative mode. */
+    public final java.util.List<Object[]> creativeSlots = new java.util.ArrayList<Object[]>();
+    public final java.util.List<ItemStack> droppedCreativeItems = new java.util.ArrayList<ItemStack>();
+
+    public boolean isSurvivalOrAdventure() {
+        return creativeMode;
+    }
+
+    public void sendCreativeSlot(ItemStack stack, int slot) {
+        creativeSlots.add(new Object[] {slot, stack});
+    }
+
+    public void dropCreativeItem(ItemStack stack) {
+        droppedCreativeItems.add(stack);
+    }
+
     public Player getPlayer() {
         return player;
     }

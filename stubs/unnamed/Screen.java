@@ -6,6 +6,22 @@ public class Screen {
     public FontRenderer fontRenderer;
     public int width;
     public int height;
+    /** Whether keys reach the screen while it is shown. */
+    public boolean allowUserInput;
+    public java.util.List<Button> buttonList = new java.util.ArrayList<Button>();
+
+    /** Reads the current mouse event (wheel); the base does nothing with it. */
+    public void handleMouseInput() {
+    }
+
+    protected void handleButtonClick(Button button) {
+    }
+
+    public void drawHoveringText(java.util.List<String> lines, int x, int y) {
+    }
+
+    public void drawStringTooltip(String text, int x, int y) {
+    }
 
     /** Called by the game when it shows this screen. */
     public void setWorldAndResolution(Game mc, int width, int height) {

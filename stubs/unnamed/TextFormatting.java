@@ -18,12 +18,18 @@ public enum TextFormatting {
     LIGHT_PURPLE('d'),
     YELLOW('e'),
     WHITE('f'),
+    BOLD('l'),
     RESET('r');
 
     private final char code;
 
     TextFormatting(char code) {
         this.code = code;
+    }
+
+    /** The text without formatting codes (a section sign and the character after it). */
+    public static String stripFormatting(String text) {
+        return text == null ? null : text.replaceAll("\u00a7.", "");
     }
 
     /** The section sign followed by the code, as the font renderer reads it. */

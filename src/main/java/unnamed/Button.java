@@ -11,6 +11,8 @@ public class Button extends Component {
     private final int y;
     private final String label;
     private final ActionListener listener;
+    /** Number a screen tells its buttons apart by. */
+    public int id;
 
     public Button(int x, int y, String label, ActionListener listener) {
         this.x = x;

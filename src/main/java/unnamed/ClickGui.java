@@ -65,6 +65,7 @@ public class ClickGui extends Screen {
         tab3Modules.add(Module.getTab3Module1());
         tab3Modules.add(Module.getTab3Module2());
         tab3Modules.add(Module.getTab3Module3());
+        tab3Modules.add(Module.getTab3Module4());
         ClickGui.panels.add(new Panel(this, 3, Math.min(tcc.getInteger(StringDecoder.getInstance().decode("N2ZjNzRkODFjNzU4NmYyNjliNjhiMDdlN2ZkODJlMzEzMjZiYmY5"), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode("MTNmYThhMzAzYzRhNDQ0ODJkMmQ0YzM5M2ZjOTcxNmY4NjJmNDc2MGIyZGQz"), 112), height - 25), StringDecoder.getInstance().decode("MDc5Mzk4MzJmODcxNzJhYTc0OWYzMzY5ZTAyNTkyYWE5ZmJjODRiNDY4OTNi"), tab3Modules));
 
         ArrayList<Module> tab4Modules = new ArrayList<>();

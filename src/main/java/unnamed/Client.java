@@ -51,6 +51,7 @@ public class Client {
     final RainbowModule rainbow;
     final ColorSettingsModule colorSettings;
     final HighlightModule highlight;
+    final PathWalker pathWalker;
     final ChatTarget chatTarget;
     private final ArrayList<Module> modules = new ArrayList<>();
 
@@ -74,6 +75,7 @@ public class Client {
         modules.add(rainbow = new RainbowModule());
         modules.add(colorSettings = new ColorSettingsModule());
         modules.add(highlight = new HighlightModule());
+        modules.add(pathWalker = new PathWalker());
         modules.add(chatTarget = new ChatTarget());
         for (Module m : modules) {
             m.onLoad();

@@ -61,7 +61,7 @@ class CreativeContainer extends SlotContainer2 {
    }
 
    @Override
-   protected void retrySlotClick(int slotId, int mouseButton, boolean shiftClick, PlayerEntity player) {
+   protected void quickMoveStack(int slotId, int mouseButton, boolean shiftClick, PlayerEntity player) {
    }
 
    @Override

@@ -4,7 +4,7 @@
  * inventory tab built from wrapped copies of the player's own slots. selectTab is the hub: it
  * refills the items list, swaps the container's slot list in or out for the inventory tab, shows
  * or hides the search field and resets scrolling. scrollProgress (0 to 1) is pushed into the
- * container through scrollTo by the mouse wheel, by the scrollbar drag in renderScreen and by
+ * container through scrollTo by the mouse wheel, by the scrollbar drag in drawScreen and by
  * filtering. Clicks on palette slots only hand out or drop copies, while changes to real player
  * slots are reported through playerController.setItem.
  */
@@ -67,13 +67,13 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
    }
 
    /**
-    * Switches to InventoryScreen under the same condition init uses, then realigns the search
+    * Switches to InventoryScreen under the same condition initGui uses, then realigns the search
     * field.
     */
    @Override
-   public void checkAccess() {
+   public void updateScreen() {
       if (!Game.playerController.isSurvivalOrAdventure()) {
-         this.minecraft.displayGuiScreen(new InventoryScreen(Game.player));
+         this.mc.displayGuiScreen(new InventoryScreen(Game.player));
       }
 
       this.repositionSearchField();
@@ -86,7 +86,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
     * slot drops from the cursor.
     */
    @Override
-   protected void handleSlotClick(ContainerSlot slot, int slotId, int mouseButton, int clickType) {
+   protected void clickSlot(ContainerSlot slot, int slotId, int mouseButton, int clickType) {
       this.clearSearchOnType = true;
       // Shift is read before clickType is remapped below, so the later branches still see it.
       boolean shiftClick = clickType == 1;
@@ -98,8 +98,8 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          if (slot == this.binSlot && shiftClick) {
             // Clears by sending a null stack for each index of the player's container, one setItem
             // call per slot.
-            for(int index = 0; index < Game.player.normalMoveController.getInventory().size(); ++index) {
-               Game.playerController.setItem((ItemStack)null, index);
+            for(int index = 0; index < Game.player.normalMoveController.getStacks().size(); ++index) {
+               Game.playerController.sendCreativeSlot((ItemStack)null, index);
             }
          } else if (selectedTab == CreativeTabs.inventoryTab.getIndex()) {
             if (slot == this.binSlot) {
@@ -123,7 +123,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                // A wrapped slot is translated back to the index of the slot it wraps so the
                // player's container acts on its own slot; with no slot the raw id, such as -999,
                // is passed through.
-               this.minecraft.player.normalMoveController.slotClick(slot == null ? slotId : ((CreativeSlot)slot).originalSlot.index, mouseButton, clickType, Game.player);
+               this.mc.player.normalMoveController.slotClick(slot == null ? slotId : ((CreativeSlot)slot).originalSlot.flag, mouseButton, clickType, Game.player);
                Game.player.normalMoveController.detectAndSendChanges();
             }
          } else if (clickType != 5 && slot.inventory == searchInventory) {
@@ -136,7 +136,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                if (slotStack != null && mouseButton >= 0 && mouseButton < 9) {
                   ItemStack copy = slotStack.copy();
                   copy.stackSize = copy.getMaxStackSize();
-                  Game.player.inventory.setInventorySlot(mouseButton, copy);
+                  Game.player.inventory.setInventorySlotContents(mouseButton, copy);
                   Game.player.normalMoveController.detectAndSendChanges();
                }
 
@@ -195,18 +195,18 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          } else {
             // Remaining slots (the hotbar row, or any slot during a type 5 drag) go through this
             // container's own slotClick.
-            this.container.slotClick(slot == null ? slotId : slot.index, mouseButton, clickType, Game.player);
+            this.container.slotClick(slot == null ? slotId : slot.flag, mouseButton, clickType, Game.player);
             // A drag of type 2 may have changed several slots, so all nine hotbar slots (container
             // slots 45 to 53) are sent to player indices 36 to 44.
             if (SlotContainer2.getDragType(mouseButton) == 2) {
                for(int hotbarIndex = 0; hotbarIndex < 9; ++hotbarIndex) {
-                  Game.playerController.setItem(this.container.getSlot(45 + hotbarIndex).getStack(), 36 + hotbarIndex);
+                  Game.playerController.sendCreativeSlot(this.container.getSlot(45 + hotbarIndex).getStack(), 36 + hotbarIndex);
                }
             } else if (slot != null) {
-               ItemStack stack = this.container.getSlot(slot.index).getStack();
-               // The target index is slot.index minus slots.size() plus 45, which is slot.index
+               ItemStack stack = this.container.getSlot(slot.flag).getStack();
+               // The target index is slot.flag minus slots.size() plus 45, which is slot.flag
                // minus 9 with the 54 slots the constructor creates.
-               Game.playerController.setItem(stack, slot.index - this.container.slots.size() + 9 + 36);
+               Game.playerController.sendCreativeSlot(stack, slot.flag - this.container.slots.size() + 9 + 36);
             }
 
          }
@@ -250,9 +250,9 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
     * returns false it opens InventoryScreen instead.
     */
    @Override
-   public void init() {
+   public void initGui() {
       if (Game.playerController.isSurvivalOrAdventure()) {
-         super.init();
+         super.initGui();
          this.buttonList.clear();
          Keyboard.enableRepeatEvents(true);
          this.searchField = new TextField(0, this.fontRenderer, this.guiLeft + 82, this.guiTop + 6, 89, this.fontRenderer.fontHeight);
@@ -265,33 +265,33 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          // rebuilds its items and slots from scratch.
          selectedTab = -1;
          this.selectTab(CreativeTabs.tabs[tabIndex]);
-         this.searchListener = new SearchListener(this.minecraft);
-         // The listener registered here is removed again in onClose.
+         this.searchListener = new SearchListener(this.mc);
+         // The listener registered here is removed again in onGuiClosed.
          Game.player.normalMoveController.addListener(this.searchListener);
       } else {
-         this.minecraft.displayGuiScreen(new InventoryScreen(Game.player));
+         this.mc.displayGuiScreen(new InventoryScreen(Game.player));
       }
 
    }
 
    @Override
-   public void onClose() {
-      super.onClose();
+   public void onGuiClosed() {
+      super.onGuiClosed();
       if (Game.player != null && Game.player.inventory != null) {
          Game.player.normalMoveController.removeListener(this.searchListener);
       }
 
-      // Pairs with the enableRepeatEvents(true) call in init.
+      // Pairs with the enableRepeatEvents(true) call in initGui.
       Keyboard.enableRepeatEvents(false);
    }
 
    @Override
-   protected void handleKeyTyped(char typedChar, int keyCode) {
+   public void keyTyped(char typedChar, int keyCode) {
       if (selectedTab != CreativeTabs.searchTab.getIndex()) {
-         if (KeyBindings.isKeyDown(this.minecraft.gameSettings.searchKey)) {
+         if (this.mc.gameSettings.searchKey.isKeyDown()) {
             this.selectTab(CreativeTabs.searchTab);
          } else {
-            super.handleKeyTyped(typedChar, keyCode);
+            super.keyTyped(typedChar, keyCode);
          }
       } else {
          if (this.clearSearchOnType) {
@@ -299,12 +299,12 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
             this.searchField.setText("");
          }
 
-         if (!this.checkHotbarKeys(keyCode)) {
+         if (!this.checkHotbarKey(keyCode)) {
             if (this.searchField.handleKeyTyped(typedChar, keyCode)) {
                // Every change to the text refilters the whole list from scratch.
                this.filterItems();
             } else {
-               super.handleKeyTyped(typedChar, keyCode);
+               super.keyTyped(typedChar, keyCode);
             }
          }
       }
@@ -337,13 +337,13 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       while(iterator.hasNext()) {
          ItemStack stack = (ItemStack)iterator.next();
          boolean matches = false;
-         Iterator lines = stack.getTooltip(Game.player, this.minecraft.gameSettings.advancedItemTooltips).iterator();
+         Iterator lines = stack.getTooltip(Game.player, this.mc.gameSettings.advancedItemTooltips).iterator();
 
          while(lines.hasNext()) {
             String line = (String)lines.next();
             // Formatting codes are stripped and both sides are lowercased, so the query "sword"
             // matches a line reading "Iron Sword" whatever its colour.
-            if (ChatFormatting.stripFormatting(line).toLowerCase().contains(query)) {
+            if (TextFormatting.stripFormatting(line).toLowerCase().contains(query)) {
                matches = true;
                break;
             }
@@ -367,7 +367,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       CreativeTabs tab = CreativeTabs.tabs[selectedTab];
       if (tab.drawTitle()) {
          GlStateManager.disableBlend();
-         this.fontRenderer.drawString(I18n.format(tab.getTranslationKey()), 8, 6, 4210752);
+         this.fontRenderer.drawString(I18n.translateToLocal(tab.getTranslationKey()), 8, 6, 4210752);
       }
 
    }
@@ -377,7 +377,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
     * handleMouseReleased.
     */
    @Override
-   protected void handleMousePressed(int mouseX, int mouseY, int mouseButton) {
+   public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
       if (mouseButton == 0) {
          int relativeX = mouseX - this.guiLeft;
          int relativeY = mouseY - this.guiTop;
@@ -389,11 +389,11 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          }
       }
 
-      super.handleMousePressed(mouseX, mouseY, mouseButton);
+      super.mouseClicked(mouseX, mouseY, mouseButton);
    }
 
    @Override
-   protected void handleMouseReleased(int mouseX, int mouseY, int mouseButton) {
+   public void mouseReleased(int mouseX, int mouseY, int mouseButton) {
       if (mouseButton == 0) {
          int relativeX = mouseX - this.guiLeft;
          int relativeY = mouseY - this.guiTop;
@@ -406,7 +406,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          }
       }
 
-      super.handleMouseReleased(mouseX, mouseY, mouseButton);
+      super.mouseReleased(mouseX, mouseY, mouseButton);
    }
 
    /**
@@ -426,7 +426,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       int previousTab = selectedTab;
       selectedTab = tab.getIndex();
       CreativeContainer creativeContainer = (CreativeContainer)this.container;
-      this.draggedSlots.clear();
+      this.dragSlots.clear();
       creativeContainer.items.clear();
       tab.addItems(creativeContainer.items);
       if (tab == CreativeTabs.inventoryTab) {
@@ -480,18 +480,18 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       }
 
       if (this.searchField != null) {
-         // The search tab shows an empty, unfocused field and runs filterItems at once so the full
+         // The search tab shows an empty, focused field and runs filterItems at once so the full
          // list appears; other tabs hide it.
          if (tab == CreativeTabs.searchTab) {
             this.searchField.setVisible(true);
-            this.searchField.setFocused(false);
-            this.searchField.setCanLoseFocus(true);
+            this.searchField.setFocused(true);
+            this.searchField.setCanLoseFocus(false);
             this.searchField.setText("");
             this.filterItems();
          } else {
             this.searchField.setVisible(false);
-            this.searchField.setFocused(true);
-            this.searchField.setCanLoseFocus(false);
+            this.searchField.setFocused(false);
+            this.searchField.setCanLoseFocus(true);
          }
       }
 
@@ -500,8 +500,8 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
    }
 
    @Override
-   public void handleMouseScroll() {
-      super.handleMouseScroll();
+   public void handleMouseInput() {
+      super.handleMouseInput();
       int wheel = Mouse.getEventDWheel();
       if (wheel != 0 && this.canScroll()) {
          // With 90 items, 90 / 9 - 5 gives 5 hidden rows, so one notch moves progress by 0.2.
@@ -523,7 +523,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
    }
 
    @Override
-   public void renderScreen(int mouseX, int mouseY, float partialTicks) {
+   public void drawScreen(int mouseX, int mouseY, float partialTicks) {
       // The scrollbar track is 14 by 112 pixels starting at (175, 18) inside the window.
       boolean mouseDown = Mouse.isButtonDown(0);
       int left = this.guiLeft;
@@ -549,7 +549,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          ((CreativeContainer)this.container).scrollTo(this.scrollProgress);
       }
 
-      super.renderScreen(mouseX, mouseY, partialTicks);
+      super.drawScreen(mouseX, mouseY, partialTicks);
 
       // Only the first tab under the mouse draws a tooltip.
       for (CreativeTabs tab : CreativeTabs.tabs) {
@@ -559,7 +559,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       }
 
       if (this.binSlot != null && selectedTab == CreativeTabs.inventoryTab.getIndex() && this.isPointInRegion(this.binSlot.x, this.binSlot.y, 16, 16, mouseX, mouseY)) {
-         this.drawStringTooltip(I18n.format("inventory.binSlot"), mouseX, mouseY);
+         this.drawStringTooltip(I18n.translateToLocal("inventory.binSlot"), mouseX, mouseY);
       }
 
       GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
@@ -567,9 +567,9 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
    }
 
    @Override
-   protected void drawTooltip(ItemStack stack, int mouseX, int mouseY) {
+   public void drawTooltip(ItemStack stack, int mouseX, int mouseY) {
       if (selectedTab == CreativeTabs.searchTab.getIndex()) {
-         List tooltip = stack.getTooltip(Game.player, this.minecraft.gameSettings.advancedItemTooltips);
+         List tooltip = stack.getTooltip(Game.player, this.mc.gameSettings.advancedItemTooltips);
          CreativeTabs itemTab = stack.getItem().getCreativeTab();
          // Enchanted books have no tab of their own, so one with exactly one enchantment is
          // credited to the first tab that lists that enchantment's type.
@@ -588,14 +588,14 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          }
 
          if (itemTab != null) {
-            tooltip.add(1, "" + ChatFormatting.BOLD + ChatFormatting.BLUE + I18n.format(itemTab.getTranslationKey()));
+            tooltip.add(1, "" + TextFormatting.BOLD + TextFormatting.BLUE + I18n.translateToLocal(itemTab.getTranslationKey()));
          }
 
          for(int line = 0; line < tooltip.size(); ++line) {
             if (line == 0) {
                tooltip.set(line, stack.getRarity().color + (String)tooltip.get(line));
             } else {
-               tooltip.set(line, ChatFormatting.GRAY + (String)tooltip.get(line));
+               tooltip.set(line, TextFormatting.GRAY + (String)tooltip.get(line));
             }
          }
 
@@ -613,25 +613,25 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
    @Override
    protected void drawBackground(float partialTicks, int mouseX, int mouseY) {
       GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
-      RenderHelper.enableGuiItemLighting();
+      RenderHelper.enableGUIStandardItemLighting();
       CreativeTabs currentTab = CreativeTabs.tabs[selectedTab];
 
       for (CreativeTabs tab : CreativeTabs.tabs) {
-         this.minecraft.getTextureManager().bindTexture(tabsTexture);
+         this.mc.getTextureManager().bindTexture(tabsTexture);
          if (tab.getIndex() != selectedTab) {
             this.drawTab(tab);
          }
       }
 
       // The panel texture name is built from the current tab's background name.
-      this.minecraft.getTextureManager().bindTexture(new ResourceLocation("textures/gui/container/creative_inventory/tab_" + currentTab.getBackgroundName()));
+      this.mc.getTextureManager().bindTexture(new ResourceLocation("textures/gui/container/creative_inventory/tab_" + currentTab.getBackgroundName()));
       this.drawTexturedModalRect(this.guiLeft, this.guiTop, 0, 0, this.xSize, this.ySize);
       this.searchField.drawTextBox();
       GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
       int scrollLeft = this.guiLeft + 175;
       int scrollTop = this.guiTop + 18;
       int scrollBottom = scrollTop + 112;
-      this.minecraft.getTextureManager().bindTexture(tabsTexture);
+      this.mc.getTextureManager().bindTexture(tabsTexture);
       if (currentTab.hasScrollbar()) {
          // The thumb travels 95 pixels (112 minus 17), so progress 0.5 draws it 47 pixels down;
          // its texture column is 232 when scrolling is possible and 244 when it is not.
@@ -698,7 +698,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       }
 
       if (this.isPointInRegion(tabX + 3, tabY + 3, 23, 27, mouseX, mouseY)) {
-         this.drawStringTooltip(I18n.format(tab.getTranslationKey()), mouseX, mouseY);
+         this.drawStringTooltip(I18n.translateToLocal(tab.getTranslationKey()), mouseX, mouseY);
          return true;
       } else {
          return false;
@@ -741,16 +741,16 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       // Raised so the tab icon renders in front of the tab graphic; both levels are reset to 0 at
       // the end.
       this.zLevel = 100.0F;
-      this.itemRenderer.zLevel = 100.0F;
+      this.itemRender.zLevel = 100.0F;
       x += 6;
       y += 8 + (topRow ? 1 : -1);
       GlStateManager.enableLighting();
       GlStateManager.enableRescaleNormal();
-      ItemStack icon = tab.getIconStack();
-      this.itemRenderer.renderItemAndEffectIntoGUI(icon, x, y);
-      this.itemRenderer.renderItemOverlays(this.fontRenderer, icon, x, y);
+      ItemStack icon = tab.getIconItemStack();
+      this.itemRender.renderItemAndEffectIntoGUI(icon, x, y);
+      this.itemRender.renderItemOverlays(this.fontRenderer, icon, x, y);
       GlStateManager.disableLighting();
-      this.itemRenderer.zLevel = 0.0F;
+      this.itemRender.zLevel = 0.0F;
       this.zLevel = 0.0F;
    }
 
@@ -761,11 +761,11 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
    @Override
    protected void handleButtonClick(Button button) {
       if (button.id == 0) {
-         this.minecraft.displayGuiScreen(new StatsScreen(this, Game.player.getStatsManager()));
+         this.mc.displayGuiScreen(new StatsScreen(this, Game.player.getStatsManager()));
       }
 
       if (button.id == 1) {
-         this.minecraft.displayGuiScreen(new AchievementsScreen(this, Game.player.getStatsManager()));
+         this.mc.displayGuiScreen(new AchievementsScreen(this, Game.player.getStatsManager()));
       }
 
    }

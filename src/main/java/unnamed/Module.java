@@ -161,5 +161,6 @@ public class Module {
     public static Module getTab3Module1() { return Client.getInstance().rainbow; }
     public static Module getTab3Module2() { return Client.getInstance().colorSettings; }
     public static Module getTab3Module3() { return Client.getInstance().highlight; }
+    public static Module getTab3Module4() { return Client.getInstance().pathWalker; }
     public static Module getTab6Module2() { return Client.getInstance().chatTarget; }
 }

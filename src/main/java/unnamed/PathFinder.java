@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+
 public class PathFinder {
 	private BinaryHeap openHeap = new BinaryHeap();
 	/**
@@ -17,6 +19,76 @@ public class PathFinder {
 
 	public PathFinder(PathNodeEvaluator path) {
 		this.nodeEvaluator = path;
+	}
+
+	// PathWalker's search between two points, run by the A* below over a WalkNodeEvaluator that
+	// starts at the first point and, when diagonals are allowed, also steps diagonally.
+	private Location to;
+	private boolean allowDiagonal;
+	private double maxDistance;
+	private ArrayList<Location> path = new ArrayList<>();
+
+	public PathFinder(final Location from, Location to) {
+		this.to = to;
+		this.nodeEvaluator = new WalkNodeEvaluator() {
+			@Override
+			public PathPoint getStart(Entity entityIn) {
+				return this.getGoalNode(entityIn, from.x, from.y, from.z);
+			}
+
+			@Override
+			public int findNeighbors(PathPoint[] pathOptions, Entity movingEntity, PathPoint currentPoint, PathPoint targetPoint, float maxDistance) {
+				int i = super.findNeighbors(pathOptions, movingEntity, currentPoint, targetPoint, maxDistance);
+				for (int dx = -1; allowDiagonal && dx <= 1; dx += 2) {
+					for (int dz = -1; dz <= 1; dz += 2) {
+						// a diagonal step needs the two blocks beside it free as well
+						PathPoint pathpoint = this.getNode(currentPoint.x + dx, currentPoint.y, currentPoint.z + dz);
+						if (!pathpoint.closed && pathpoint.distanceTo(targetPoint) < maxDistance && isPassable(new Location(pathpoint.x, pathpoint.y, pathpoint.z), false, true)
+								&& isPassable(new Location(pathpoint.x, pathpoint.y, currentPoint.z), false, true) && isPassable(new Location(currentPoint.x, pathpoint.y, pathpoint.z), false, true)) {
+							pathOptions[i++] = pathpoint;
+						}
+					}
+				}
+				return i;
+			}
+		};
+	}
+
+	public void setAllowDiagonal(boolean allowDiagonal) {
+		this.allowDiagonal = allowDiagonal;
+	}
+
+	/** How far from the goal the path may end and still count. */
+	public void setMaxDistance(double maxDistance) {
+		this.maxDistance = maxDistance;
+	}
+
+	/**
+	 * Searches for the player within range blocks of the goal; the path is empty when its end is
+	 * farther than the max distance from the goal. The A* runs to its end, so tries is not used.
+	 */
+	public void search(int range, int tries) {
+		Path found = this.findPathToPos(new ChunkCache(Game.world), Game.player, to.x, to.y, to.z, range);
+		path.clear();
+		for (int i = 0; found != null && found.getEndNode().distanceTo(this.nodeEvaluator.getGoalNode(Game.player, to.x, to.y, to.z)) <= maxDistance && i < found.getLength(); i++) {
+			path.add(new Location(found.getNode(i).x, found.getNode(i).y, found.getNode(i).z));
+		}
+	}
+
+	/** The nodes' block corners, from the start to the end. */
+	public ArrayList<Location> getPath() {
+		return path;
+	}
+
+	/** True when the block at loc is not solid (nor liquid unless liquids), with head also the block above it. */
+	public static boolean isPassable(Location loc, boolean liquids, boolean head) {
+		for (int dy = 0; dy <= (head ? 1 : 0); dy++) {
+			Material material = Game.world.getBlockState(new BlockPos(loc.x, loc.y + dy, loc.z)).getBlock().getMaterial();
+			if (material.isSolid() || !liquids && material.isLiquid()) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	public Path findPath(ChunkCache worldIn, Entity entityLiving, Entity targetEntity, float maxDistance) {

@@ -82,6 +82,12 @@ public class PathWalker extends Module {
 
     private ArrayList<Location> path = new ArrayList<>();
 
+    /** Each game tick: the auto walk to the block the player looks at. */
+    @Override
+    public void onReset() {
+        autoWalkStep();
+    }
+
     public boolean pathToTarget(Entity targ) {
         if (!enabled) {
             return false;

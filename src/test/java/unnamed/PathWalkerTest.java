@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Test;
+
+public class PathWalkerTest {
+    @Test
+    public void tickWalksThePlayerAroundAWallToTheLookedAtBlockAndSettingsAreSaved() throws Exception {
+        File config = File.createTempFile("client-config", ".json");
+        config.delete();
+        config.deleteOnExit();
+        Client.configFile = config;
+        World world = new World();
+        Player player = new Player(world);
+        player.setPosition(0.5D, 1.0D, 0.5D);
+        Game game = new Game(world, player);
+        Client client = Client.getInstance();
+        for (int y = -3; y <= 5; y++) {
+            for (int z = -3; z <= 3; z++) {
+                world.setBlockState(new BlockPos(4, y, z), Blocks.COBBLESTONE.getDefaultState());
+            }
+        }
+        world.setBlockState(new BlockPos(10, 0, 0), Blocks.COBBLESTONE.getDefaultState());
+        game.lookedAtBlock = new BlockPos2(10, 0, 0);
+
+        PathWalker walker = (PathWalker) Module.getTab3Module4();
+        walker.setAutoWalk(true);
+        walker.toggle();
+        client.onTick();
+
+        double[] last = {0.5D, 1.0D, 0.5D};
+        int positions = 0;
+        for (String packet : game.sentPackets) {
+            if (packet.startsWith("position ")) {
+                String[] p = packet.split(" ");
+                double[] next = {Double.parseDouble(p[1]), Double.parseDouble(p[2]), Double.parseDouble(p[3])};
+                // no straight stretch between two sent positions goes through a block
+                for (int i = 0; i <= 20; i++) {
+                    assertTrue(packet, world.isAirBlock(new BlockPos(last[0] + (next[0] - last[0]) * i / 20, last[1] + (next[1] - last[1]) * i / 20, last[2] + (next[2] - last[2]) * i / 20)));
+                }
+                last = next;
+                positions++;
+            }
+        }
+        assertTrue(positions > 2);
+        assertEquals(10.5D, player.lastPosX, 1.0D);
+        assertEquals(0.5D, player.lastPosZ, 1.0D);
+
+        walker.setPathStep(3);
+        assertEquals(3, new PathWalker().getPathStep(), 0);
+    }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for the game's SearchListener (the host); only the members this project calls. */
+package unnamed;
+
+import java.util.List;
+
+/** Passes each changed slot of the player's own container on through the player controller. */
+public class SearchListener implements ContainerListener {
+    public SearchListener(Game game) {
+    }
+
+    @Override
+    public void sendAllContents(SlotContainer2 container, List<ItemStack> stacks) {
+        for (int slot = 0; slot < stacks.size(); ++slot) {
+            sendSlotContents(container, slot, stacks.get(slot));
+        }
+    }
+
+    @Override
+    public void sendSlotContents(SlotContainer2 container, int slot, ItemStack stack) {
+        Game.playerController.sendCreativeSlot(stack, slot);
+    }
+
+    @Override
+    public void sendWindowProperty(SlotContainer2 container, int property, int value) {
+    }
+
+    @Override
+    public void sendInventoryChange(SlotContainer2 container, SlotContainer inventory) {
+    }
+}
