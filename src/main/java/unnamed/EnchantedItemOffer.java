@@ -25,7 +25,7 @@ class EnchantedItemOffer implements TradeListEntry {
 		ItemStack payment = new ItemStack(Items.emerald, price, 0);
 		// The enchantment level is 5 to 19 (5 + nextInt(15)), and each call builds a new one-item
 		// stack from the template's item and damage.
-		ItemStack enchanted = EnchantmentHelper.buildEnchantmentList(random, new ItemStack(this.stack.getItem(), 1, this.stack.getItemDamage()), 5 + random.nextInt(15));
+		ItemStack enchanted = EnchantmentHelper.enchantItem(random, new ItemStack(this.stack.getItem(), 1, this.stack.getItemDamage()), 5 + random.nextInt(15));
 		recipes.add(new MerchantRecipe(payment, enchanted));
 	}
 }

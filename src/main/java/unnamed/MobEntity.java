@@ -829,13 +829,13 @@ public abstract class MobEntity extends LivingEntity {
    protected void enchantEquipment(LocalDifficulty difficulty) {
       float clampedDifficulty = difficulty.getClampedValue();
       if(this.getHeldItem() != null && this.rand.nextFloat() < 0.25F * clampedDifficulty) {
-         EnchantmentHelper.addRandomEnchantment(this.rand, this.getHeldItem(), (int)(5.0F + clampedDifficulty * (float)this.rand.nextInt(18)));
+         EnchantmentHelper.enchantItem(this.rand, this.getHeldItem(), (int)(5.0F + clampedDifficulty * (float)this.rand.nextInt(18)));
       }
 
       for(int slot = 0; slot < 4; ++slot) {
          ItemStack stack = this.getArmorInSlot(slot);
          if(stack != null && this.rand.nextFloat() < 0.5F * clampedDifficulty) {
-            EnchantmentHelper.addRandomEnchantment(this.rand, stack, (int)(5.0F + clampedDifficulty * (float)this.rand.nextInt(18)));
+            EnchantmentHelper.enchantItem(this.rand, stack, (int)(5.0F + clampedDifficulty * (float)this.rand.nextInt(18)));
          }
       }
 
