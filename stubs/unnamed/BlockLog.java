@@ -27,4 +27,6 @@ public enum BlockLog {
     public static BlockLog byMetadata(int meta) {
         return meta >= 0 && meta < values().length ? values()[meta] : values()[0];
     }
+
+    public static final PropertyEnum<BlockPlanks> VARIANT = PropertyEnum.create("variant", BlockPlanks.class);
 }

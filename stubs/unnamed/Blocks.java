@@ -21,4 +21,6 @@ public class Blocks {
     public static final Block SNOW = new Block(Material.SNOW);
     public static final Block SOUL_SAND = new Block(Material.SAND);
     public static final Block MOB_SPAWNER = new Block(Material.ROCK);
+
+    public static final Block log = new Block(Material.WOOD), cocoa = new Block(Material.PLANTS);
 }

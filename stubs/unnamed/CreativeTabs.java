@@ -56,6 +56,13 @@ public class CreativeTabs {
         return true;
     }
 
+    /** Enchantment types whose books the tab lists. */
+    public final java.util.List<EnchantmentType> enchantmentTypes = new java.util.ArrayList<EnchantmentType>();
+
+    public boolean hasEnchantmentType(EnchantmentType type) {
+        return enchantmentTypes.contains(type);
+    }
+
     /** Adds the stacks of every item set to this tab. */
     public void addItems(java.util.List<ItemStack> list) {
         for (Item item : Item.itemsList) {

@@ -307,4 +307,8 @@ public abstract class Entity {
     public boolean interactAt(PlayerEntity player, Vec3d hitVec) {
         return false;
     }
+
+    public ItemStack[] getArmorArray() {
+        return null;
+    }
 }

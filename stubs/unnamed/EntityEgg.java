@@ -7,4 +7,9 @@ public class EntityEgg extends EntityThrowable {
     public EntityEgg(World world, double x, double y, double z) {
         super(world, x, y, z);
     }
+
+    /** Thrown from the thrower's eyes. */
+    public EntityEgg(World world, LivingEntity thrower) {
+        this(world, thrower.posX, thrower.posY + thrower.getEyeHeight(), thrower.posZ);
+    }
 }

@@ -14,6 +14,103 @@ public class Item {
     }
 
     protected int maxDamage;
+    protected int maxStackSize = 64;
+    protected static java.util.Random itemRand = new java.util.Random();
+    protected static final java.util.UUID itemModifierId = java.util.UUID.randomUUID();
+    private String unlocalizedName = "item";
+    private boolean hasEffect;
+
+    public Item setMaxStackSize(int maxStackSize) {
+        this.maxStackSize = maxStackSize;
+        return this;
+    }
+
+    public Item setUnlocalizedName(String name) {
+        this.unlocalizedName = name;
+        return this;
+    }
+
+    public String getUnlocalizedName() {
+        return unlocalizedName;
+    }
+
+    public String getUnlocalizedName(ItemStack stack) {
+        return getUnlocalizedName();
+    }
+
+    public Item setHasEffect(boolean hasEffect) {
+        this.hasEffect = hasEffect;
+        return this;
+    }
+
+    public boolean hasEffect(ItemStack stack) {
+        return hasEffect;
+    }
+
+    public boolean isFull3D() {
+        return false;
+    }
+
+    public boolean shouldRotateAroundWhenRendering() {
+        return false;
+    }
+
+    public boolean isHandheld() {
+        return false;
+    }
+
+    /** Enchantable when it stacks to 1 and wears down. */
+    public boolean isEnchantable(ItemStack stack) {
+        return getItemStackLimit() == 1 && maxDamage > 0;
+    }
+
+    public int getItemEnchantability() {
+        return 0;
+    }
+
+    public boolean getIsRepairable(ItemStack stack, ItemStack material) {
+        return false;
+    }
+
+    public boolean isDamaged(ItemStack stack) {
+        return stack.getItemDamage() > 0;
+    }
+
+    public int getMetadata(int damage) {
+        return 0;
+    }
+
+    public boolean hitEntity(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        return false;
+    }
+
+    public float getDestroySpeed(ItemStack stack, Block block) {
+        return 1.0F;
+    }
+
+    /** Attribute modifiers by attribute name; a plain item has none. */
+    public com.google.common.collect.Multimap<String, AttributeModifier> getAttributeModifiers() {
+        return com.google.common.collect.HashMultimap.create();
+    }
+
+    public ItemStack onFoodEaten(ItemStack stack, World world, PlayerEntity player) {
+        return stack;
+    }
+
+    public int getMaxItemUseDuration(ItemStack stack) {
+        return 0;
+    }
+
+    public EnumAction getItemUseAction(ItemStack stack) {
+        return EnumAction.NONE;
+    }
+
+    public String getPotionName(ItemStack stack) {
+        return null;
+    }
+
+    public void addInformation(ItemStack stack, PlayerEntity player, java.util.List<String> list, boolean advanced) {
+    }
     /** Every item made, in registry order. */
     public static final java.util.Collection<Item> itemsList = REGISTRY.values();
     private CreativeTabs creativeTab;
@@ -51,9 +148,9 @@ public class Item {
 
     protected boolean hasSubtypes;
 
-    /** How many fit in one stack; the stand-in's items all stack to 64. */
+    /** How many fit in one stack. */
     public int getItemStackLimit() {
-        return 64;
+        return maxStackSize;
     }
 
     public boolean getHasSubtypes() {
@@ -111,5 +208,19 @@ public class Item {
             BLOCK_ITEMS.put(block, item);
         }
         return item;
+    }
+
+    /** The tint of the stack; plain items are untinted (white). */
+    public int getColorFromItemStack(ItemStack stack, int renderPass) {
+        return 16777215;
+    }
+
+    public String getItemStackDisplayName(ItemStack stack) {
+        return I18n.translateToLocal(getUnlocalizedName(stack) + ".name");
+    }
+
+    /** What the player looks at; the stand-in traces nothing. */
+    protected RayTraceResult rayTrace(World world, PlayerEntity player, boolean useLiquids) {
+        return null;
     }
 }

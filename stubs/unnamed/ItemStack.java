@@ -77,6 +77,11 @@ public class ItemStack {
     }
 
     /** True when the tag holds an ench list. */
+    /** An item that takes enchantments and has none yet. */
+    public boolean isEnchantable() {
+        return item.isEnchantable(this) && !isItemEnchanted();
+    }
+
     public boolean isItemEnchanted() {
         return stackTagCompound != null && stackTagCompound.hasKey("ench", 9);
     }
@@ -208,6 +213,34 @@ public class ItemStack {
         return hasDisplayName() ? stackTagCompound.getCompoundTag("display").getString("Name") : "";
     }
 
+    /** Levels added to the next repair's cost, kept in the tag as RepairCost. */
+    public int getRepairCost() {
+        return hasTagCompound() && stackTagCompound.hasKey("RepairCost", 3) ? stackTagCompound.getInteger("RepairCost") : 0;
+    }
+
+    public void setRepairCost(int cost) {
+        if (stackTagCompound == null) {
+            stackTagCompound = new NBTTagCompound();
+        }
+        stackTagCompound.setInteger("RepairCost", cost);
+    }
+
+    public void setDisplayName(String name) {
+        if (stackTagCompound == null) {
+            stackTagCompound = new NBTTagCompound();
+        }
+        if (!stackTagCompound.hasKey("display", 10)) {
+            stackTagCompound.setTag("display", new NBTTagCompound());
+        }
+        stackTagCompound.getCompoundTag("display").setString("Name", name);
+    }
+
+    public void clearCustomName() {
+        if (hasDisplayName()) {
+            stackTagCompound.getCompoundTag("display").removeTag("Name");
+        }
+    }
+
     public static ItemStack copyOf(ItemStack stack) {
         return stack == null ? null : stack.copy();
     }
@@ -225,5 +258,38 @@ public class ItemStack {
 
     public void shrink(int amount) {
         this.stackSize -= amount;
+    }
+
+    /** Wears the stack down; one used up leaves the stack one smaller, at no damage. */
+    public void damageItem(int amount, LivingEntity entity) {
+        if (attemptDamageItem(amount, new java.util.Random())) {
+            --stackSize;
+            itemDamage = 0;
+        }
+    }
+
+    /** The ench list of the tag, or null when there is none. */
+    public NBTTagList getEnchantmentTagList() {
+        return stackTagCompound != null && stackTagCompound.hasKey("ench", 9) ? stackTagCompound.getTagList("ench", 10) : null;
+    }
+
+    public void setTagInfo(String key, NBTBase value) {
+        if (stackTagCompound == null) {
+            stackTagCompound = new NBTTagCompound();
+        }
+        stackTagCompound.setTag(key, value);
+    }
+
+    /** Appends an id/lvl entry to the ench list. */
+    public void addEnchantment(Enchantment enchantment, int level) {
+        NBTTagList list = getEnchantmentTagList();
+        if (list == null) {
+            list = new NBTTagList();
+            setTagInfo("ench", list);
+        }
+        NBTTagCompound entry = new NBTTagCompound();
+        entry.setShort("id", (short) enchantment.id);
+        entry.setShort("lvl", (short) level);
+        list.appendTag(entry);
     }
 }

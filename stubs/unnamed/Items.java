@@ -30,4 +30,6 @@ public class Items {
     public static final Item legArmorTier0 = new Item(), legArmorTier1 = new Item(), legArmorTier2 = new Item(), legArmorTier3 = new Item(), legArmorTier4 = new Item();
     public static final Item chestArmorTier0 = new Item(), chestArmorTier1 = new Item(), chestArmorTier2 = new Item(), chestArmorTier3 = new Item(), chestArmorTier4 = new Item();
     public static final Item headArmorTier0 = new Item(), headArmorTier1 = new Item(), headArmorTier2 = new Item(), headArmorTier3 = new Item(), headArmorTier4 = new Item();
+
+    public static final EnchantedBookItem ENCHANTED_BOOK = new EnchantedBookItem();
 }

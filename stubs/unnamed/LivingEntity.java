@@ -257,4 +257,10 @@ public abstract class LivingEntity extends Entity {
     public ItemStack getArmorInSlot(int slot) {
         return null;
     }
+
+    public ItemStack[] getArmorArray() {
+        return equipment;
+    }
+
+    public float prevRotationYawHead;
 }

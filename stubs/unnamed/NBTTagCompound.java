@@ -99,4 +99,21 @@ public class NBTTagCompound extends NBTBase {
     public void removeTag(String key) {
         values.remove(key);
     }
+
+    public void setShort(String key, short value) {
+        setInteger(key, value);
+    }
+
+    public short getShort(String key) {
+        return (short) getInteger(key);
+    }
+
+    public NBTBase getTag(String key) {
+        Object v = values.get(key);
+        return v instanceof NBTBase ? (NBTBase) v : null;
+    }
+
+    public boolean hasKey(String key) {
+        return values.containsKey(key);
+    }
 }

@@ -26,6 +26,17 @@ public abstract class PlayerEntity extends LivingEntity {
     }
 
     public final PlayerAbilities abilities = new PlayerAbilities();
+
+    /** Whether the player may change the block there: not where the world protects it. */
+    public boolean canPlayerEdit(BlockPos pos, EnumFacing side, ItemStack stack) {
+        return !world.isProtected(this, pos, side);
+    }
+
+    public int swingCount;
+
+    public void swingItem() {
+        ++swingCount;
+    }
     /** The chat messages this player was sent, in order. */
     public final java.util.List<ITextComponent> receivedMessages = new java.util.ArrayList<ITextComponent>();
     private com.mojang.authlib.GameProfile gameProfile;
@@ -215,5 +226,22 @@ public abstract class PlayerEntity extends LivingEntity {
     /** The id an offline server gives a player of this name. */
     public static java.util.UUID getOfflineUUID(String name) {
         return java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private final FoodStats foodStats = new FoodStats();
+    /** Whether the player is hungry; eating is allowed when hungry or when the food ignores hunger. */
+    public boolean hungry = true;
+
+    public FoodStats getFoodStats() {
+        return foodStats;
+    }
+
+    public boolean canEat(boolean ignoreHunger) {
+        return ignoreHunger || hungry;
+    }
+
+    public void setItemInUse(ItemStack stack, int duration) {
+        itemInUse = stack;
+        itemUseTime = duration;
     }
 }

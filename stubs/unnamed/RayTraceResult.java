@@ -9,4 +9,12 @@ public class RayTraceResult {
     public RayTraceResult(Vec3d hitVec) {
         this.hitVec = hitVec;
     }
+
+    public HitType typeOfHit;
+    public EnumFacing sideHit;
+    public BlockPos blockPos;
+
+    public BlockPos getBlockPos() {
+        return blockPos;
+    }
 }

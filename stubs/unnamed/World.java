@@ -330,4 +330,15 @@ public class World {
     public void playSoundAtEntity(Entity entity, String name, float volume, float pitch) {
         playedSounds.add(new Object[] {entity, name, volume, pitch});
     }
+
+    /** Sounds played at a point: {x, y, z, name, volume, pitch}. */
+    public final List<Object[]> playedSoundEffects = new ArrayList<Object[]>();
+
+    public void playSoundEffect(double x, double y, double z, String name, float volume, float pitch) {
+        playedSoundEffects.add(new Object[] {x, y, z, name, volume, pitch});
+    }
+
+    public boolean isBlockModifiable(PlayerEntity player, BlockPos pos) {
+        return !protectedBlocks.contains(pos);
+    }
 }

@@ -325,7 +325,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          }
       }
 
-      for (Enchantment enchantment : Enchantment.enchantmentsList) {
+      for (Enchantment enchantment : Enchantment.ENCHANTMENTS) {
          if (enchantment != null && enchantment.type != null) {
             Items.ENCHANTED_BOOK.addEnchantedBooks(enchantment, creativeContainer.items);
          }

@@ -23,7 +23,7 @@ public class EggItem extends Item {
      */
     @Override
     public ItemStack onItemRightClick(final ItemStack itemStack, final World world, final PlayerEntity player) {
-        if (!player.abilities.isCreativeMode) {
+        if (!player.abilities.creativeMode) {
             // Creative players keep the egg; otherwise one is removed before the throw.
             --itemStack.stackSize;
         }
@@ -32,12 +32,12 @@ public class EggItem extends Item {
 
         if (!world.isRemote) {
             // The entity is created only on the server, so a single egg exists per throw.
-            world.spawnEntityInWorld(new EntityEgg(world, player));
+            world.spawnEntity(new EntityEgg(world, player));
         }
 
         // The use statistic is recorded on both sides, whether or not the player is in creative
         // mode.
-        player.addStat(ItemRegistry.useStats[Item.getIdFromItem(this)]);
+        player.addStat(ItemRegistry.itemUseStats[Item.getIdFromItem(this)]);
         return itemStack;
     }
 

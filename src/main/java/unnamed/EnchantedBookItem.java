@@ -57,8 +57,8 @@ public class EnchantedBookItem extends Item {
                 final short id = nbtList.getCompoundTagAt(i).getShort("id");
                 final short level = nbtList.getCompoundTagAt(i).getShort("lvl");
                 // Entries whose id matches no registered enchantment add no tooltip line.
-                if (Enchantment.getEnchantmentByID(id) != null) {
-                    list.add(Enchantment.getEnchantmentByID(id).getTranslatedName(level));
+                if (Enchantment.getById(id) != null) {
+                    list.add(Enchantment.getById(id).getTranslatedName(level));
                 }
             }
         }
@@ -76,9 +76,9 @@ public class EnchantedBookItem extends Item {
         // raised, so adding level 2 to a stored level 3 leaves 3.
         for (int i = 0; i < nbtList.tagCount(); ++i) {
             nbt = nbtList.getCompoundTagAt(i);
-            if (nbt.getShort("id") == data.enchantment.effectId) {
-                if (nbt.getShort("lvl") < data.enchantmentLevel) {
-                    nbt.setShort("lvl", (short)data.enchantmentLevel);
+            if (nbt.getShort("id") == data.enchantment.id) {
+                if (nbt.getShort("lvl") < data.level) {
+                    nbt.setShort("lvl", (short)data.level);
                 }
                 needsAdd = false;
                 break;
@@ -87,8 +87,8 @@ public class EnchantedBookItem extends Item {
 
         if (needsAdd) {
             nbt = new NBTTagCompound();
-            nbt.setShort("id", (short)data.enchantment.effectId);
-            nbt.setShort("lvl", (short)data.enchantmentLevel);
+            nbt.setShort("id", (short)data.enchantment.id);
+            nbt.setShort("lvl", (short)data.level);
             nbtList.appendTag(nbt);
         }
 

@@ -86,7 +86,7 @@ public class EnchantmentHelper {
                 nbttagcompound.setShort("lvl", (short)((Integer)enchantments.get(Integer.valueOf(i))).intValue());
                 nbttaglist.appendTag(nbttagcompound);
                 if(stack.getItem() == Items.ENCHANTED_BOOK) {
-                    Items.ENCHANTED_BOOK.addStoredEnchantment(stack, new EnchantmentData(enchantment, ((Integer)enchantments.get(Integer.valueOf(i))).intValue()));
+                    Items.ENCHANTED_BOOK.addEnchantment(stack, new EnchantmentData(enchantment, ((Integer)enchantments.get(Integer.valueOf(i))).intValue()));
                 }
             }
         }
@@ -203,11 +203,11 @@ public class EnchantmentHelper {
         attackerHelper.target = target;
         attackerHelper.user = user;
         if(user != null) {
-            applyEnchantments(attackerHelper, user.getInventoryArray());
+            applyEnchantments(attackerHelper, user.getArmorArray());
         }
 
         if(target instanceof PlayerEntity) {
-            applyEnchantments(attackerHelper, user.getHeldItemMainhand());
+            applyEnchantments(attackerHelper, user.getArmorArray());
         }
     }
 
@@ -217,69 +217,68 @@ public class EnchantmentHelper {
         targetHelper.user = user;
         targetHelper.target = target;
         if(user != null) {
-            applyEnchantments(targetHelper, user.getInventoryArray());
+            applyEnchantments(targetHelper, user.getArmorArray());
         }
 
         if(user instanceof PlayerEntity) {
-            applyEnchantments(targetHelper, user.getHeldItemMainhand());
+            applyEnchantments(targetHelper, user.getArmorArray());
         }
 
     }
 
     /**
      * Each level getter here returns the highest level of one enchantment over the stacks from
-     * getHeldItemMainhand or getInventoryArray, as named in its call. The has- variants only test
-     * for a level above zero.
+     * getArmorArray. The has- variants only test for a level above zero.
      */
     public static int getDefenseLevel(LivingEntity entity) {
-        return getMaxEnchantmentLevel(Enchantment.DEFENSE.id, entity.getHeldItemMainhand());
+        return getMaxEnchantmentLevel(Enchantment.DEFENSE.id, entity.getArmorArray());
     }
 
     public static int getThornsLevel(LivingEntity entity) {
-        return getMaxEnchantmentLevel(Enchantment.THORNS.id, entity.getHeldItemMainhand());
+        return getMaxEnchantmentLevel(Enchantment.THORNS.id, entity.getArmorArray());
     }
 
     public static int getWeaponLevel(Entity entity) {
-        return getMaxEnchantmentLevel(Enchantment.WEAPON_DAMAGE.id, entity.getInventoryArray());
+        return getMaxEnchantmentLevel(Enchantment.WEAPON_DAMAGE.id, entity.getArmorArray());
     }
 
 
     public static int getKnockbackLevel(Entity entity) {
-        return getMaxEnchantmentLevel(Enchantment.KNOCKBACK.id, entity.getInventoryArray());
+        return getMaxEnchantmentLevel(Enchantment.KNOCKBACK.id, entity.getArmorArray());
     }
 
 
     public static boolean hasLooting(LivingEntity entity) {
-        return getMaxEnchantmentLevel(Enchantment.LOOTING.id, entity.getInventoryArray()) > 0;
+        return getMaxEnchantmentLevel(Enchantment.LOOTING.id, entity.getArmorArray()) > 0;
     }
 
 
     public static int getFeatherFallingLevel(LivingEntity entity) {
-        return getMaxEnchantmentLevel(Enchantment.FEATHER_FALLING.id, entity.getHeldItemMainhand());
+        return getMaxEnchantmentLevel(Enchantment.FEATHER_FALLING.id, entity.getArmorArray());
     }
 
 
     public static int getDepthStriderLevel(LivingEntity entity) {
-        return getMaxEnchantmentLevel(Enchantment.DEPTH_STRIDER.id, entity.getHeldItemMainhand());
+        return getMaxEnchantmentLevel(Enchantment.DEPTH_STRIDER.id, entity.getArmorArray());
     }
 
     public static int getFrostWalkerLevel(LivingEntity entity) {
-        return getMaxEnchantmentLevel(Enchantment.FROST_WALKER.id, entity.getHeldItemMainhand());
+        return getMaxEnchantmentLevel(Enchantment.FROST_WALKER.id, entity.getArmorArray());
     }
 
 
     public static int getFlameLevel(LivingEntity entity) {
-        return getMaxEnchantmentLevel(Enchantment.FLAME.id, entity.getHeldItemMainhand());
+        return getMaxEnchantmentLevel(Enchantment.FLAME.id, entity.getArmorArray());
     }
 
 
     public static int getFireLevel(LivingEntity entity) {
-        return getMaxEnchantmentLevel(Enchantment.FIRE_PROTECTION.id, entity.getHeldItemMainhand());
+        return getMaxEnchantmentLevel(Enchantment.FIRE_PROTECTION.id, entity.getArmorArray());
     }
 
 
     public static boolean hasWaterBreathing(LivingEntity entity) {
-        return getMaxEnchantmentLevel(Enchantment.WATER_BREATHING.id, entity.getHeldItemMainhand()) > 0;
+        return getMaxEnchantmentLevel(Enchantment.WATER_BREATHING.id, entity.getArmorArray()) > 0;
     }
 
 
@@ -301,7 +300,7 @@ public class EnchantmentHelper {
             while(iterator.hasNext()) {
                 EnchantmentData enchantmentdata = (EnchantmentData)iterator.next();
                 if(flag) {
-                    Items.ENCHANTED_BOOK.addStoredEnchantment(stack, enchantmentdata);
+                    Items.ENCHANTED_BOOK.addEnchantment(stack, enchantmentdata);
                 } else {
                     stack.addEnchantment(enchantmentdata.enchantment, enchantmentdata.level);
                 }
@@ -441,7 +440,7 @@ public class EnchantmentHelper {
      * none.
      */
     public static ItemStack getEnchantedItem(Enchantment enchantment, LivingEntity entity) {
-        ItemStack[] aitemstack = entity.getInventoryArray();
+        ItemStack[] aitemstack = entity.getArmorArray();
         ItemStack[] aitemstack1 = aitemstack;
         int j = aitemstack.length;
 

@@ -8,9 +8,9 @@ package unnamed;
 
 public class EntityPlacingItem extends Item {
 
-	private final Class<? extends EntityHanging> entityClass;
+	private final Class<? extends HangingEntity> entityClass;
 
-	public EntityPlacingItem(Class<? extends EntityHanging> entityClass) {
+	public EntityPlacingItem(Class<? extends HangingEntity> entityClass) {
 		this.entityClass = entityClass;
 		this.setCreativeTab(CreativeTabs.DECORATIONS);
 	}
@@ -26,7 +26,7 @@ public class EntityPlacingItem extends Item {
 			if (!player.canPlayerEdit(placePos, side, stack)) {
 				return false;
 			} else {
-				EntityHanging entity = this.createEntity(world, placePos, side);
+				HangingEntity entity = this.createEntity(world, placePos, side);
 				// If the entity is null or the surface is invalid, nothing is consumed, yet the
 				// method still returns true.
 				if (entity != null && entity.onValidSurface()) {
@@ -42,7 +42,7 @@ public class EntityPlacingItem extends Item {
 		}
 	}
 
-	private EntityHanging createEntity(World world, BlockPos pos, EnumFacing side) {
+	private HangingEntity createEntity(World world, BlockPos pos, EnumFacing side) {
 		// Only Painting and ItemFrame are built. Any other class yields null, so using the item
 		// does nothing.
 		return this.entityClass == Painting.class ? new Painting(world, pos, side) : (this.entityClass == ItemFrame.class ? new ItemFrame(world, pos, side) : null);

@@ -32,7 +32,7 @@ public class FireChargeItem extends Item {
 
                 // One charge is used whenever editing is allowed, even if the target was not air
                 // and no fire was placed.
-                if (!player.abilities.isCreativeMode) {
+                if (!player.abilities.creativeMode) {
                     --itemStack.stackSize;
                 }
 

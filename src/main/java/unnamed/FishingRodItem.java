@@ -38,11 +38,11 @@ public class FishingRodItem extends Item {
             if (!world.isRemote) {
                 // Only the server creates the hook entity; the swing and the stat happen on both
                 // sides.
-                world.spawnEntityInWorld(new EntityFishHook(world, player));
+                world.spawnEntity(new EntityFishHook(world, player));
             }
 
             player.swingItem();
-            player.addStat(ItemRegistry.useStats[Item.getIdFromItem(this)]);
+            player.addStat(ItemRegistry.itemUseStats[Item.getIdFromItem(this)]);
         }
 
         return itemStack;

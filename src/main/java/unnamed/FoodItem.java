@@ -48,7 +48,7 @@ public class FoodItem extends Item {
 		// The stack is shrunk first, and the same stack is then passed to addStats and addEffects.
 		--stack.stackSize;
 		player.getFoodStats().addStats(this, stack);
-		world.playSound((Entity) player, "random.burp", 0.5F, world.rand.nextFloat() * 0.1F + 0.9F);
+		world.playSoundAtEntity((Entity) player, "random.burp", 0.5F, world.random.nextFloat() * 0.1F + 0.9F);
 		this.addEffects(stack, world, player);
 		player.addStat(ItemRegistry.itemUseStats[getIdFromItem(this)]);
 		return stack;
@@ -56,7 +56,7 @@ public class FoodItem extends Item {
 
 	protected void addEffects(ItemStack stack, World world, PlayerEntity player) {
 		// duration is configured in seconds, the effect takes ticks
-		if (!world.isRemote && this.potionId > 0 && world.rand.nextFloat() < this.potionProbability) {
+		if (!world.isRemote && this.potionId > 0 && world.random.nextFloat() < this.potionProbability) {
 			// For example, potionDuration 30 gives 30 * 20 = 600 ticks.
 			player.addPotionEffect(new PotionEffect(this.potionId, this.potionDuration * 20, this.potionAmplifier));
 		}

@@ -21,7 +21,7 @@ public class ItemBow2 extends Item {
         if(!world.isRemote) {
             world.spawnEntity(new ThrownEntity(world, player));
         }
-        player.addStat(ItemRegistry.itemUsed[Item.getIdFromItem(this)]);
+        player.addStat(ItemRegistry.itemUseStats[Item.getIdFromItem(this)]);
         return stack;
     }
 }

@@ -61,7 +61,7 @@ public class ItemDye2 extends Item {
                     // occupied.
                     if (world.isAirBlock(placePos)) {
                         world.setBlockState(placePos, Blocks.cocoa.onBlockPlaced(world, placePos, side, hitX, hitY, hitZ, 0, player), 2);
-                        if (!player.abilities.isCreativeMode) {
+                        if (!player.abilities.creativeMode) {
                             --stack.stackSize;
                         }
                     }
@@ -84,8 +84,8 @@ public class ItemDye2 extends Item {
             final Growable growable = (Growable)state.getBlock();
             if (growable.canGrow(world, pos, state, world.isRemote)) {
                 if (!world.isRemote) {
-                    if (growable.canUseBonemeal(world, world.rand, pos, state)) {
-                        growable.grow(world, world.rand, pos, state);
+                    if (growable.canUseBonemeal(world, world.random, pos, state)) {
+                        growable.grow(world, world.random, pos, state);
                     }
                     
                     --stack.stackSize;
@@ -105,25 +105,25 @@ public class ItemDye2 extends Item {
         }
         
         final Block block = world.getBlockState(pos).getBlock();
-        if (block.getMaterial() != Material.air) {
+        if (block.getMaterial() != Material.AIR) {
             // Bounds are refreshed first so that getMaxY reflects the block's current shape when
             // particle heights are spread.
-            block.updateBlockBounds(world, pos);
+            block.setBlockBoundsBasedOnState(world, pos);
             for (int i = 0; i < amount; ++i) {
                 // Each particle starts at a random point inside the block, no higher than its top,
                 // and drifts slightly in a Gaussian direction.
                 final double dx = ItemDye2.itemRand.nextGaussian() * 0.02D;
                 final double dy = ItemDye2.itemRand.nextGaussian() * 0.02D;
                 final double dz = ItemDye2.itemRand.nextGaussian() * 0.02D;
-                world.spawnParticle(EnumParticleTypes.VILLAGER_HAPPY, pos.getX() + ItemDye2.itemRand.nextFloat(), pos.getY() + ItemDye2.itemRand.nextFloat() * block.getMaxY(), pos.getZ() + ItemDye2.itemRand.nextFloat(), dx, dy, dz, new int[0]);
+                world.spawnParticle(EnumParticleTypes.VILLAGER_HAPPY, pos.getX() + ItemDye2.itemRand.nextFloat(), pos.getY() + ItemDye2.itemRand.nextFloat() * block.getBlockBoundsMaxY(), pos.getZ() + ItemDye2.itemRand.nextFloat(), dx, dy, dz, new int[0]);
             }
         }
     }
     
     @Override
-    public boolean interactWithEntity(ItemStack stack, PlayerEntity player, LivingEntity target) {
-        if (target instanceof Sheep) {
-            final Sheep sheep = (Sheep)target;
+    public boolean itemInteractionForEntity(ItemStack stack, PlayerEntity player, LivingEntity target) {
+        if (target instanceof SheepEntity) {
+            final SheepEntity sheep = (SheepEntity)target;
             final DyeColor color = DyeColor.byMetadata(stack.getMetadata());
             // Sheared sheep and sheep already this colour are left unchanged at no cost, yet true
             // is returned for any sheep.

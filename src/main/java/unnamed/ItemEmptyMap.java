@@ -30,7 +30,7 @@ public class ItemEmptyMap extends BaseItem {
             if(!player.inventory.addItemStackToInventory(mapStack.copy())) {
                 player.dropItem(mapStack, false);
             }
-            player.addStat(ItemRegistry.itemUsed[Item.getIdFromItem(this)]);
+            player.addStat(ItemRegistry.itemUseStats[Item.getIdFromItem(this)]);
             return itemstack;
         }
     }

@@ -7,7 +7,7 @@ public class LeatherHorseArmorItem extends Item {
    }
 
    @Override
-   public boolean useOnEntity(ItemStack stack, PlayerEntity player, LivingEntity target) {
+   public boolean itemInteractionForEntity(ItemStack stack, PlayerEntity player, LivingEntity target) {
       if(target instanceof AbstractHorse) {
          AbstractHorse horse = (AbstractHorse)target;
          if(!horse.isChild() && !horse.hasArmor()) {
@@ -24,7 +24,7 @@ public class LeatherHorseArmorItem extends Item {
 
    @Override
    public boolean hitEntity(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-      useOnEntity(stack, null, target);
+      itemInteractionForEntity(stack, null, target);
       return true;
    }
 }

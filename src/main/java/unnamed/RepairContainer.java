@@ -124,16 +124,16 @@ public class RepairContainer extends SlotContainer2  {
         if (rightStack != null) {
 
             // True only for an enchanted book carrying at least one enchantment.
-            flag = rightStack.getItem() == Items.ENCHANTED_BOOK && Items.ENCHANTED_BOOK.getEnchantments(rightStack).tagCount() > 0;
+            flag = rightStack.getItem() == Items.ENCHANTED_BOOK && Items.ENCHANTED_BOOK.getStoredEnchantments(rightStack).tagCount() > 0;
 
 
             //내구도 수리
-            if (output.isDamageable() && output.getItem().getIsRepairable(leftStack, rightStack))
+            if (output.isItemStackDamageable() && output.getItem().getIsRepairable(leftStack, rightStack))
             {
                 // Each material item restores up to a quarter of max damage. Max 100, damage 60:
                 // 60→35→10→0 uses 3 items for a cost of 3. The loop stops at no damage or when
                 // material runs out.
-                int k = Math.min(output.getDamage(), output.getMaxDamage() / 4);
+                int k = Math.min(output.getItemDamage(), output.getMaxDamage() / 4);
 
                 // An undamaged item gives no output.
                 if (k <= 0) {
@@ -145,10 +145,10 @@ public class RepairContainer extends SlotContainer2  {
                 int i;
 
                 for (i = 0; k > 0 && i < rightStack.stackSize; ++i) {
-                    int j = output.getDamage() - k;
-                    output.setDamage(j);
+                    int j = output.getItemDamage() - k;
+                    output.setItemDamage(j);
                     ++cost;//돈추가
-                    k = Math.min(output.getDamage(), output.getMaxDamage() / 4);
+                    k = Math.min(output.getItemDamage(), output.getMaxDamage() / 4);
                 }
 
                 this.repairCount = i;
@@ -158,7 +158,7 @@ public class RepairContainer extends SlotContainer2  {
 
                 // A right stack that isn't a book must be the same item, and the item must be
                 // damageable.
-                if (!flag && (output.getItem() != rightStack.getItem() || !output.isDamageable()))
+                if (!flag && (output.getItem() != rightStack.getItem() || !output.isItemStackDamageable()))
                 {
                     this.outputInventory.setItem(0, null);//아웃풋은널
                     this.levelCost = 0;//돈도널
@@ -168,11 +168,11 @@ public class RepairContainer extends SlotContainer2  {
                 // Combines durability: both remainders plus 12% of max. Max 100, left at 30 left,
                 // right at 50 left: 50+12+30=92, so the new damage is 8. That value applies, at a
                 // cost of 2, only when it is below output.getMetadata().
-                if (output.isDamageable() && !flag)
+                if (output.isItemStackDamageable() && !flag)
                 {
                     //둘 내구도 더하고 12% 보너스
-                    int i1 = leftStack.getMaxDamage() - leftStack.getDamage();
-                    int j1 = rightStack.getMaxDamage() - rightStack.getDamage();
+                    int i1 = leftStack.getMaxDamage() - leftStack.getItemDamage();
+                    int j1 = rightStack.getMaxDamage() - rightStack.getItemDamage();
                     int k2 = j1 + output.getMaxDamage() * 12 / 100;
                     int l2 = i1 + k2;
                     int i3 = output.getMaxDamage() - l2;
@@ -184,7 +184,7 @@ public class RepairContainer extends SlotContainer2  {
                     }
 
                     if (i3 < output.getMetadata()) {
-                        output.setDamage(i3);
+                        output.setItemDamage(i3);
                         cost += 2;
                     }
                 }
@@ -200,7 +200,7 @@ public class RepairContainer extends SlotContainer2  {
                 {
                     int j2 = integer;
 
-                    Enchantment enchantment = Enchantment.getEnchantmentById(j2);
+                    Enchantment enchantment = Enchantment.getById(j2);
                     if (enchantment == null) {
                         continue;
                     }
@@ -248,7 +248,7 @@ public class RepairContainer extends SlotContainer2  {
                     {
                         int i2 = ((Integer)iterator.next()).intValue();
 
-                        if (i2 != j2 && !enchantment.isCompatibleWith(Enchantment.getEnchantmentById(i2)))
+                        if (i2 != j2 && !enchantment.canApplyTogether(Enchantment.getById(i2)))
                         {
                             flag1 = false;
                             ++cost;
@@ -267,7 +267,7 @@ public class RepairContainer extends SlotContainer2  {
 
 
                     //희귀도에 따른 비용
-                    switch (enchantment.getRarity())
+                    switch (enchantment.weight)
                     {
                         // Rarity 1, 2, 5 and 10 cost 8, 4, 2 and 1 per level; any other rarity
                         // costs 0.
@@ -390,7 +390,7 @@ public class RepairContainer extends SlotContainer2  {
     public boolean canInteractWith(PlayerEntity playerIn) {
         // The block must still be an anvil, and the player within 8 blocks (64 = 8²) of its
         // centre.
-        if (this.world.getBlockState(this.pos).getBlock() != Blocks.anvil) {
+        if (this.world.getBlockState(this.pos).getBlock() != Blocks.ANVIL) {
             return false;
         }
 

@@ -13,7 +13,7 @@ public class SnowballItem extends Item {
 
     @Override
     public ItemStack onItemRightClick(final ItemStack itemStack, final World world, final PlayerEntity player) {
-        if (!player.abilities.isCreativeMode) {
+        if (!player.abilities.creativeMode) {
             // The count drops on the client and the server alike, so both show the same stack.
             --itemStack.stackSize;
         }
@@ -21,10 +21,10 @@ public class SnowballItem extends Item {
         world.playSoundAtEntity(player, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
 
         if (!world.isRemote) {
-            world.spawnEntityInWorld(new EntitySnowball(world, player));
+            world.spawnEntity(new EntitySnowball(world, player));
         }
 
-        player.addStat(ItemRegistry.useStats[Item.getIdFromItem(this)]);
+        player.addStat(ItemRegistry.itemUseStats[Item.getIdFromItem(this)]);
         return itemStack;
     }
 

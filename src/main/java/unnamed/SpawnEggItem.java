@@ -17,11 +17,11 @@ public class SpawnEggItem extends Item {
 	@Override
 	public String getItemStackDisplayName(ItemStack stack) {
 		// An ID with no registered name leaves only the base item name.
-		String s = ("" + I18n.translate(this.getUnlocalizedName() + ".name")).trim();
+		String s = ("" + I18n.translateToLocal(this.getUnlocalizedName() + ".name")).trim();
 		String s1 = EntityList.getStringFromID(stack.getMetadata());
 
 		if (s1 != null) {
-			s = s + " " + I18n.translate("entity." + s1 + ".name");
+			s = s + " " + I18n.translateToLocal("entity." + s1 + ".name");
 		}
 
 		return s;
@@ -53,12 +53,12 @@ public class SpawnEggItem extends Item {
 				TileEntity tileentity = worldIn.getTileEntity(pos);
 
 				if (tileentity instanceof MobSpawnerTileEntity) {
-					MobSpawnerEntityLogic mobspawnerbaselogic = ((MobSpawnerTileEntity)tileentity).getSpawnerLogic();
+					SpawnerLogic mobspawnerbaselogic = ((MobSpawnerTileEntity)tileentity).getSpawnerLogic();
 					mobspawnerbaselogic.setEntityName(EntityList.getStringFromID(stack.getMetadata()));
-					tileentity.markDirty();
+					tileentity.setChanged();
 					worldIn.setBlockToAir(pos);
 
-					if (!playerIn.abilities.isCreativeMode) {
+					if (!playerIn.abilities.creativeMode) {
 						--stack.stackSize;
 					}
 
@@ -81,7 +81,7 @@ public class SpawnEggItem extends Item {
 					entity.setCustomNameTag(stack.getDisplayName());
 				}
 
-				if (!playerIn.abilities.isCreativeMode) {
+				if (!playerIn.abilities.creativeMode) {
 					--stack.stackSize;
 				}
 			}
@@ -122,12 +122,12 @@ public class SpawnEggItem extends Item {
 								((MobEntity)entity).setCustomNameTag(itemStackIn.getDisplayName());
 							}
 
-							if (!playerIn.abilities.isCreativeMode) {
+							if (!playerIn.abilities.creativeMode) {
 								--itemStackIn.stackSize;
 							}
 
 							// The use is recorded as a stat only when an entity was created.
-							playerIn.addStat(ItemRegistry.useItemStats[Item.getIdFromItem(this)]);
+							playerIn.addStat(ItemRegistry.itemUseStats[Item.getIdFromItem(this)]);
 						}
 					}
 				}
@@ -151,13 +151,13 @@ public class SpawnEggItem extends Item {
 				// the world.
 				if (entity instanceof LivingEntity) {
 					MobEntity entityliving = (MobEntity)entity;
-					entity.setLocationAndAngles(x, y, z, MathHelper.normalizeAngle(worldIn.rand.nextFloat() * 360.0F), 0.0F);
+					entity.setLocationAndAngles(x, y, z, MathHelper.wrapDegrees(worldIn.random.nextFloat() * 360.0F), 0.0F);
 					// The head yaw is copied from the body so the entity faces one way when it
 					// appears.
 					entityliving.prevRotationYawHead = entityliving.rotationYaw;
 					entityliving.rotationYawHead = entityliving.rotationYaw;
 					entityliving.onInitialSpawn(worldIn.getDifficultyForLocation(new BlockPos(entityliving)), null);
-					worldIn.spawnEntityInWorld(entity);
+					worldIn.spawnEntity(entity);
 					entityliving.playAmbientSound();
 				}
 			}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+import java.util.Random;
+
+import org.junit.Test;
+
+public class ItemUseTest {
+    @Test
+    public void dyeRecoloursASheepOnceThroughTheStack() {
+        World world = new World();
+        PlayerEntity player = new ServerPlayerEntity(world);
+        SheepEntity sheep = new SheepEntity(world);
+        ItemStack dye = new ItemStack(new ItemDye2(), 2, DyeColor.BLUE.getMetadata());
+        assertTrue(dye.interactWithEntity(player, sheep));
+        assertSame(DyeColor.BLUE, sheep.getFleeceColor());
+        assertEquals(1, dye.stackSize);
+        // same colour again: nothing used
+        assertTrue(dye.interactWithEntity(player, sheep));
+        assertEquals(1, dye.stackSize);
+    }
+
+    @Test
+    public void spawnEggPutsItsMobAboveTheClickedBlock() {
+        EntityList.addMapping(ChickenEntity.class, "Chicken", 93, 0xA1A1A1, 0xFF0000);
+        World world = new World();
+        PlayerEntity player = new ServerPlayerEntity(world);
+        ItemStack egg = new ItemStack(new SpawnEggItem(), 3, 93);
+        assertTrue(egg.getItem().onItemUse(egg, player, world, new BlockPos(4, 64, 4), EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+        ChickenEntity chicken = (ChickenEntity) world.loadedEntityList.get(0);
+        assertEquals(65.0D, chicken.posY, 0.0D);
+        assertEquals(2, egg.stackSize);
+    }
+
+    @Test
+    public void enchantingStoresTheRolledListOnTheItem() {
+        Item sword = new Item() {
+            @Override
+            public int getItemEnchantability() {
+                return 10;
+            }
+        };
+        ItemStack stack = EnchantmentHelper.enchantItem(new Random(7), new ItemStack(sword), 30);
+        Map<Integer, Integer> enchantments = EnchantmentHelper.getEnchantments(stack);
+        assertFalse(enchantments.isEmpty());
+        int id = enchantments.keySet().iterator().next();
+        assertEquals((int) enchantments.get(id), EnchantmentHelper.getEnchantmentLevel(id, stack));
+        assertNotNull(EnchantmentHelper.buildEnchantmentList(new Random(7), stack, 30));
+    }
+
+    @Test
+    public void bookKeepsTheHigherLevelOfAnEnchantment() {
+        ItemStack book = Items.ENCHANTED_BOOK.getEnchantedItem(new EnchantmentData(Enchantment.THORNS, 3));
+        Items.ENCHANTED_BOOK.addEnchantment(book, new EnchantmentData(Enchantment.THORNS, 2));
+        assertEquals(1, Items.ENCHANTED_BOOK.getStoredEnchantments(book).tagCount());
+        assertEquals(Integer.valueOf(3), EnchantmentHelper.getEnchantments(book).get(Enchantment.THORNS.id));
+    }
+
+    @Test
+    public void leatherColourIsStoredAndClearedBackToTheDefault() {
+        LeatherArmorItem boots = new LeatherArmorItem(ArmorMaterial.LEATHER, 1, 3);
+        ItemStack stack = new ItemStack(boots);
+        assertEquals(0xA06540, boots.getColor(stack));
+        boots.setColor(stack, 0x123456);
+        assertTrue(boots.hasColor(stack));
+        assertEquals(0x123456, boots.getColorFromItemStack(stack, 0));
+        boots.clearColor(stack);
+        assertEquals(0xA06540, boots.getColor(stack));
+    }
+}
