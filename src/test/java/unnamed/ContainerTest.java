@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -160,5 +161,44 @@ public class ContainerTest {
         assertSame(Items.DIAMOND, inv.getItem(2).getItem());
         inv.setItem(1, new ItemStack(Items.BONE, 4));
         assertNull(inv.getItem(2));
+    }
+
+    @Test
+    public void anvilRenameCostsALevelPaidWhenTheResultIsTaken() {
+        World world = new World();
+        Player player = new Player(world);
+        player.experienceLevel = 5;
+        RepairContainer anvil = new RepairContainer(player.inventory, world, player);
+        anvil.putStackInSlot(0, new ItemStack(Items.BONE, 3));
+        anvil.setItemName("Old bone");
+        assertEquals(1, anvil.levelCost);
+
+        // Shift-click moves the result to the hotbar end, paying the level and using up the input.
+        anvil.slotClick(2, 0, 1, player);
+        assertEquals(4, player.experienceLevel);
+        assertNull(anvil.getSlot(0).getStack());
+        assertEquals("Old bone", player.inventory.getItem(8).getDisplayName());
+    }
+
+    @Test
+    public void enchantingLapisSlotTakesOnlyBlueDye() {
+        World world = new World();
+        EnchantmentContainer table = new EnchantmentContainer(new Player(world).inventory, world);
+        assertTrue(table.getSlot(1).mayPlace(new ItemStack(Items.DYE, 1, DyeColor.BLUE.getMetadata())));
+        assertFalse(table.getSlot(1).mayPlace(new ItemStack(Items.DYE, 1, DyeColor.RED.getMetadata())));
+    }
+
+    @Test
+    public void horseShiftClickPutsSaddleInTheSaddleSlotOnly() {
+        World world = new World();
+        Player player = new Player(world);
+        HorseEntity horse = new HorseEntity(world);
+        IInventory horseInventory = new IInventory("horse", false, 2);
+        HorseInventoryContainer container = new HorseInventoryContainer(player.inventory, horseInventory, horse, player);
+        assertFalse(container.getSlot(0).mayPlace(new ItemStack(Items.BONE)));
+        // Player hotbar slot 0 is container slot 29 (2 horse slots, then 27 main slots).
+        player.inventory.setItem(0, new ItemStack(Items.SADDLE));
+        container.transferStackInSlot(player, 29);
+        assertSame(Items.SADDLE, horseInventory.getItem(0).getItem());
     }
 }
