@@ -83,6 +83,16 @@ public class Block {
     public void onBlockAdded(World world, BlockPos pos, IBlockState state) {
     }
 
+    /** Whether placing a block here overwrites this one; in the stand-in only air is. */
+    public boolean isReplaceable(World world, BlockPos pos) {
+        return material == Material.AIR;
+    }
+
+    /** A solid full cube; in the stand-in any block of a solid material. */
+    public boolean isNormalCube() {
+        return material.isSolid();
+    }
+
     public boolean canPlaceBlockAt(World world, BlockPos pos) {
         return world.isAirBlock(pos);
     }

@@ -6,4 +6,13 @@ public class EntityFireworkRocket extends Entity {
     public EntityFireworkRocket(World world) {
         super(world);
     }
+
+    /** The stack the rocket was launched from. */
+    public ItemStack stack;
+
+    public EntityFireworkRocket(World world, double x, double y, double z, ItemStack stack) {
+        super(world);
+        setPosition(x, y, z);
+        this.stack = stack;
+    }
 }

@@ -40,6 +40,22 @@ public enum EnumFacing {
         return horizontals[MathHelper.floor(yaw / 90.0D + 0.5D) & 3];
     }
 
+    /** Turns a horizontal facing clockwise seen from above: NORTH, EAST, SOUTH, WEST. */
+    public EnumFacing rotateY() {
+        switch (this) {
+            case NORTH: return EAST;
+            case EAST: return SOUTH;
+            case SOUTH: return WEST;
+            case WEST: return NORTH;
+            default: throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+        }
+    }
+
+    /** Turns a horizontal facing counter-clockwise seen from above. */
+    public EnumFacing rotateYCCW() {
+        return rotateY().getOpposite();
+    }
+
     public static EnumFacing byIndex(int index) {
         return values()[Math.abs(index % values().length)];
     }

@@ -8,6 +8,20 @@ public class MapState {
 
     public final String name;
     public byte scale;
+    public int xCenter;
+    public int zCenter;
+    public byte dimension;
+    public boolean dirty;
+
+    /** The stand-in centres the map on the given block. */
+    public void calculateMapCenter(double x, double z, int scale) {
+        this.xCenter = (int) Math.floor(x);
+        this.zCenter = (int) Math.floor(z);
+    }
+
+    public void markDirty() {
+        this.dirty = true;
+    }
     public final Map<String, MapIcon> icons = new LinkedHashMap<String, MapIcon>();
     public byte[] colors = new byte[16384];
 

@@ -25,6 +25,10 @@ public class SoundType {
         return "dig." + this.name;
     }
 
+    public String getPlaceSound() {
+        return this.getBreakSound();
+    }
+
     public String getStepSound() {
         return "step." + this.name;
     }

@@ -169,6 +169,20 @@ public class World {
     }
 
     public WorldProvider provider = new WorldProvider();
+    /** Saved data by name, such as map states. */
+    public final java.util.Map<String, Object> itemData = new java.util.HashMap<String, Object>();
+    private final java.util.Map<String, Integer> dataIds = new java.util.HashMap<String, Integer>();
+
+    /** Hands out 0, 1, 2, ... per key. */
+    public int getUniqueDataId(String key) {
+        Integer id = dataIds.containsKey(key) ? dataIds.get(key) + 1 : 0;
+        dataIds.put(key, id);
+        return id;
+    }
+
+    public void setItemData(String name, Object data) {
+        itemData.put(name, data);
+    }
     public final List<Explosion> explosions = new ArrayList<Explosion>();
 
     /* Records the explosion; the stand-in breaks no blocks. */

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class WorldProvider {
+    public int dimensionId;
+
+    public int getDimensionId() {
+        return dimensionId;
+    }
 }

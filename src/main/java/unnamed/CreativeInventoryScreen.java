@@ -6,7 +6,7 @@
  * or hides the search field and resets scrolling. scrollProgress (0 to 1) is pushed into the
  * container through scrollTo by the mouse wheel, by the scrollbar drag in drawScreen and by
  * filtering. Clicks on palette slots only hand out or drop copies, while changes to real player
- * slots are reported through playerController.setItem.
+ * slots are reported through playerController.sendCreativeSlot.
  */
 package unnamed;
 
@@ -96,7 +96,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       // this is not a drag (type 5).
       if (slot != null || selectedTab == CreativeTabs.inventoryTab.getIndex() || clickType == 5) {
          if (slot == this.binSlot && shiftClick) {
-            // Clears by sending a null stack for each index of the player's container, one setItem
+            // Clears by sending a null stack for each index of the player's container, one sendCreativeSlot
             // call per slot.
             for(int index = 0; index < Game.player.normalMoveController.getStacks().size(); ++index) {
                Game.playerController.sendCreativeSlot((ItemStack)null, index);
@@ -374,7 +374,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
 
    /**
     * Left presses over any tab are swallowed here; the tab is actually chosen on release in
-    * handleMouseReleased.
+    * mouseReleased.
     */
    @Override
    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {

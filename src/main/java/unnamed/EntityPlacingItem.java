@@ -31,7 +31,7 @@ public class EntityPlacingItem extends Item {
 				// method still returns true.
 				if (entity != null && entity.onValidSurface()) {
 					if (!world.isRemote) {
-						world.spawnEntityInWorld(entity);
+						world.spawnEntity(entity);
 					}
 
 					--stack.stackSize;

@@ -18,10 +18,10 @@ public class FireworkItem extends Item {
         if (!world.isRemote) {
             // The rocket starts at the exact hit point, the block position plus the hit offsets,
             // and carries the stack so it can read its data.
-            world.spawnEntityInWorld(new EntityFireworkRocket(world, pos.getX() + hitX, pos.getY() + hitY,
+            world.spawnEntity(new EntityFireworkRocket(world, pos.getX() + hitX, pos.getY() + hitY,
                 pos.getZ() + hitZ, itemStack));
 
-            if (!player.abilities.isCreativeMode) {
+            if (!player.abilities.creativeMode) {
                 --itemStack.stackSize;
             }
 
@@ -44,7 +44,7 @@ public class FireworkItem extends Item {
 
             // The flight line shows the stored Flight byte after the translated label.
             if (fireworks.hasKey("Flight", 99)) {
-                list.add(I18n.format("item.fireworks.flight") + " " + fireworks.getByte("Flight"));
+                list.add(I18n.translateToLocal("item.fireworks.flight") + " " + fireworks.getByte("Flight"));
             }
 
             final NBTTagList explosions = fireworks.getTagList("Explosions", 10);

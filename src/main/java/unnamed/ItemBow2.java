@@ -12,7 +12,7 @@ public class ItemBow2 extends Item {
 
     @Override
     public ItemStack onItemRightClick(ItemStack stack, World world, PlayerEntity player) {
-        if(!player.abilities.isCreativeMode) {
+        if(!player.abilities.creativeMode) {
             --stack.stackSize;
         }
         // Pitch is 0.4 divided by a factor from 0.8 up to just under 1.2, giving values from just

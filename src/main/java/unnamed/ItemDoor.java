@@ -61,7 +61,7 @@ public class ItemDoor extends Item {
         worldIn.setBlockState(pos.up(), iblockstate.withProperty(BlockDoor.HALF, DoorHalf.UPPER), 2);
         // Neighbours are notified only after both halves exist, so any update they run sees the
         // whole door.
-        worldIn.notifyNeighborsOfStateChange(pos, door);
-        worldIn.notifyNeighborsOfStateChange(pos.up(), door);
+        worldIn.notifyNeighbors(pos, door);
+        worldIn.notifyNeighbors(pos.up(), door);
     }
 }

@@ -79,7 +79,7 @@ public class ItemTool extends Item {
         Multimap multimap = super.getAttributeModifiers();
         // Adds the combined attack bonus to the parent's modifiers under the attack-damage
         // attribute name.
-        multimap.put(SharedMonsterAttributes.ATTACK_DAMAGE.getName(), new AttributeModifier(itemModifierId, "Tool modifier", this.attackDamage, 0));
+        multimap.put(SharedMonsterAttributes.ATTACK_DAMAGE.getAttributeUnlocalizedName(), new AttributeModifier(itemModifierId, "Tool modifier", this.attackDamage, 0));
         return multimap;
     }
 }

@@ -52,7 +52,7 @@ public class ShovelItem extends Item {
     protected boolean changeBlock(ItemStack stack, PlayerEntity player, World world, BlockPos pos, IBlockState newState) {
         // The volume is averaged with 1, so a sound volume of 0.6 plays at (0.6 + 1) / 2 = 0.8.
         // The pitch is scaled to 80%.
-        world.playSound((float) pos.getX() + 0.5F, (float) pos.getY() + 0.5F, (float) pos.getZ() + 0.5F, newState.getBlock().stepSound.getPlaceSound(), (newState.getBlock().stepSound.getVolume() + 1.0F) / 2.0F, newState.getBlock().stepSound.getPitch() * 0.8F);
+        world.playSoundEffect((float) pos.getX() + 0.5F, (float) pos.getY() + 0.5F, (float) pos.getZ() + 0.5F, newState.getBlock().stepSound.getPlaceSound(), (newState.getBlock().stepSound.getVolume() + 1.0F) / 2.0F, newState.getBlock().stepSound.getPitch() * 0.8F);
         // The client reports success without changing the block. Only the server sets the state
         // and charges durability.
         if (world.isRemote) {

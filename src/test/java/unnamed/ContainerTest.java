@@ -201,4 +201,16 @@ public class ContainerTest {
         container.transferStackInSlot(player, 29);
         assertSame(Items.SADDLE, horseInventory.getItem(0).getItem());
     }
+
+    @Test
+    public void playerInventoryShiftClickPutsArmourInItsSlot() {
+        Player player = new Player(new World());
+        PlayerInventoryContainer container = new PlayerInventoryContainer(player.inventory, false, player);
+        Item helmet = new LeatherArmorItem(ArmorMaterial.LEATHER, 0, 0);
+        player.inventory.setItem(0, new ItemStack(helmet));
+        // Hotbar slot 0 is container slot 36; a helmet (armour type 0) goes to armour slot 5.
+        container.transferStackInSlot(player, 36);
+        assertSame(helmet, container.getSlot(5).getStack().getItem());
+        assertNull(player.inventory.getItem(0));
+    }
 }

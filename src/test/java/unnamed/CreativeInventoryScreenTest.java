@@ -12,7 +12,7 @@ public class CreativeInventoryScreenTest {
         Player player = new Player(world);
         Game game = new Game(world, player);
         Game.playerController.creativeMode = true;
-        player.normalMoveController = new ChestContainer2(player.inventory, new IInventory("container.chest", false, 27), player);
+        player.normalMoveController = new PlayerInventoryContainer(player.inventory, false, player);
         Item item = new Item().setCreativeTab(CreativeTabs.redstone);
         CreativeInventoryScreen screen = new CreativeInventoryScreen(player);
         game.displayGuiScreen(screen);
