@@ -43,6 +43,10 @@ public class BlockPos {
         return add(0, -1, 0);
     }
 
+    public BlockPos offset(EnumFacing facing, int n) {
+        return add(facing.getXOffset() * n, facing.getYOffset() * n, facing.getZOffset() * n);
+    }
+
     public BlockPos offset(EnumFacing facing) {
         return add(facing.getXOffset(), facing.getYOffset(), facing.getZOffset());
     }

@@ -22,6 +22,8 @@ public class Blocks {
     public static final Block SOUL_SAND = new Block(Material.SAND);
     public static final Block MOB_SPAWNER = new Block(Material.ROCK);
     public static final Block FARMLAND = new Block(Material.GROUND);
+    public static final PortalFrameBlock END_PORTAL_FRAME = new PortalFrameBlock();
+    public static final Block END_PORTAL = new Block(Material.AIR);
     public static final BlockDirtVariant DIRT = new BlockDirtVariant();
 
     public static final Block log = new Block(Material.WOOD), cocoa = new Block(Material.PLANTS);

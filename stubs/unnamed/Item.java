@@ -137,6 +137,17 @@ public class Item {
         return false;
     }
 
+    /** The item left in the crafting grid after this one is used, such as an empty bucket; null for none. */
+    public Item containerItem;
+
+    public boolean hasContainerItem() {
+        return containerItem != null;
+    }
+
+    public Item getContainerItem() {
+        return containerItem;
+    }
+
     public int getMaxDamage() {
         return maxDamage;
     }

@@ -28,6 +28,15 @@ public class NBTTagCompound extends NBTBase {
         return v instanceof Number ? ((Number) v).byteValue() : 0;
     }
 
+    public void setIntArray(String key, int[] value) {
+        values.put(key, value);
+    }
+
+    public int[] getIntArray(String key) {
+        Object v = values.get(key);
+        return v instanceof int[] ? (int[]) v : new int[0];
+    }
+
     public void setInteger(String key, int value) {
         values.put(key, value);
     }

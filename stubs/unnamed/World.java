@@ -169,6 +169,13 @@ public class World {
     }
 
     public WorldProvider provider = new WorldProvider();
+    /** Structure positions by name, such as "Stronghold". */
+    public final java.util.Map<String, BlockPos> structures = new java.util.HashMap<String, BlockPos>();
+
+    /** The stand-in holds one position per structure name; null when there is none. */
+    public BlockPos findNearestStructure(String name, BlockPos pos) {
+        return structures.get(name);
+    }
     /** Saved data by name, such as map states. */
     public final java.util.Map<String, Object> itemData = new java.util.HashMap<String, Object>();
     private final java.util.Map<String, Integer> dataIds = new java.util.HashMap<String, Integer>();

@@ -27,7 +27,7 @@ public class EyeOfEnderItem extends Item {
                 return true;
             } else {
                 world.setBlockState(pos, state.withProperty(PortalFrameBlock.EYE, true), 2);
-                world.notifyNeighborsOfStateChange(pos, Blocks.END_PORTAL_FRAME);
+                world.notifyNeighbors(pos, Blocks.END_PORTAL_FRAME);
                 // Consumes one eye even in creative mode, unlike onItemRightClick.
                 --itemStack.stackSize;
 
@@ -116,8 +116,8 @@ public class EyeOfEnderItem extends Item {
     public ItemStack onItemRightClick(final ItemStack itemStack, final World world, final PlayerEntity player) {
         // When the ray trace hits a portal frame, the stack is returned unchanged, so no eye is
         // thrown.
-        final MovingObjectPosition position = rayTrace(world, player, false);
-        if (position != null && position.typeOfHit == MovingObjectType.BLOCK &&
+        final RayTraceResult position = rayTrace(world, player, false);
+        if (position != null && position.typeOfHit == HitType.BLOCK &&
             world.getBlockState(position.getBlockPos()).getBlock() == Blocks.END_PORTAL_FRAME) {
             return itemStack;
         } else {
@@ -127,21 +127,21 @@ public class EyeOfEnderItem extends Item {
                 final BlockPos stronghold = world.findNearestStructure("Stronghold", new BlockPos(player));
 
                 if (stronghold != null) {
-                    final EntityEyeOfEnder eye =
-                        new EntityEyeOfEnder(world, player.posX, player.posY, player.posZ);
+                    final EntityEnderEye eye =
+                        new EntityEnderEye(world, player.posX, player.posY, player.posZ);
                     eye.setTargetPos(stronghold);
-                    world.spawnEntityInWorld(eye);
+                    world.spawnEntity(eye);
                     // The pitch falls between about 0.33 and 0.5, from 0.4 divided by a random
                     // value in 0.8 to 1.2.
                     world.playSoundAtEntity(player, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
-                    world.playAuxSFX(null, 1002, new BlockPos(player), 0);
+                    world.playEvent(null, 1002, new BlockPos(player), 0);
 
                     // Creative players keep the eye.
-                    if (!player.abilities.isCreativeMode) {
+                    if (!player.abilities.creativeMode) {
                         --itemStack.stackSize;
                     }
 
-                    player.addStat(ItemRegistry.useStats[Item.getIdFromItem(this)]);
+                    player.addStat(ItemRegistry.itemUseStats[Item.getIdFromItem(this)]);
                 }
             }
 

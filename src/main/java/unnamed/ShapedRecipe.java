@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class ShapedRecipe implements Recipe {
+public class ShapedRecipe implements IRecipe {
 
   private final int width;
   private final int height;

@@ -44,4 +44,28 @@ public class ParticleFactoryTest {
         assertSame(stone, ((DiggingParticle) particle).state);
         assertEquals(2.0D, particle.posY, 0.0D);
     }
+
+    @Test
+    public void sparkKeepsItsVelocityWithoutGravityAndBurstEmitsForThreeTicks() {
+        World world = new World();
+        Particle spark = new SparkParticleFactory().createParticle(0, world, 0.0D, 70.0D, 0.0D, 0.1D, 0.2D, 0.0D);
+        spark.tick();
+        assertEquals(70.2D, spark.posY, 1.0E-6D);
+        assertEquals(0.2D * 0.98D, spark.motionY, 1.0E-6D);
+        for (int tick = 0; tick < 40; tick++) {
+            spark.tick();
+        }
+        assertTrue(spark.isDead);
+
+        Entity target = new Particle(world, 0.0D, 64.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+        BurstParticle burst = new BurstParticle(world, target, EnumParticleTypes.HEART);
+        burst.tick();
+        assertFalse(burst.isDead);
+        burst.tick();
+        assertTrue(burst.isDead);
+        assertFalse(world.spawnedParticles.isEmpty());
+        for (Object[] particle : world.spawnedParticles) {
+            assertSame(EnumParticleTypes.HEART, particle[0]);
+        }
+    }
 }
