@@ -7,6 +7,8 @@ public class PortalFrameBlock extends Block {
 
     public PortalFrameBlock() {
         super(Material.ROCK);
+        // A new frame holds no eye.
+        this.setDefaultState(this.blockState.getBaseState().withProperty(FACING, EnumFacing.NORTH).withProperty(EYE, false));
     }
 
     @Override

@@ -12,7 +12,7 @@ public class LeatherHorseArmorItem extends Item {
          AbstractHorse horse = (AbstractHorse)target;
          if(!horse.isChild() && !horse.hasArmor()) {
             horse.setArmor(true);
-            horse.world.playSound(horse, "mob.horse.leather", 0.5F, 1.0F);
+            horse.world.playSoundAtEntity(horse, "mob.horse.leather", 0.5F, 1.0F);
             --stack.stackSize;
          }
 
