@@ -21,8 +21,11 @@ public abstract class PlayerEntity extends LivingEntity {
     }
     public boolean sneaking;
 
+    /** As in the game, the player's own inventory container is made with the player and is the open one. */
     public PlayerEntity(World world) {
         super(world);
+        normalMoveController = new PlayerInventoryContainer(inventory, !world.isRemote, this);
+        activeMoveController = normalMoveController;
     }
 
     public final PlayerAbilities abilities = new PlayerAbilities();

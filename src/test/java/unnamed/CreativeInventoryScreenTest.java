@@ -12,7 +12,6 @@ public class CreativeInventoryScreenTest {
         Player player = new Player(world);
         Game game = new Game(world, player);
         Game.playerController.creativeMode = true;
-        player.normalMoveController = new PlayerInventoryContainer(player.inventory, false, player);
         Item item = new Item().setCreativeTab(CreativeTabs.redstone);
         CreativeInventoryScreen screen = new CreativeInventoryScreen(player);
         game.displayGuiScreen(screen);
