@@ -19,13 +19,14 @@ public class Items {
     public static final Item leash = new Item();
     public static final Item giftItem = new Item();
     public static final Item SKULL = new Item();
-    public static final Item BOW = new Item();
-    public static final Item FISHING_ROD = new Item();
+    /** The items whose own classes the project holds are made as those classes, as the game's registration makes them. */
+    public static final Item BOW = new ItemBow2();
+    public static final Item FISHING_ROD = new FishingRodItem();
     /** Dispenser keys that GameBootstrap registers behaviours for; the two hoes are dye items, as their behaviour uses them. */
-    public static final Item EGG = new Item(), ARROW = new Item(), SNOWBALL = new Item(), EXPERIENCE_BOTTLE = new Item(), SPAWN_EGG = new Item(), BONE_MEAL_PLACEHOLDER = new Item(), SPLASH_POTION = new Item(), FIRE_CHARGE = new Item(), WATER_BUCKET = new Item();
+    public static final Item EGG = new EggItem(), ARROW = new Item(), SNOWBALL = new SnowballItem(), EXPERIENCE_BOTTLE = new Item(), SPAWN_EGG = new SpawnEggItem(), BONE_MEAL_PLACEHOLDER = new Item(), SPLASH_POTION = new Item(), FIRE_CHARGE = new FireChargeItem(), WATER_BUCKET = new Item();
     public static final Item STONE_HOE = new ItemDye(), WOODEN_HOE = new ItemDye();
-    public static final Item BONE_MEAL = new Item(), FLINT_AND_STEEL = new Item(), DYE = new Item(), LINGERING_POTION = new Item();
-    public static final Item GUNPOWDER = new Item(), FIREWORK_CHARGE = new Item(), GLOWSTONE_DUST = new Item(), FEATHER = new Item(), GOLD_NUGGET = new Item(), FIREWORKS = new Item();
+    public static final Item BONE_MEAL = new Item(), FLINT_AND_STEEL = new FlintAndSteelItem(), DYE = new ItemDye2(), LINGERING_POTION = new Item();
+    public static final Item GUNPOWDER = new Item(), FIREWORK_CHARGE = new Item(), GLOWSTONE_DUST = new Item(), FEATHER = new Item(), GOLD_NUGGET = new Item(), FIREWORKS = new FireworkItem();
     /** Armour by equipment slot and tier 0 to 4, as mobs get it for the difficulty. */
     public static final Item feetArmorTier0 = new Item(), feetArmorTier1 = new Item(), feetArmorTier2 = new Item(), feetArmorTier3 = new Item(), feetArmorTier4 = new Item();
     public static final Item legArmorTier0 = new Item(), legArmorTier1 = new Item(), legArmorTier2 = new Item(), legArmorTier3 = new Item(), legArmorTier4 = new Item();
