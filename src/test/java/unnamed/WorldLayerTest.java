@@ -60,7 +60,7 @@ public class WorldLayerTest {
         ResourceLocation parsed = new ResourceLocation("Mod:Textures/a:b");
         assertEquals("mod", parsed.getNamespace());
         assertEquals("Textures/a:b", parsed.getPath());
-        assertEquals(new ResourceLocation("minecraft", "x"), new ResourceLocation("x"));
+        assertEquals(new ResourceLocation(null, "x"), new ResourceLocation("x"));
         assertEquals(new ResourceLocation(":x"), new ResourceLocation("x"));
     }
 }
