@@ -25,37 +25,42 @@ public class BlockDispenser {
         for (int slot = 0; slot < dispenser.items.length; ++slot) {
             ItemStack stack = dispenser.items[slot];
             if (stack != null) {
-                IBlockSource source = new IBlockSource() {
-                    public World getWorld() {
-                        return world;
-                    }
-
-                    public BlockPos getBlockPos() {
-                        return pos;
-                    }
-
-                    public int getBlockMetadata() {
-                        return meta;
-                    }
-
-                    public double getX() {
-                        return pos.getX() + 0.5D;
-                    }
-
-                    public double getY() {
-                        return pos.getY() + 0.5D;
-                    }
-
-                    public double getZ() {
-                        return pos.getZ() + 0.5D;
-                    }
-                };
+                IBlockSource source = getSource(world, pos, meta);
                 ItemStack result = DISPENSE_BEHAVIOR_REGISTRY.getObject(stack.getItem()).dispenseItem(source, stack);
                 dispenser.items[slot] = result != null && result.stackSize > 0 ? result : null;
                 return true;
             }
         }
         return false;
+    }
+
+    /** The dispenser at pos with its meta, as behaviours see it: positions at the block's centre. */
+    public static IBlockSource getSource(final World world, final BlockPos pos, final int meta) {
+        return new IBlockSource() {
+            public World getWorld() {
+                return world;
+            }
+
+            public BlockPos getBlockPos() {
+                return pos;
+            }
+
+            public int getBlockMetadata() {
+                return meta;
+            }
+
+            public double getX() {
+                return pos.getX() + 0.5D;
+            }
+
+            public double getY() {
+                return pos.getY() + 0.5D;
+            }
+
+            public double getZ() {
+                return pos.getZ() + 0.5D;
+            }
+        };
     }
 
     public static IPosition getDispensePosition(IBlockSource source) {

@@ -13,34 +13,6 @@ public class DispenseBehaviorTest {
     private static final BlockPos DISPENSER = new BlockPos(0, 64, 0);
     private static final BlockPos FRONT = new BlockPos(1, 64, 0);
 
-    private static IBlockSource source(final World world) {
-        return new IBlockSource() {
-            public World getWorld() {
-                return world;
-            }
-
-            public BlockPos getBlockPos() {
-                return DISPENSER;
-            }
-
-            public int getBlockMetadata() {
-                return 5;
-            }
-
-            public double getX() {
-                return 0.5D;
-            }
-
-            public double getY() {
-                return 64.5D;
-            }
-
-            public double getZ() {
-                return 0.5D;
-            }
-        };
-    }
-
     private static int lastEvent(World world) {
         return world.playedEvents.get(world.playedEvents.size() - 1)[0];
     }
@@ -50,24 +22,24 @@ public class DispenseBehaviorTest {
         World world = new World();
         ItemStack flint = new ItemStack(new Item().setMaxDamage(64), 1);
         FireDispenseBehavior behavior = new FireDispenseBehavior();
-        behavior.dispenseItem(source(world), flint);
+        behavior.dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), flint);
         assertSame(Blocks.FIRE, world.getBlockState(FRONT).getBlock());
         assertEquals(1, flint.getItemDamage());
         assertEquals(1000, lastEvent(world));
 
         world.setBlockState(FRONT, Blocks.TNT.getDefaultState());
-        behavior.dispenseItem(source(world), flint);
+        behavior.dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), flint);
         assertEquals(Boolean.TRUE, Blocks.TNT.exploded.get(Blocks.TNT.exploded.size() - 1).getValue(BlockTNT.UNSTABLE));
         assertTrue(world.isAirBlock(FRONT));
 
         world.setBlockState(FRONT, new Block(Material.ROCK).getDefaultState());
-        behavior.dispenseItem(source(world), flint);
+        behavior.dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), flint);
         assertEquals(1001, lastEvent(world));
         assertEquals(1, flint.stackSize);
 
         // The shared behaviour plays the success sound again once fire is lit again.
         world.setBlockToAir(FRONT);
-        behavior.dispenseItem(source(world), flint);
+        behavior.dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), flint);
         assertEquals(1000, lastEvent(world));
     }
 
@@ -76,14 +48,14 @@ public class DispenseBehaviorTest {
         World world = new World();
         world.setBlockState(FRONT, new Block(Material.WATER).getDefaultState());
         ItemStack boats = new ItemStack(new Item(), 2);
-        new WaterDispenseBehavior().dispenseItem(source(world), boats);
+        new WaterDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), boats);
         EntityBoat boat = (EntityBoat) world.loadedEntityList.get(0);
         assertEquals(0.5D + 1.125D, boat.posX, 1e-6);
         assertEquals(65.5D, boat.posY, 1e-6);
         assertEquals(1, boats.stackSize);
 
         world.setBlockState(FRONT, new Block(Material.ROCK).getDefaultState());
-        new WaterDispenseBehavior().dispenseItem(source(world), boats);
+        new WaterDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), boats);
         assertEquals(1, world.loadedEntityList.size());
         assertEquals(0, boats.stackSize);
     }
@@ -93,7 +65,7 @@ public class DispenseBehaviorTest {
         World world = new World();
         world.setBlockState(FRONT, new BlockFarmland(Material.GROUND).getDefaultState());
         ItemStack single = new ItemStack(Items.BONE_MEAL, 1);
-        new TillDispenseBehavior().dispenseItem(source(world), single);
+        new TillDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), single);
         assertSame(Items.STONE_HOE, single.getItem());
         assertTrue(world.isAirBlock(FRONT));
 
@@ -102,7 +74,7 @@ public class DispenseBehaviorTest {
         world.tileEntities.put(DISPENSER, dispenser);
         world.setBlockState(FRONT, new BlockFarmland(Material.WATER).getDefaultState());
         ItemStack two = new ItemStack(Items.BONE_MEAL, 2);
-        new TillDispenseBehavior().dispenseItem(source(world), two);
+        new TillDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), two);
         assertEquals(1, two.stackSize);
         assertSame(Items.WOODEN_HOE, dispenser.items[0].getItem());
     }
@@ -113,7 +85,7 @@ public class DispenseBehaviorTest {
         BlockFarmland farmland = new BlockFarmland(Material.GROUND);
         world.setBlockState(FRONT, farmland.getDefaultState().withProperty(BlockFarmland.MOISTURE, 7));
         ItemStack stack = new ItemStack(Items.BONE_MEAL, 3);
-        new TillDispenseBehavior().dispenseItem(source(world), stack);
+        new TillDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), stack);
         assertEquals(2, stack.stackSize);
         assertSame(farmland, world.getBlockState(FRONT).getBlock());
     }
@@ -144,14 +116,14 @@ public class DispenseBehaviorTest {
         Sapling sapling = new Sapling();
         world.setBlockState(FRONT, sapling.getDefaultState());
         ItemStack stack = new ItemStack(Items.STONE_HOE, 5);
-        new ArmorDispenseBehavior().dispenseItem(source(world), stack);
+        new ArmorDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), stack);
         assertEquals(1, sapling.grown);
         assertSame(Items.BONE_MEAL, stack.getItem());
         assertEquals(1, stack.stackSize);
 
         world.setBlockState(FRONT, new Block(Material.ROCK).getDefaultState());
         ItemStack other = new ItemStack(Items.STONE_HOE, 5);
-        new ArmorDispenseBehavior().dispenseItem(source(world), other);
+        new ArmorDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), other);
         assertEquals(4, other.stackSize);
     }
 
@@ -166,12 +138,12 @@ public class DispenseBehaviorTest {
         EntityList.addMapping(Pig.class, "Pig", 90, 0xF0A5A2, 0xDB635F);
         World world = new World();
         ItemStack egg = new ItemStack(Items.SPAWN_EGG, 2, 90);
-        new ConditionalDispenseBehavior().dispenseItem(source(world), egg);
+        new ConditionalDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), egg);
         assertTrue(world.loadedEntityList.get(0) instanceof Pig);
         assertEquals(1, egg.stackSize);
 
         ItemStack unknown = new ItemStack(Items.SPAWN_EGG, 2, 12345);
-        new ConditionalDispenseBehavior().dispenseItem(source(world), unknown);
+        new ConditionalDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), unknown);
         assertEquals(1, world.loadedEntityList.size());
         assertEquals(1, unknown.stackSize);
     }

@@ -6,41 +6,13 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class DispenserTest {
-    private static IBlockSource source(final World world, final BlockPos pos, final int meta) {
-        return new IBlockSource() {
-            public World getWorld() {
-                return world;
-            }
-
-            public BlockPos getBlockPos() {
-                return pos;
-            }
-
-            public int getBlockMetadata() {
-                return meta;
-            }
-
-            public double getX() {
-                return pos.getX() + 0.5D;
-            }
-
-            public double getY() {
-                return pos.getY() + 0.5D;
-            }
-
-            public double getZ() {
-                return pos.getZ() + 0.5D;
-            }
-        };
-    }
-
     @Test
     public void eggIsFiredAlongFacingAndUsesOneItem() {
         World world = new World();
         ItemStack stack = new ItemStack();
         stack.stackSize = 3;
         // meta 5 faces east
-        new EggDispenseBehavior().dispenseItem(source(world, new BlockPos(0, 64, 0), 5), stack);
+        new EggDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, new BlockPos(0, 64, 0), 5), stack);
         assertEquals(2, stack.stackSize);
         assertEquals(1, world.loadedEntityList.size());
         EntityEgg egg = (EntityEgg) world.loadedEntityList.get(0);
@@ -54,7 +26,7 @@ public class DispenserTest {
         World world = new World();
         ItemStack stack = new ItemStack();
         stack.stackSize = 1;
-        new PotionDispenseBehavior().dispenseItem(source(world, new BlockPos(0, 64, 0), 2), stack);
+        new PotionDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, new BlockPos(0, 64, 0), 2), stack);
         EntityPotion potion = (EntityPotion) world.loadedEntityList.get(0);
         assertEquals(64.2D, potion.posY, 1e-4);
         assertEquals(-0.5D, potion.posZ, 1e-9);
