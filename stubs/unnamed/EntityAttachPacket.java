@@ -1,7 +1,7 @@
 /* Stand-in for the game's EntityAttachPacket (the host); only the members this project calls. */
 package unnamed;
 
-public class EntityAttachPacket implements Packet<PacketListener> {
+public class EntityAttachPacket extends ObjectPacket {
     /** 0 rides, 1 leashes. */
     public final int type;
     public final Entity entity;
@@ -11,18 +11,5 @@ public class EntityAttachPacket implements Packet<PacketListener> {
         this.type = type;
         this.entity = entity;
         this.holder = holder;
-    }
-
-    /* The stand-in packet is handed over as an object; it is not written to a buffer. */
-    @Override
-    public void read(PacketBuffer buffer) {
-    }
-
-    @Override
-    public void write(PacketBuffer buffer) {
-    }
-
-    @Override
-    public void handle(PacketListener listener) {
     }
 }

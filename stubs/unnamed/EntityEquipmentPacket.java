@@ -1,7 +1,7 @@
 /* Stand-in for the game's EntityEquipmentPacket (the host); only the members this project calls. */
 package unnamed;
 
-public class EntityEquipmentPacket implements Packet<PacketListener> {
+public class EntityEquipmentPacket extends ObjectPacket {
     public final int entityId, slot;
     public final ItemStack stack;
 
@@ -9,18 +9,5 @@ public class EntityEquipmentPacket implements Packet<PacketListener> {
         this.entityId = entityId;
         this.slot = slot;
         this.stack = stack;
-    }
-
-    /* The stand-in packet is handed over as an object; it is not written to a buffer. */
-    @Override
-    public void read(PacketBuffer buffer) {
-    }
-
-    @Override
-    public void write(PacketBuffer buffer) {
-    }
-
-    @Override
-    public void handle(PacketListener listener) {
     }
 }

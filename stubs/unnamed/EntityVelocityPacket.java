@@ -1,7 +1,7 @@
 /* Stand-in for the game's EntityVelocityPacket (the host); only the members this project calls. */
 package unnamed;
 
-public class EntityVelocityPacket implements Packet<PacketListener> {
+public class EntityVelocityPacket extends ObjectPacket {
     public final int entityId;
     public final double motionX, motionY, motionZ;
 
@@ -14,18 +14,5 @@ public class EntityVelocityPacket implements Packet<PacketListener> {
 
     public EntityVelocityPacket(Entity entity) {
         this(entity.getEntityId(), entity.motionX, entity.motionY, entity.motionZ);
-    }
-
-    /* The stand-in packet is handed over as an object; it is not written to a buffer. */
-    @Override
-    public void read(PacketBuffer buffer) {
-    }
-
-    @Override
-    public void write(PacketBuffer buffer) {
-    }
-
-    @Override
-    public void handle(PacketListener listener) {
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for the game's SPacketSpawnObject (the host); only the members this project calls. */
 package unnamed;
 
-public class SPacketSpawnObject implements Packet<PacketListener> {
+public class SPacketSpawnObject extends ObjectPacket {
     public final int entityId;
     /** The kind of object, and the data the kind reads (a shooter id, a block state...). */
     public final int type, data;
@@ -43,18 +43,5 @@ public class SPacketSpawnObject implements Packet<PacketListener> {
 
     public void setVelocityZ(int velocityZ) {
         this.velocityZ = velocityZ;
-    }
-
-    /* The stand-in packet is handed over as an object; it is not written to a buffer. */
-    @Override
-    public void read(PacketBuffer buffer) {
-    }
-
-    @Override
-    public void write(PacketBuffer buffer) {
-    }
-
-    @Override
-    public void handle(PacketListener listener) {
     }
 }
