@@ -37,6 +37,13 @@ public class Game {
         Game.playerController = new PlayerController(player);
     }
 
+    /** Logs in over the connection: the game's own interaction manager creates the client player. */
+    public Game(World world, NetworkHandler connection) {
+        this(world, (Player) null);
+        Game.player = new PlayerInteractionManager(this, connection).createClientPlayer(world, new StatFileWriter());
+        Game.playerController = new PlayerController(player);
+    }
+
     public static Game getInstance() {
         return instance;
     }

@@ -8,6 +8,12 @@ public class NetworkHandler {
 
     public final List<Object> sentPackets = new ArrayList<Object>();
     private final Channel channel = new Channel();
+    /** The profile of the player logged in over this connection. */
+    public com.mojang.authlib.GameProfile gameProfile;
+
+    public com.mojang.authlib.GameProfile getGameProfile() {
+        return this.gameProfile;
+    }
 
     public void sendPacket(Object packet) {
         this.sentPackets.add(packet);

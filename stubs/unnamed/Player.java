@@ -1,7 +1,7 @@
 /* Stand-in for the game's client-side player (the host); only the members this project calls. */
 package unnamed;
 
-public class Player extends PlayerEntity {
+public class Player extends AbstractClientPlayer {
     /** The vertical motion a player standing still has each tick (gravity against the ground). */
     public static final double REST_MOTION_Y = -0.0784000015258789D;
 
@@ -20,12 +20,15 @@ public class Player extends PlayerEntity {
         return statsManager;
     }
 
+    /** A player with no profile name, so no cape is loaded for it. */
     public Player(World world) {
-        super(world);
+        super(world, new com.mojang.authlib.GameProfile(null, null));
     }
 
+    /** The logged-in player, as the game's interaction manager creates it, with the connection's profile. */
     public Player(Game game, World world, NetworkHandler connection, StatFileWriter stats) {
-        this(world);
+        super(world, connection.getGameProfile());
+        this.statsManager = stats;
     }
 
     /** True when the block at the player's feet is air (not in water, lava or a block). */

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
 public class ExampleMain {
 
     public static void main(String[] args) {
@@ -12,11 +16,14 @@ public class ExampleMain {
         System.out.println("dispenser behaviours registered: " + BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.size());
 
         World world = new World();
-        Player player = new Player(world);
+        NetworkHandler connection = new NetworkHandler();
+        connection.gameProfile = new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes()), "Player");
+        Game game = new Game(world, connection);
+        Player player = game.getPlayer();
         player.setPosition(0.5, 64, 0.5);
         player.onGround = true;
         player.collided = true;
-        Game game = new Game(world, player);
+        System.out.println("player " + player.getDisplayName2() + (player.getLocationCape() == null ? ", no cape found" : ", with cape"));
 
         Client client = Client.getInstance();
         System.out.println("modules: " + client.getModules().size());

@@ -24,8 +24,9 @@ public class EarsLayerTest {
     public void startGame() {
         Client.configFile = new File(folder.getRoot(), "client-config.json");
         World world = new World();
-        new Game(world, new Player(world));
-        player = new AbstractClientPlayer(world, new GameProfile(UUID.randomUUID(), "Eared")) {};
+        NetworkHandler connection = new NetworkHandler();
+        connection.gameProfile = new GameProfile(UUID.randomUUID(), "Eared");
+        player = new Game(world, connection).getPlayer();
         renderer = new PlayerRenderer(new RenderManager());
     }
 

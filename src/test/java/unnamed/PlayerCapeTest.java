@@ -36,7 +36,9 @@ public class PlayerCapeTest {
     }
 
     private AbstractClientPlayer player(String name) {
-        return new AbstractClientPlayer(world, new GameProfile(UUID.randomUUID(), name)) {};
+        NetworkHandler connection = new NetworkHandler();
+        connection.gameProfile = new GameProfile(UUID.randomUUID(), name);
+        return new PlayerInteractionManager(Game.getInstance(), connection).createClientPlayer(world, null);
     }
 
     @Test
