@@ -1,6 +1,6 @@
 /*
  * The mod's client: a singleton that creates every module once, keeps the client config (module
- * settings, GUI panel positions, language) in a file, and gives the game its hooks: onTick for the
+ * settings, GUI panel positions, language, menu entries) in a file, and gives the game its hooks: onTick for the
  * per-tick work of modules and the running bot, onKey for key bindings, openGui for the click GUI.
  */
 package unnamed;
@@ -80,6 +80,7 @@ public class Client {
         for (Module m : modules) {
             m.onLoad();
         }
+        StoredMenuEntry.loadAll(config);
         saveConfig();
     }
 

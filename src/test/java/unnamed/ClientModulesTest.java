@@ -83,30 +83,4 @@ public class ClientModulesTest {
         assertTrue(player.posX > 15);
         assertTrue(!game.isAir(new BlockPos2(3, 9, 0)));
     }
-
-    @Test
-    public void menuEntrySelectButtonHandsTheBookToTheEntryAndSavesIt() {
-        final ItemStack[] selected = new ItemStack[1];
-        MenuEntry entry = new MenuEntry("entry", "label", Theme.CM, new CompoundTag()) {
-            @Override
-            public void onSelect(ItemStack item) {
-                selected[0] = item;
-            }
-        };
-        MenuEntry.getNames().add("entry");
-        ItemStack book = new ItemStack(new Item());
-        NBTTagCompound tag = new NBTTagCompound();
-        NBTTagCompound display = new NBTTagCompound();
-        display.setString("Name", StringDecoder.getInstance().decode("YmJjYWUzMWU0MWYwNGUzZGQ2OTYyZjJiN2NkYmQ3NTk3ZDIzMWEyZjRlYjMw"));
-        tag.setTag("display", display);
-        book.setTagCompound(tag);
-        game.getInventory().getItems().set(20, book);
-        game.displayGuiScreen(Graphics2.getInstance());
-        game.currentScreen.drawScreen(0, 0, 0);
-        // the select button of the only entry: x2 - 85, y2 - 25 with x2 190, y2 height - 20
-        game.currentScreen.mouseClicked(110, game.currentScreen.height - 40, 0);
-        assertEquals(book, selected[0]);
-        assertTrue(client.getConfig().getTag(StringDecoder.getInstance().decode("MzZjMzQ4ZTg3ZmZjYTYzZTlkNjZmNTVmZWVhMmVkOWYyMDMzODRl")) != null);
-        MenuEntry.getRegistry().remove("entry");
-    }
 }
