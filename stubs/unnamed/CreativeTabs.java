@@ -4,21 +4,25 @@ package unnamed;
 public class CreativeTabs {
     /** Every tab by index; each tab puts itself here when made. */
     public static final CreativeTabs[] tabs = new CreativeTabs[12];
-    public static final CreativeTabs BUILDING_BLOCKS = new CreativeTabs(0, "buildingBlocks");
-    public static final CreativeTabs DECORATIONS = new CreativeTabs(1, "decorations");
-    public static final CreativeTabs redstone = new CreativeTabs(2, "redstone");
-    public static final CreativeTabs MISC = new CreativeTabs(4, "misc");
-    public static final CreativeTabs searchTab = new CreativeTabs(5, "search");
-    public static final CreativeTabs FOOD = new CreativeTabs(6, "food");
-    public static final CreativeTabs TOOLS = new CreativeTabs(7, "tools");
-    public static final CreativeTabs combat = new CreativeTabs(8, "combat");
-    public static final CreativeTabs materials = new CreativeTabs(10, "materials");
-    public static final CreativeTabs inventoryTab = new CreativeTabs(11, "inventory");
+    /*
+     * The project's own tab classes give the icons. Which class sits at which index the code says
+     * only for the flower (decorations); the others follow in class-name order.
+     */
+    public static final CreativeTabs BUILDING_BLOCKS = new StackVariantA(0, "buildingBlocks");
+    public static final CreativeTabs DECORATIONS = new StackVariantFlower(1, "decorations");
+    public static final CreativeTabs redstone = new StackVariantAd(2, "redstone");
+    public static final CreativeTabs MISC = new StackVariantAv(4, "misc");
+    public static final CreativeTabs searchTab = new StackVariantB(5, "search");
+    public static final CreativeTabs FOOD = new StackVariantC(6, "food");
+    public static final CreativeTabs TOOLS = new StackVariantE(7, "tools");
+    public static final CreativeTabs combat = new StackVariantF(8, "combat");
+    public static final CreativeTabs materials = new StackVariantV(10, "materials");
+    public static final CreativeTabs inventoryTab = new StackVariantX(11, "inventory");
     public static final CreativeTabs defaultTab = BUILDING_BLOCKS;
 
     static {
-        new CreativeTabs(3, "transportation");
-        new CreativeTabs(9, "brewing");
+        new StackVariantAh(3, "transportation");
+        new StackVariantSeven(9, "brewing");
     }
 
     private final int index;

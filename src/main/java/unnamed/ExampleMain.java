@@ -26,7 +26,7 @@ public class ExampleMain {
         System.out.println("player " + player.getDisplayName2() + (player.getLocationCape() == null ? ", no cape found" : ", with cape"));
 
         Client client = Client.getInstance();
-        System.out.println("modules: " + client.getModules().size());
+        System.out.println("modules: " + client.getModules().size() + ", menu entries: " + MenuEntry.getRegistry().size());
         Module scaffold = Module.getTab2Module5();
         scaffold.setMode(48);
         client.onKey(48);

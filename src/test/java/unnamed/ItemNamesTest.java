@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 
@@ -18,7 +19,10 @@ public class ItemNamesTest {
 
     @Test
     public void tabsShowTheirIconItem() {
-        CreativeTabs tab = new StackVariantFlower(0, "decorations");
+        for (CreativeTabs each : CreativeTabs.tabs) {
+            assertNotNull(each.getIconItemStack().getItem());
+        }
+        CreativeTabs tab = CreativeTabs.DECORATIONS;
         assertEquals(Item.getItemFromBlock(Blocks.doublePlant), tab.getIconItemStack().getItem());
         assertEquals(BlockFish.PAEONIA.getMetadata(), tab.getIconItemStack().getItemDamage());
     }
