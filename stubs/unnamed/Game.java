@@ -92,19 +92,25 @@ public class Game {
         return getBlock(pos) == Blocks.AIR;
     }
 
-    /** The block's registry name: the name of its constant in Blocks, in lower case. */
-    public String getBlockName(BlockPos2 pos) {
-        Block block = getBlock(pos);
+    /** Registry names of blocks: each Blocks constant under its name in lower case, and blocks registered here. */
+    public static final java.util.Map<Block, String> blockNames = new java.util.HashMap<Block, String>();
+
+    static {
         for (Field field : Blocks.class.getFields()) {
             try {
-                if (Modifier.isStatic(field.getModifiers()) && field.get(null) == block) {
-                    return field.getName().toLowerCase(Locale.ROOT);
+                if (Modifier.isStatic(field.getModifiers()) && field.get(null) instanceof Block) {
+                    blockNames.putIfAbsent((Block) field.get(null), field.getName().toLowerCase(Locale.ROOT));
                 }
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
         }
-        return "unknown";
+    }
+
+    /** The block's registry name, or "unknown". */
+    public String getBlockName(BlockPos2 pos) {
+        String name = blockNames.get(getBlock(pos));
+        return name == null ? "unknown" : name;
     }
 
     /** Water and lava hurt or carry a player standing in them. */

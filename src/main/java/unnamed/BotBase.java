@@ -95,10 +95,15 @@ public class BotBase implements Runnable {
         Game.world.setBlockToAir(new BlockPos(pos.getX(), pos.getY(), pos.getZ()));
     }
 
-    /** Places the held block there. */
+    /** Places the held block there; with no block held nothing is placed. */
     public static void placeBlock(BlockPos2 pos) {
         useItemOn(pos);
-        Game.world.setBlockState(new BlockPos(pos.getX(), pos.getY(), pos.getZ()), Blocks.COBBLESTONE.getDefaultState());
+        Game game = Client.getInstance().getGame();
+        ItemStack held = game.getInventory().getItems().get(36 + game.getHeldSlot());
+        Block block = held == null ? null : Block.getBlockFromItem(held.getItem());
+        if (block != null) {
+            Game.world.setBlockState(new BlockPos(pos.getX(), pos.getY(), pos.getZ()), block.getDefaultState());
+        }
     }
 
     public static void useItemOn(BlockPos2 pos) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -75,12 +76,43 @@ public class ClientModulesTest {
         player.posX = 0.5;
         player.posY = 10;
         player.posZ = 0.5;
+        game.getInventory().getItems().set(36 + game.getHeldSlot(), new ItemStack(new ItemBlock(Blocks.PLANKS), 64));
         Module.getTab1Module2().toggle();
         assertTrue(player.botTask instanceof AutoMiner);
         client.onTick();
         Module.getTab1Module2().toggle();
-        // the floor was built below the tunnel and the player walked it
+        // the floor was built of the held block below the tunnel and the player walked it
         assertTrue(player.posX > 15);
-        assertTrue(!game.isAir(new BlockPos2(3, 9, 0)));
+        assertSame(Blocks.PLANKS, game.getBlock(new BlockPos2(3, 9, 0)));
+    }
+
+    private static void place(int x, int y, int z, String encodedName) {
+        Block block = new Block(Material.ROCK);
+        Game.blockNames.put(block, StringDecoder.getInstance().decode(encodedName));
+        Game.world.setBlockState(new BlockPos(x, y, z), block.getDefaultState());
+    }
+
+    @Test
+    public void farmerStartedByModuleHarvestsStackedBlocksAndUsesItemsOnItsTargets() {
+        String cane = "NTgzZTA1ZjM1M2I3NDU4ODAwZmQ0N2YwZDNlNGRkNGYzZDJkZjk3";
+        place(102, 64, 100, cane);
+        place(102, 65, 100, cane);
+        place(98, 63, 100, "ZTdlYTk5YzdmYjdmYjFkODNjN2UwZjgwYWM2YzQzMTNkZGFmODBk");
+        place(99, 63, 100, "NGEzMTdhZDU3YjQyYWFjZDY3MmVkNzEwNzI5ZDI3MmM5");
+        ItemStack tool = new ItemStack(new Item());
+        tool.setDisplayName(StringDecoder.getInstance().decode("N2Q0Y2ZlMTU1MDJlOTU5YjBkODI4ZGJkYmUzMDM1ZmZmYzdj"));
+        game.getInventory().getItems().set(44, tool);
+        player.setPosition(100.5, 64, 100.5);
+        game.sentPackets.clear();
+        Module.getTab2Module6().toggle();
+        assertTrue(player.botTask instanceof ResourceFarmer);
+        client.onTick();
+        Module.getTab2Module6().toggle();
+        // the upper of the two stacked blocks is harvested, the lower one stays
+        assertTrue(game.isAir(new BlockPos2(102, 65, 100)));
+        assertTrue(!game.isAir(new BlockPos2(102, 64, 100)));
+        // the target beside the water gets the tool used above it, and the bot walks back
+        assertTrue(game.sentPackets.contains("use_item 8"));
+        assertEquals(100.5, player.posX, 0.0);
     }
 }

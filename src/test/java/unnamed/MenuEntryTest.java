@@ -33,11 +33,7 @@ public class MenuEntryTest {
     public void storedEntriesAreBuiltAndTheSelectButtonFillsAndSavesTheBook() {
         assertSame(Theme.LE, MenuEntry.getRegistry().get("kit").getType());
         ItemStack book = new ItemStack(new Item());
-        NBTTagCompound tag = new NBTTagCompound();
-        NBTTagCompound display = new NBTTagCompound();
-        display.setString("Name", StringDecoder.getInstance().decode("YmJjYWUzMWU0MWYwNGUzZGQ2OTYyZjJiN2NkYmQ3NTk3ZDIzMWEyZjRlYjMw"));
-        tag.setTag("display", display);
-        book.setTagCompound(tag);
+        book.setDisplayName(StringDecoder.getInstance().decode("YmJjYWUzMWU0MWYwNGUzZGQ2OTYyZjJiN2NkYmQ3NTk3ZDIzMWEyZjRlYjMw"));
         game.getInventory().getItems().set(20, book);
         // the enabled entry is drawn first; its select button is at x2 - 85, y2 - 25 with x2 190
         game.currentScreen.mouseClicked(110, game.currentScreen.height - 40, 0);
