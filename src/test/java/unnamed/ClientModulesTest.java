@@ -72,11 +72,12 @@ public class ClientModulesTest {
     }
 
     @Test
-    public void botStartedByModuleTunnelsOnTick() {
+    public void minerStartedByModuleTunnelsAndMinesItsTargetsOnTick() {
         player.posX = 0.5;
         player.posY = 10;
         player.posZ = 0.5;
         game.getInventory().getItems().set(36 + game.getHeldSlot(), new ItemStack(new ItemBlock(Blocks.PLANKS), 64));
+        place(2, 12, 2, "YzQ2N2MxMjk2NDdmMDdiMmE1MzNmYTgxMTE3YzQyYzkyNjVhODFl");
         Module.getTab1Module2().toggle();
         assertTrue(player.botTask instanceof AutoMiner);
         client.onTick();
@@ -84,6 +85,8 @@ public class ClientModulesTest {
         // the floor was built of the held block below the tunnel and the player walked it
         assertTrue(player.posX > 15);
         assertSame(Blocks.PLANKS, game.getBlock(new BlockPos2(3, 9, 0)));
+        // the ore beside the tunnel, named as one of its targets, was mined
+        assertTrue(game.isAir(new BlockPos2(2, 12, 2)));
     }
 
     private static void place(int x, int y, int z, String encodedName) {
