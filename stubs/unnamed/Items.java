@@ -10,10 +10,10 @@ public class Items {
     /** Goods in the villagers' trades. */
     public static final Item bread = new Item(), cake = new Item(), carrot = new Item(), chainmail_boots = new Item(), chainmail_chestplate = new Item(), chainmail_helmet = new Item(), chainmail_leggings = new Item(), chicken = new Item();
     public static final Item clock = new Item(), coal = new Item(), compass = new Item(), cooked_chicken = new Item(), cooked_porkchop = new Item(), cookie = new Item(), diamond_axe = new Item(), diamond_chestplate = new Item();
-    public static final Item diamond_pickaxe = new Item(), diamond_sword = new Item(), ender_eye = new Item(), fish = new Item(), flint = new Item(), iron_axe = new Item(), iron_chestplate = new Item(), iron_helmet = new Item();
-    public static final Item iron_pickaxe = new Item(), iron_shovel = new Item(), iron_sword = new Item(), leather_chestplate = new Item(), leather_leggings = new Item(), name_tag = new Item(), porkchop = new Item(), potato = new Item();
+    public static final Item diamond_pickaxe = new Item(), diamond_sword = new Item(), ender_eye = new EyeOfEnderItem(), fish = new RawFishItem(false), flint = new Item(), iron_axe = new Item(), iron_chestplate = new Item(), iron_helmet = new Item();
+    public static final Item iron_pickaxe = new Item(), iron_shovel = new ShovelItem(ToolMaterial.IRON), iron_sword = new Item(), leather_chestplate = new LeatherArmorItem(ArmorMaterial.LEATHER, 0, 1), leather_leggings = new LeatherArmorItem(ArmorMaterial.LEATHER, 0, 2), name_tag = new Item(), porkchop = new Item(), potato = new Item();
     public static final Item pumpkin_pie = new Item(), redstone = new Item(), shears = new Item(), string = new Item(), wheat_seeds = new Item(), written_book = new Item(), WHEAT = new Item(), APPLE = new Item();
-    public static final Item COOKED_FISH = new Item(), PAPER = new Item(), BOOK = new Item(), ROTTEN_FLESH = new Item(), GOLD_INGOT = new Item(), IRON_INGOT = new Item(), DIAMOND = new Item(), LEATHER = new Item();
+    public static final Item COOKED_FISH = new RawFishItem(true), PAPER = new Item(), BOOK = new Item(), ROTTEN_FLESH = new Item(), GOLD_INGOT = new Item(), IRON_INGOT = new Item(), DIAMOND = new Item(), LEATHER = new Item();
     public static final Item SADDLE = new Item();
     public static final Item LAPIS_LAZULI = new Item();
     public static final Item leash = new Item();

@@ -9,7 +9,7 @@ public class FoodItemTest {
     public void eatingFishShrinksTheStackAndUsesTheSpeciesValues() {
         World world = new World();
         PlayerEntity player = new ServerPlayerEntity(world);
-        RawFishItem cooked = new RawFishItem(true);
+        RawFishItem cooked = (RawFishItem) Items.COOKED_FISH;
         ItemStack salmon = new ItemStack(cooked, 2, FishType.SALMON.getId());
         ItemStack clownfish = new ItemStack(cooked, 1, FishType.CLOWNFISH.getId());
         assertEquals(6, cooked.getNutrition(salmon));

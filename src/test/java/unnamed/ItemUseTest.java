@@ -17,7 +17,7 @@ public class ItemUseTest {
         World world = new World();
         PlayerEntity player = new ServerPlayerEntity(world);
         SheepEntity sheep = new SheepEntity(world);
-        ItemStack dye = new ItemStack(new ItemDye2(), 2, DyeColor.BLUE.getMetadata());
+        ItemStack dye = new ItemStack(Items.DYE, 2, DyeColor.BLUE.getMetadata());
         assertTrue(dye.interactWithEntity(player, sheep));
         assertSame(DyeColor.BLUE, sheep.getFleeceColor());
         assertEquals(1, dye.stackSize);
@@ -31,11 +31,34 @@ public class ItemUseTest {
         EntityList.addMapping(ChickenEntity.class, "Chicken", 93, 0xA1A1A1, 0xFF0000);
         World world = new World();
         PlayerEntity player = new ServerPlayerEntity(world);
-        ItemStack egg = new ItemStack(new SpawnEggItem(), 3, 93);
+        ItemStack egg = new ItemStack(Items.SPAWN_EGG, 3, 93);
         assertTrue(egg.getItem().onItemUse(egg, player, world, new BlockPos(4, 64, 4), EnumFacing.UP, 0.5F, 1.0F, 0.5F));
         ChickenEntity chicken = (ChickenEntity) world.loadedEntityList.get(0);
         assertEquals(65.0D, chicken.posY, 0.0D);
         assertEquals(2, egg.stackSize);
+    }
+
+    @Test
+    public void eyeFillsAnEmptyPortalFrameOnceAndShovelTillsGrassWearingDown() {
+        World world = new World();
+        PlayerEntity player = new ServerPlayerEntity(world);
+        BlockPos frame = new BlockPos(2, 64, 2);
+        world.setBlockState(frame, Blocks.END_PORTAL_FRAME.getDefaultState());
+        ItemStack eyes = new ItemStack(Items.ender_eye, 2);
+        assertTrue(eyes.getItem().onItemUse(eyes, player, world, frame, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+        assertTrue(world.getBlockState(frame).getValue(PortalFrameBlock.EYE));
+        assertEquals(1, eyes.stackSize);
+        assertFalse(eyes.getItem().onItemUse(eyes, player, world, frame, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+
+        BlockPos grass = new BlockPos(5, 64, 5);
+        world.setBlockState(grass, Blocks.GRASS.getDefaultState());
+        ItemStack shovel = new ItemStack(Items.iron_shovel);
+        assertTrue(shovel.getItem().onItemUse(shovel, player, world, grass, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+        assertSame(Blocks.FARMLAND, world.getBlockState(grass).getBlock());
+        assertEquals(1, shovel.getItemDamage());
+        // nothing is tilled from below
+        world.setBlockState(grass, Blocks.GRASS.getDefaultState());
+        assertFalse(shovel.getItem().onItemUse(shovel, player, world, grass, EnumFacing.DOWN, 0.5F, 0.0F, 0.5F));
     }
 
     @Test

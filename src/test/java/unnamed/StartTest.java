@@ -10,6 +10,7 @@ public class StartTest {
     @Test
     public void exampleBootsTheGameStartsTheClientAndTicksTheKeyedModule() throws Exception {
         File config = File.createTempFile("client-config", ".json");
+        config.delete();
         config.deleteOnExit();
         Client.configFile = config;
         ExampleMain.main(new String[0]);
