@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -59,6 +60,39 @@ public class ItemUseTest {
         // nothing is tilled from below
         world.setBlockState(grass, Blocks.GRASS.getDefaultState());
         assertFalse(shovel.getItem().onItemUse(shovel, player, world, grass, EnumFacing.DOWN, 0.5F, 0.0F, 0.5F));
+    }
+
+    @Test
+    public void doorFacesThePlayerWithItsHingeOnTheWalledSide() {
+        World world = new World();
+        PlayerEntity player = new ServerPlayerEntity(world);
+        Block wall = new Block(Material.ROCK);
+        world.setBlockState(new BlockPos(3, 63, 3), wall.getDefaultState());
+        // facing south, the clockwise side is west: walled at both heights
+        world.setBlockState(new BlockPos(2, 64, 3), wall.getDefaultState());
+        world.setBlockState(new BlockPos(2, 65, 3), wall.getDefaultState());
+        BlockDoor door = new BlockDoor(Material.WOOD);
+        ItemStack doors = new ItemStack(new ItemDoor(door), 2);
+        assertTrue(doors.getItem().onItemUse(doors, player, world, new BlockPos(3, 63, 3), EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+        IBlockState upper = world.getBlockState(new BlockPos(3, 65, 3));
+        assertSame(door, upper.getBlock());
+        assertEquals(EnumFacing.SOUTH, upper.getValue(BlockDoor.FACING));
+        assertEquals(DoorHinge.RIGHT, upper.getValue(BlockDoor.HINGE));
+        assertEquals(DoorHalf.UPPER, upper.getValue(BlockDoor.HALF));
+        assertEquals(1, doors.stackSize);
+        assertFalse(doors.getItem().onItemUse(doors, player, world, new BlockPos(3, 63, 3), EnumFacing.NORTH, 0.5F, 0.5F, 0.0F));
+    }
+
+    @Test
+    public void rodCastsAHookAndReelsItIn() {
+        World world = new World();
+        PlayerEntity player = new ServerPlayerEntity(world);
+        ItemStack rod = new ItemStack(Items.FISHING_ROD);
+        rod.getItem().onItemRightClick(rod, world, player);
+        assertTrue(world.loadedEntityList.contains(player.fishingBobber));
+        rod.getItem().onItemRightClick(rod, world, player);
+        assertNull(player.fishingBobber);
+        assertEquals(2, player.swingCount);
     }
 
     @Test
