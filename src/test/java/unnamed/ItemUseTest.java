@@ -96,6 +96,19 @@ public class ItemUseTest {
     }
 
     @Test
+    public void emptyMapIsFilledCentredOnThePlayerAndTheLastOneSwappedInHand() {
+        World world = new World();
+        PlayerEntity player = new ServerPlayerEntity(world);
+        player.setPosition(40.5, 64, -7.5);
+        ItemStack maps = new ItemStack(new ItemEmptyMap(), 2);
+        assertSame(maps, maps.getItem().onItemRightClick(maps, world, player));
+        assertEquals(40, ((MapState) world.itemData.get("map_0")).xCenter);
+        ItemStack last = maps.getItem().onItemRightClick(maps, world, player);
+        assertSame(Items.FILLED_MAP, last.getItem());
+        assertEquals(1, last.getMetadata());
+    }
+
+    @Test
     public void enchantingStoresTheRolledListOnTheItem() {
         Item sword = new Item() {
             @Override
