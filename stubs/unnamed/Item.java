@@ -211,11 +211,11 @@ public class Item {
         return REGISTRY.get(id);
     }
 
-    /** The item that stands for the block, made once per block. */
+    /** The item that places the block, made once per block. */
     public static Item getItemFromBlock(Block block) {
         Item item = BLOCK_ITEMS.get(block);
         if (item == null && block != null) {
-            item = new Item();
+            item = new ItemBlock(block);
             BLOCK_ITEMS.put(block, item);
         }
         return item;

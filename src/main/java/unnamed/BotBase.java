@@ -98,8 +98,7 @@ public class BotBase implements Runnable {
     /** Places the held block there; with no block held nothing is placed. */
     public static void placeBlock(BlockPos2 pos) {
         useItemOn(pos);
-        Game game = Client.getInstance().getGame();
-        ItemStack held = game.getInventory().getItems().get(36 + game.getHeldSlot());
+        ItemStack held = Client.getInstance().getPlayer().getHeldItem();
         Block block = held == null ? null : Block.getBlockFromItem(held.getItem());
         if (block != null) {
             Game.world.setBlockState(new BlockPos(pos.getX(), pos.getY(), pos.getZ()), block.getDefaultState());

@@ -76,7 +76,7 @@ public class ClientModulesTest {
         player.posX = 0.5;
         player.posY = 10;
         player.posZ = 0.5;
-        game.getInventory().getItems().set(36 + game.getHeldSlot(), new ItemStack(new ItemBlock(Blocks.PLANKS), 64));
+        game.getInventory().setSelected(new ItemStack(Item.getItemFromBlock(Blocks.PLANKS), 64));
         place(2, 12, 2, "YzQ2N2MxMjk2NDdmMDdiMmE1MzNmYTgxMTE3YzQyYzkyNjVhODFl");
         Module.getTab1Module2().toggle();
         assertTrue(player.botTask instanceof AutoMiner);

@@ -51,12 +51,12 @@ public class MenuEntryTest {
             Thread.sleep(10);
         }
         assertEquals(1, game.resets);
-        ItemStack held = game.getInventory().getItems().get(36 + game.getHeldSlot());
+        ItemStack held = game.getPlayer().getHeldItem();
         assertEquals("two", held.getTagCompound().getString("pages"));
-        while (game.getInventory().getItems().get(36 + game.getHeldSlot()) != null && System.currentTimeMillis() - start < 8000) {
+        while (game.getPlayer().getHeldItem() != null && System.currentTimeMillis() - start < 8000) {
             Thread.sleep(50);
         }
-        assertNull(game.getInventory().getItems().get(36 + game.getHeldSlot()));
+        assertNull(game.getPlayer().getHeldItem());
         assertSame(Graphics2.getInstance(), game.currentScreen);
     }
 }
