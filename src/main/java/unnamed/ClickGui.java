@@ -20,6 +20,7 @@ public class ClickGui extends Screen {
     private String searchText = null;
     private ArrayList<Module> searchResults = new ArrayList<>();
     private boolean needsInit = true;
+    private static final String[] PANEL_KEYS = {"ZmE0ZjAyYzg1OWE4ZjAwMzJlMWMzOWMwZmEzZTVmMThiNzlk", "MjAxZjRlZDYyMzNjZTJiYzYyMGFkOGM5ZGU1NTJhNDZhYjY1MWQ2YTM3", "Yzc1MDZlNWFkMDBkNjVmYzNjMDQ3NTc5ZTFiNTFjY2Yx", "MmI0MDVkY2JlYWMyYjRkNjQ1MWZlY2QzNjY2MWViZmQ4NzkxMDkwMDI1", "N2ZjNzRkODFjNzU4NmYyNjliNjhiMDdlN2ZkODJlMzEzMjZiYmY5", "MTNmYThhMzAzYzRhNDQ0ODJkMmQ0YzM5M2ZjOTcxNmY4NjJmNDc2MGIyZGQz", "MjE3MmY3MjI1MmM5MjQzY2I4NDc4ZGY5ZWFmNTVmZDQwYTQw", "Yzk2ZGU0ODM4OTZkMGY1Y2I4NzE5YTgzZjc1ODNjMmZlZmY0MGM1Yjc3", "MDUzYTkzNWViOGI0NWIxNGU1M2IzYTViMWEwZmQyN2UzMzFmMjBkMzRk", "NDIxMzgyZjYxN2FmY2ZjYjYwOTBiMDdkN2QyYzc1MGI3ODRh", "YWU0MDg2MzUxYTJhMGE0NmFmYTc2NjA4NDgxYmZlNjhh", "NThmNWM2OWIyMzI3ZTBhNzg5MmE2MGE5MTI2ODk3ZWQwZTY3MWVi"};
     final ArrayList<GuiParticle> particles = new ArrayList<>();
 
     public ClickGui() {
@@ -446,8 +447,8 @@ public class ClickGui extends Screen {
                     tcc = tc.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")).asCompound();
                 }
 
-                tcc.setInteger("tab" + draggedPanel.getCategory() + "x", draggedPanel.getX());
-                tcc.setInteger("tab" + draggedPanel.getCategory() + "y", draggedPanel.getY());
+                tcc.setInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2 * draggedPanel.getCategory() - 2]), draggedPanel.getX());
+                tcc.setInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2 * draggedPanel.getCategory() - 1]), draggedPanel.getY());
 
                 tc.setTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"), tcc);
                 Client.getInstance().saveConfig();
@@ -463,5 +464,6 @@ public class ClickGui extends Screen {
     public void setActiveModule(Module m) {
         activeModule = m;
         holdTicks = 0;
+        rendered = true;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
@@ -56,7 +57,7 @@ public class ClientModulesTest {
     }
 
     @Test
-    public void clickGuiTogglesModuleAndSavesDraggedPanel() {
+    public void clickGuiTogglesModuleAndSavesDraggedPanel() throws Exception {
         client.openGui();
         ClickGui gui = (ClickGui) game.currentScreen;
         // first module of the first panel (at 114, 10): Fly, which sets the font shadow
@@ -66,9 +67,31 @@ public class ClientModulesTest {
         gui.mouseClicked(120, 12, 0);
         gui.mouseDragged(200, 50, 0, 10);
         gui.mouseReleased(200, 50, 0);
-        CompoundTag positions = client.getConfig().getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"));
-        assertEquals(194, positions.getInt("tab1x", 0));
-        assertEquals(48, positions.getInt("tab1y", 0));
+        // the client started again reads the stored config: the panel stands where it was dropped
+        Field instance = Client.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        try {
+            Client.getInstance().openGui();
+            boolean flyEnabled = Module.getTab1Module1().isEnabled();
+            gui.mouseClicked(200, 75, 0);
+            assertEquals(!flyEnabled, Module.getTab1Module1().isEnabled());
+        } finally {
+            instance.set(null, client);
+        }
+    }
+
+    @Test
+    public void colorSettingsOpenedByKeyShowTheirSliders() {
+        client.colorSettings.setMode(46);
+        client.onKey(46);
+        client.openGui();
+        ClickGui gui = (ClickGui) game.currentScreen;
+        gui.drawScreen(0, 0, 0);
+        gui.drawScreen(0, 0, 0);
+        // the red slider starts at (240 - 150) + 115, 50: its left end sets red to 0
+        gui.mouseClicked(205, 55, 0);
+        assertEquals(0, client.getColorPicker().getColor().getRed());
     }
 
     @Test
