@@ -43,8 +43,8 @@ public class KeyboardInput extends MovementInput
         this.sneak = this.keyBindings.keyBindSneak.isKeyDown();
         this.jump = this.keyBindings.keyBindJump.isKeyDown();
 
-        // While jump is held, both axes are scaled to 30%, so forward 1 becomes 0.3.
-        if (this.jump)
+        // While sneak is held, both axes are scaled to 30%, so forward 1 becomes 0.3.
+        if (this.sneak)
         {
             this.strafe = (float)((double)this.strafe * 0.3D);
             this.forward = (float)((double)this.forward * 0.3D);

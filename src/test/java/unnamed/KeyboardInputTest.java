@@ -17,8 +17,13 @@ public class KeyboardInputTest {
         assertEquals(1.0F, input.forward, 0.0F);
         assertEquals(1.0F, input.strafe, 0.0F);
 
-        settings.keyBindBack.pressed = true;
+        // jumping keeps full speed, sneaking slows to 30%
         settings.keyBindJump.pressed = true;
+        input.updateMovement();
+        assertEquals(1.0F, input.forward, 0.0F);
+        assertTrue(input.jump);
+
+        settings.keyBindBack.pressed = true;
         settings.keyBindSneak.pressed = true;
         input.updateMovement();
         assertEquals(0.0F, input.forward, 0.0F);
