@@ -268,7 +268,7 @@ public class PlayerInteractionManager {
 			// The placement packet is sent between beginSection and endSection on the task queue,
 			// whether or not anything was handled locally.
 			Client.getInstance().getTaskQueue().beginSection();
-			connection.sendPacket(new PlayerBlockPlacementPacket(pos, facing.getOpposite(), player.inventory.getCurrentItem(), hitX, hitY, hitZ));
+			connection.sendPacket(new PlayerBlockPlacementPacket(pos, facing, player.inventory.getCurrentItem(), hitX, hitY, hitZ));
 			Client.getInstance().getTaskQueue().endSection();
 			if (!handled && gameType != Facing.SPECTATOR) {
 				if (stack == null) {

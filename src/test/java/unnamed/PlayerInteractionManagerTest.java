@@ -81,6 +81,14 @@ public class PlayerInteractionManagerTest {
     }
 
     @Test
+    public void clickOnTheTopOfABlockSendsTheTopFace() {
+        assertFalse(manager.processRightClickBlock(player, world, null, pos, EnumFacing.UP, new Vec3d(2.5D, 65.0D, 2.5D)));
+        PlayerBlockPlacementPacket placement = (PlayerBlockPlacementPacket) connection.sentPackets.get(connection.sentPackets.size() - 1);
+        assertEquals(EnumFacing.UP, placement.facing);
+        assertEquals(1.0F, placement.hitY, 0.0F);
+    }
+
+    @Test
     public void spectatorUsesNoItem() {
         manager.setGameType(Facing.SPECTATOR);
         assertFalse(manager.useItem(player, world, new ItemStack(new Item())));
