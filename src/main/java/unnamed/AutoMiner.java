@@ -160,7 +160,7 @@ public class AutoMiner extends BotBase {
                             // A block adds only if it matches the lane test for the axis being
                             // moved along, and it adds once for every targetBlocks entry equal to
                             // its name.
-                            if(((dir.x != 0.0 && p.getZ() == current.z) || (dir.z != 0.0 && p.getX() == current.x)) && t.equals(name))
+                            if(((dir.x != 0.0 && p.getZ() == c.getZ()) || (dir.z != 0.0 && p.getX() == c.getX())) && t.equals(name))
                                 dirScore += 10;
                         }
                     }

@@ -77,16 +77,17 @@ public class ClientModulesTest {
         player.posY = 10;
         player.posZ = 0.5;
         game.getInventory().setSelected(new ItemStack(Item.getItemFromBlock(Blocks.PLANKS), 64));
-        place(2, 12, 2, "YzQ2N2MxMjk2NDdmMDdiMmE1MzNmYTgxMTE3YzQyYzkyNjVhODFl");
+        place(-6, 12, 0, "YzQ2N2MxMjk2NDdmMDdiMmE1MzNmYTgxMTE3YzQyYzkyNjVhODFl");
         Module.getTab1Module2().toggle();
         assertTrue(player.botTask instanceof AutoMiner);
         client.onTick();
         Module.getTab1Module2().toggle();
-        // the floor was built of the held block below the tunnel and the player walked it
-        assertTrue(player.posX > 15);
-        assertSame(Blocks.PLANKS, game.getBlock(new BlockPos2(3, 9, 0)));
-        // the ore beside the tunnel, named as one of its targets, was mined
-        assertTrue(game.isAir(new BlockPos2(2, 12, 2)));
+        // the ore in the west lane, named as one of its targets, drew the tunnel west; the floor
+        // was built of the held block below the tunnel and the player walked it
+        assertTrue(player.posX < -15);
+        assertSame(Blocks.PLANKS, game.getBlock(new BlockPos2(-3, 9, 0)));
+        // the ore above the tunnel was mined
+        assertTrue(game.isAir(new BlockPos2(-6, 12, 0)));
     }
 
     private static void place(int x, int y, int z, String encodedName) {
