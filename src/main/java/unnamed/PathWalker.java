@@ -278,7 +278,9 @@ public class PathWalker extends Module {
             pf.setMaxDistance(searchDist);
             Location cur = null;
             Location lastSafe = null;
-            pf.search(1000, 4);
+            // the A* reaches no farther from the goal than the start lies (plus the rounding to blocks),
+            // so a shut-in goal ends at once with the closest point it reached
+            pf.search((int) toGo.length() + 3, 4);
             int i = 0;
             ArrayList<Location> path = pf.getPath();
             // keep only the waypoints where walking straight on from the last kept one is too long or blocked

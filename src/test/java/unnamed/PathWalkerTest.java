@@ -8,7 +8,7 @@ import java.io.File;
 import org.junit.Test;
 
 public class PathWalkerTest {
-    @Test
+    @Test(timeout = 5000)
     public void tickWalksThePlayerAroundAWallToTheLookedAtBlockAndSettingsAreSaved() throws Exception {
         File config = File.createTempFile("client-config", ".json");
         config.delete();
@@ -49,6 +49,21 @@ public class PathWalkerTest {
         assertTrue(positions > 2);
         assertEquals(10.5D, player.lastPosX, 1.0D);
         assertEquals(0.5D, player.lastPosZ, 1.0D);
+
+        // a looked-at block shut in a box: the tick ends at once, next to the box
+        for (int x = -1; x <= 1; x++) {
+            for (int y = 0; y <= 3; y++) {
+                for (int z = 9; z <= 11; z++) {
+                    if (x != 0 || z != 10 || y == 0 || y == 3) {
+                        world.setBlockState(new BlockPos(x, y, z), Blocks.COBBLESTONE.getDefaultState());
+                    }
+                }
+            }
+        }
+        game.lookedAtBlock = new BlockPos2(0, 0, 10);
+        client.onTick();
+        assertEquals(0.5D, player.lastPosX, 0.0D);
+        assertEquals(8.5D, player.lastPosZ, 0.0D);
 
         walker.setPathStep(3);
         assertEquals(3, new PathWalker().getPathStep(), 0);
