@@ -15,4 +15,10 @@ public class EntityVelocityPacket extends ObjectPacket {
     public EntityVelocityPacket(Entity entity) {
         this(entity.getEntityId(), entity.motionX, entity.motionY, entity.motionZ);
     }
+
+    /** Arriving at the client, the packet is handled by the client's network handler. */
+    @Override
+    public void handle(PacketListener listener) {
+        ((NetHandler) listener).handleEntityVelocity(this);
+    }
 }

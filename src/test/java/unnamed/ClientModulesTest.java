@@ -72,6 +72,18 @@ public class ClientModulesTest {
     }
 
     @Test
+    public void velocityArrivingForThePlayerIsScaledByTheSpeedModule() {
+        SpeedModule speed = (SpeedModule) Module.getTab1Module3();
+        speed.setSpeed(0.5);
+        speed.toggle();
+        new EntityVelocityPacket(player.getEntityId(), 0.4, 0.2, -0.8).handle(game.getNetHandler());
+        speed.toggle();
+        assertEquals(0.2, player.motionX, 1e-9);
+        assertEquals(0.1, player.motionY, 1e-9);
+        assertEquals(-0.4, player.motionZ, 1e-9);
+    }
+
+    @Test
     public void minerStartedByModuleTunnelsAndMinesItsTargetsOnTick() {
         player.posX = 0.5;
         player.posY = 10;
