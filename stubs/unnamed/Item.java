@@ -6,11 +6,24 @@ public class Item {
     private static final java.util.Map<Integer, Item> REGISTRY = new java.util.HashMap<Integer, Item>();
     private static final java.util.Map<Block, Item> BLOCK_ITEMS = new java.util.HashMap<Block, Item>();
     private static int nextId = 1;
-    /** Each item takes the next registry id when made. */
-    private final int id = nextId++;
+    private final int id;
 
-    {
+    /** Each item takes the next free registry id when made. */
+    public Item() {
+        this(nextFreeId());
+    }
+
+    /** An item made with its own registry id, as the items the mod finds by id are. */
+    public Item(int id) {
+        this.id = id;
         REGISTRY.put(id, this);
+    }
+
+    private static int nextFreeId() {
+        while (REGISTRY.containsKey(nextId)) {
+            ++nextId;
+        }
+        return nextId++;
     }
 
     protected int maxDamage;

@@ -15,6 +15,8 @@ public class Items {
     public static final Item pumpkin_pie = new Item(), redstone = new Item(), shears = new Item(), string = new Item(), wheat_seeds = new Item(), written_book = new Item(), WHEAT = new Item(), APPLE = new Item();
     public static final Item COOKED_FISH = new RawFishItem(true), PAPER = new Item(), BOOK = new Item(), ROTTEN_FLESH = new Item(), GOLD_INGOT = new Item(), IRON_INGOT = new Item(), DIAMOND = new Item(), LEATHER = new Item();
     public static final Item SADDLE = new Item();
+    /** Found by their ids: mushroom stew by AutoSoup, the potion (a splash potion by its damage) by AutoSplashPotion. */
+    public static final Item MUSHROOM_STEW = new Item(282), POTION = new Item(373);
     public static final Item LAPIS_LAZULI = new Item();
     public static final Item leash = new Item();
     public static final Item giftItem = new Item();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.BeforeClass;
@@ -81,6 +82,24 @@ public class ClientModulesTest {
         assertEquals(0.2, player.motionX, 1e-9);
         assertEquals(0.1, player.motionY, 1e-9);
         assertEquals(-0.4, player.motionZ, 1e-9);
+    }
+
+    @Test
+    public void soupAndSplashPotionInTheInventoryAreFoundAndUsedWhenHurt() {
+        List<ItemStack> items = game.getInventory().getItems();
+        ItemStack potion = new ItemStack(Items.POTION, 1, 16421);
+        items.set(20, new ItemStack(Items.MUSHROOM_STEW));
+        items.set(21, potion);
+        player.setHealth(12);
+        game.sentPackets.clear();
+        Module.getTab2Module1().toggle();
+        Module.getTab2Module2().toggle();
+        client.onTick();
+        Module.getTab2Module1().toggle();
+        Module.getTab2Module2().toggle();
+        // both are moved from the main inventory to the hotbar and used
+        assertTrue(items.get(20) == null && items.get(21) == null && items.subList(36, 45).contains(potion));
+        assertEquals(2, game.sentPackets.stream().filter(p -> p.startsWith("use_item")).count());
     }
 
     @Test
