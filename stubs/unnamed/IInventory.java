@@ -14,8 +14,8 @@ public class IInventory implements SlotContainer {
 
     private String customName;
     private Entity owner;
-    /** Told of changes; the stand-in only keeps them. */
-    public final java.util.List<Object> listeners = new java.util.ArrayList<Object>();
+    /** Each is handed the inventory when it changes. */
+    public final java.util.List<Acceptor> listeners = new java.util.ArrayList<Acceptor>();
 
     public void setCustomName(String customName) {
         this.customName = customName;
@@ -29,7 +29,7 @@ public class IInventory implements SlotContainer {
         this.owner = owner;
     }
 
-    public void addListener(Object listener) {
+    public void addListener(Acceptor listener) {
         listeners.add(listener);
     }
 
@@ -64,6 +64,9 @@ public class IInventory implements SlotContainer {
     }
 
     public void setChanged() {
+        for (Acceptor listener : listeners) {
+            listener.accept(this);
+        }
     }
 
     public boolean canPlayerUse(PlayerEntity player) {

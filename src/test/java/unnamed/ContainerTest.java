@@ -189,17 +189,20 @@ public class ContainerTest {
     }
 
     @Test
-    public void horseShiftClickPutsSaddleInTheSaddleSlotOnly() {
+    public void saddleShiftClickedIntoTheOpenedHorseInventorySaddlesTheHorse() {
         World world = new World();
         Player player = new Player(world);
         HorseEntity horse = new HorseEntity(world);
-        IInventory horseInventory = new IInventory("horse", false, 2);
-        HorseInventoryContainer container = new HorseInventoryContainer(player.inventory, horseInventory, horse, player);
+        horse.setTame(true);
+        player.inventory.setItem(0, new ItemStack(Items.SADDLE));
+        // Offered a saddle, the tame horse opens its inventory to the player.
+        assertTrue(horse.interact(player));
+        HorseInventoryContainer container = new HorseInventoryContainer(player.inventory, player.openInventory, horse, player);
         assertFalse(container.getSlot(0).mayPlace(new ItemStack(Items.BONE)));
         // Player hotbar slot 0 is container slot 29 (2 horse slots, then 27 main slots).
-        player.inventory.setItem(0, new ItemStack(Items.SADDLE));
         container.transferStackInSlot(player, 29);
-        assertSame(Items.SADDLE, horseInventory.getItem(0).getItem());
+        assertSame(Items.SADDLE, player.openInventory.getItem(0).getItem());
+        assertTrue(horse.isHorseSaddled());
     }
 
     @Test
