@@ -150,6 +150,12 @@ public abstract class PlayerEntity extends LivingEntity {
         return inventory.armorInventory[slot];
     }
 
+    /** For a player, equipment by armour slot (0 boots to 3 helmet) is the armour inventory. */
+    @Override
+    public void setEquipment(int slot, ItemStack stack) {
+        inventory.armorInventory[slot] = stack;
+    }
+
     public boolean spectator;
     /** Set while the player holds down use on an item (eating, drawing a bow). */
     public boolean usingItem;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -68,5 +69,15 @@ public class PlayerInteractionManager2Test {
         assertFalse(manager.tryBreakBlock(pos));
         assertFalse(world.getBlockState(pos).getBlock() == Blocks.AIR);
         assertTrue(world.breakProgress.isEmpty());
+    }
+
+    @Test
+    public void usingALeatherChestplateWearsItInTheChestSlot() {
+        manager.initializeGameType(Facing.SURVIVAL);
+        ItemStack chestplate = new ItemStack(Items.leather_chestplate);
+        player.inventory.setInventorySlotContents(0, chestplate);
+        assertTrue(manager.tryUseItem(player, world, chestplate));
+        assertSame(Items.leather_chestplate, player.getArmorInSlot(2).getItem());
+        assertNull(player.inventory.getCurrentItem());
     }
 }
