@@ -189,6 +189,25 @@ public class ContainerTest {
     }
 
     @Test
+    public void pickaxeAndBookAreEnchantedAtTheTable() {
+        World world = new World();
+        Player player = new Player(world);
+        player.experienceLevel = 30;
+        EnchantmentContainer table = new EnchantmentContainer(player.inventory, world);
+        table.getSlot(1).putStack(new ItemStack(Items.DYE, 2, DyeColor.BLUE.getMetadata()));
+        ItemStack pickaxe = new ItemStack(Items.diamond_pickaxe);
+        table.getSlot(0).putStack(pickaxe);
+        assertTrue(table.canUseSlot(player, 0));
+        assertTrue(pickaxe.isItemEnchanted());
+        // A plain book becomes an enchanted book storing what it was given.
+        ItemStack book = new ItemStack(Items.BOOK);
+        table.getSlot(0).putStack(book);
+        assertTrue(table.canUseSlot(player, 0));
+        assertSame(Items.ENCHANTED_BOOK, book.getItem());
+        assertTrue(Items.ENCHANTED_BOOK.getStoredEnchantments(book).tagCount() > 0);
+    }
+
+    @Test
     public void saddleShiftClickedIntoTheOpenedHorseInventorySaddlesTheHorse() {
         World world = new World();
         Player player = new Player(world);
