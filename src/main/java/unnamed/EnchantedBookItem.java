@@ -132,9 +132,9 @@ public class EnchantedBookItem extends Item {
      * Creates a trade offer with the given values for a randomly enchanted book.
      */
     public TradeOffer createBook(final Random random, final int minLevel, final int maxLevel, final int rarity) {
-        // Builds a stack of Items.ENCHANTED_BOOK with EnchantmentHelper at level 30; the three
-        // numbers are only passed on to the TradeOffer.
-        final ItemStack itemStack = new ItemStack(Items.ENCHANTED_BOOK, 1, 0);
+        // Enchants a plain book with EnchantmentHelper at level 30, which turns it into an
+        // enchanted book; the three numbers are only passed on to the TradeOffer.
+        final ItemStack itemStack = new ItemStack(Items.BOOK, 1, 0);
         EnchantmentHelper.enchantItem(random, itemStack, 30);
         return new TradeOffer(itemStack, minLevel, maxLevel, rarity);
     }

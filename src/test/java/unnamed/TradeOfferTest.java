@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -47,5 +48,12 @@ public class TradeOfferTest {
         assertSame(Items.emerald, exchange.getSecondItemToBuy().getItem());
         int flints = exchange.getItemToSell().stackSize;
         assertEquals(true, flints >= 6 && flints <= 10);
+    }
+
+    @Test
+    public void randomBookOfferHoldsAnEnchantedBookWithItsEnchantments() {
+        ItemStack book = Items.ENCHANTED_BOOK.createRandomBook(new Random(5)).stack;
+        assertSame(Items.ENCHANTED_BOOK, book.getItem());
+        assertFalse(EnchantmentHelper.getEnchantments(book).isEmpty());
     }
 }
