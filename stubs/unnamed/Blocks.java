@@ -7,8 +7,9 @@ public class Blocks {
     public static final Block tabIconB = new Block(Material.ROCK), tabIconF = new Block(Material.ROCK), tabIconV = new Block(Material.ROCK), doublePlant = new Block(Material.PLANTS);
     public static final Block PLANKS = new Block(Material.WOOD), COBBLESTONE = new Block(Material.ROCK);
     public static final Block redMushroom = new Block(Material.PLANTS);
-    public static final Block PUMPKIN = new Block(Material.GOURD);
-    public static final Block LIT_PUMPKIN = new Block(Material.GOURD);
+    /** Placed on snow or soul sand, the pumpkins form a golem. */
+    public static final BlockSnowGolem PUMPKIN = new BlockSnowGolem();
+    public static final BlockSnowGolem LIT_PUMPKIN = new BlockSnowGolem();
     public static final Block FIRE = new Block(Material.FIRE);
     public static final Block headBlock = new Block(Material.AIR);
     public static final Block BOOKSHELF = new Block(Material.WOOD);

@@ -97,8 +97,12 @@ public class World {
         return result;
     }
 
+    /** Sets the state; a block that was not there before is told it was added. */
     public boolean setBlockState(BlockPos pos, IBlockState state) {
-        blockStates.put(pos, state);
+        IBlockState old = blockStates.put(pos, state);
+        if (old == null || old.getBlock() != state.getBlock()) {
+            state.getBlock().onBlockAdded(this, pos, state);
+        }
         return true;
     }
 

@@ -47,8 +47,6 @@ public class BlockVariantsAndPatternsTest {
         world.setBlockState(new BlockPos(5, 65, 5), Blocks.SNOW.getDefaultState());
         BlockPos top = new BlockPos(5, 66, 5);
         world.setBlockState(top, Blocks.PUMPKIN.getDefaultState());
-        BlockSnowGolem block = new BlockSnowGolem();
-        block.onBlockAdded(world, top, world.getBlockState(top));
 
         EntitySnowman snowman = (EntitySnowman) world.loadedEntityList.get(0);
         assertEquals(5.5D, snowman.posX, 1e-9);
@@ -66,10 +64,8 @@ public class BlockVariantsAndPatternsTest {
         }
         world.setBlockState(new BlockPos(0, 64, 5), Blocks.SOUL_SAND.getDefaultState());
         BlockPos head = new BlockPos(0, 66, 5);
+        assertTrue(Blocks.LIT_PUMPKIN.isGolemPattern(world, new BlockPos(0, 65, 5)));
         world.setBlockState(head, Blocks.LIT_PUMPKIN.getDefaultState());
-        BlockSnowGolem block = new BlockSnowGolem();
-        assertTrue(block.isGolemPattern(world, new BlockPos(0, 65, 5)));
-        block.onBlockAdded(world, head, world.getBlockState(head));
 
         EntityIronGolem golem = (EntityIronGolem) world.loadedEntityList.get(0);
         assertTrue(golem.isPlayerCreated());
@@ -83,7 +79,6 @@ public class BlockVariantsAndPatternsTest {
         World world = new World();
         world.setBlockState(new BlockPos(0, 65, 0), Blocks.SNOW.getDefaultState());
         world.setBlockState(new BlockPos(0, 66, 0), Blocks.PUMPKIN.getDefaultState());
-        new BlockSnowGolem().onBlockAdded(world, new BlockPos(0, 66, 0), Blocks.PUMPKIN.getDefaultState());
         assertTrue(world.loadedEntityList.isEmpty());
         assertSame(Blocks.SNOW, world.getBlockState(new BlockPos(0, 65, 0)).getBlock());
     }
