@@ -1,4 +1,4 @@
-/* Stand-in for the game's GameRules (the host); only the members this project calls. Rules are held as strings. */
+/* Stand-in for the game's GameRules (the host); only the members this project calls. Each rule is held as a ConfigValue. */
 package unnamed;
 
 import java.util.HashMap;
@@ -6,19 +6,22 @@ import java.util.Map;
 
 public class GameRules {
 
-    private final Map<String, String> rules = new HashMap<String, String>();
+    private final Map<String, ConfigValue> rules = new HashMap<String, ConfigValue>();
 
+    /** The rules the project reads, with their defaults. */
     public GameRules() {
-        setOrCreateGameRule("logAdminCommands", "true");
-        setOrCreateGameRule("sendCommandFeedback", "true");
+        addGameRule("logAdminCommands", "true", ConfigType.BOOLEAN);
+        addGameRule("sendCommandFeedback", "true", ConfigType.BOOLEAN);
+        addGameRule("mobGriefing", "true", ConfigType.BOOLEAN);
     }
 
-    public void setOrCreateGameRule(String key, String value) {
-        this.rules.put(key, value);
+    private void addGameRule(String key, String value, ConfigType type) {
+        this.rules.put(key, new ConfigValue(value, type));
     }
 
     /** False for a rule that is not set. */
     public boolean getBoolean(String key) {
-        return Boolean.parseBoolean(this.rules.get(key));
+        ConfigValue rule = this.rules.get(key);
+        return rule != null && rule.getBooleanValue();
     }
 }

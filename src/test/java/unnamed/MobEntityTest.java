@@ -79,4 +79,17 @@ public class MobEntityTest {
         assertTrue(loaded.isCanPickUpLoot());
         assertEquals(2.0F, loaded.dropChances[0], 0.0F);
     }
+
+    @Test
+    public void mobThatPicksUpLootWearsArmourLyingByIt() {
+        World world = new World();
+        Mob mob = new Mob(world);
+        mob.setCanPickUpLoot(true);
+        world.spawnEntity(mob);
+        ItemEntity chestplate = new ItemEntity(world, 0.5, 0, 0, new ItemStack(Items.leather_chestplate));
+        world.spawnEntity(chestplate);
+        world.updateEntities();
+        assertSame(Items.leather_chestplate, mob.getEquipment(3).getItem());
+        assertTrue(chestplate.isDead);
+    }
 }
