@@ -25,9 +25,15 @@ public class CommandHandler {
 
     /**
      * Runs one command line, with or without a leading slash. Gives 1 when the command ran and 0 when
-     * it is unknown, refused or failed; the sender is told why.
+     * it is unknown, refused or failed; the sender is told why, and gets the result as its success count.
      */
     public int executeCommand(ICommandSender sender, String rawCommand) {
+        int result = runCommand(sender, rawCommand);
+        sender.dispatchEvent(ClickInfo.SUCCESS_COUNT, result);
+        return result;
+    }
+
+    private int runCommand(ICommandSender sender, String rawCommand) {
         String line = rawCommand.trim();
         if (line.startsWith("/")) {
             line = line.substring(1);

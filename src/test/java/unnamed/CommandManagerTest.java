@@ -103,8 +103,8 @@ public class CommandManagerTest {
         ServerPlayerEntity player = player(server, "Reader", false);
         SignTileEntity sign = new SignTileEntity();
         sign.setPos(new BlockPos(3, 70, 4));
-        sign.messages[0].getStyle().setClickEvent(new ClickEvent(ClickEventAction.RUN_COMMAND, "/mark"));
-        sign.messages[1].getStyle().setClickEvent(new ClickEvent(ClickEventAction.RUN_COMMAND, "/stop"));
+        sign.messages[0].getStyle().setClickEvent(new ClickEvent(ClickEventAction.RUN_COMMAND, "/stop"));
+        sign.messages[1].getStyle().setClickEvent(new ClickEvent(ClickEventAction.RUN_COMMAND, "/mark"));
 
         assertTrue(sign.runClickEvents(player));
 
@@ -112,6 +112,8 @@ public class CommandManagerTest {
         assertEquals("Reader", ranBy.get(0).getName());
         assertEquals(new BlockPos(3, 70, 4), ranBy.get(0).getPos());
         assertTrue(server.isServerRunning());
+        // the sign keeps the last command's result: mark ran
+        assertEquals(Integer.valueOf(1), sign.getCommandBlockLogic().getResult(ClickInfo.SUCCESS_COUNT));
     }
 
     /** A sender with a fixed permission level that keeps what it is told. */
