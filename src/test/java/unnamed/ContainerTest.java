@@ -189,17 +189,39 @@ public class ContainerTest {
     }
 
     @Test
-    public void horseShiftClickPutsSaddleInTheSaddleSlotOnly() {
+    public void pickaxeAndBookAreEnchantedAtTheTable() {
+        World world = new World();
+        Player player = new Player(world);
+        player.experienceLevel = 30;
+        EnchantmentContainer table = new EnchantmentContainer(player.inventory, world);
+        table.getSlot(1).putStack(new ItemStack(Items.DYE, 2, DyeColor.BLUE.getMetadata()));
+        ItemStack pickaxe = new ItemStack(Items.diamond_pickaxe);
+        table.getSlot(0).putStack(pickaxe);
+        assertTrue(table.canUseSlot(player, 0));
+        assertTrue(pickaxe.isItemEnchanted());
+        // A plain book becomes an enchanted book storing what it was given.
+        ItemStack book = new ItemStack(Items.BOOK);
+        table.getSlot(0).putStack(book);
+        assertTrue(table.canUseSlot(player, 0));
+        assertSame(Items.ENCHANTED_BOOK, book.getItem());
+        assertTrue(Items.ENCHANTED_BOOK.getStoredEnchantments(book).tagCount() > 0);
+    }
+
+    @Test
+    public void saddleShiftClickedIntoTheOpenedHorseInventorySaddlesTheHorse() {
         World world = new World();
         Player player = new Player(world);
         HorseEntity horse = new HorseEntity(world);
-        IInventory horseInventory = new IInventory("horse", false, 2);
-        HorseInventoryContainer container = new HorseInventoryContainer(player.inventory, horseInventory, horse, player);
+        horse.setTame(true);
+        player.inventory.setItem(0, new ItemStack(Items.SADDLE));
+        // Offered a saddle, the tame horse opens its inventory to the player.
+        assertTrue(horse.interact(player));
+        HorseInventoryContainer container = new HorseInventoryContainer(player.inventory, player.openInventory, horse, player);
         assertFalse(container.getSlot(0).mayPlace(new ItemStack(Items.BONE)));
         // Player hotbar slot 0 is container slot 29 (2 horse slots, then 27 main slots).
-        player.inventory.setItem(0, new ItemStack(Items.SADDLE));
         container.transferStackInSlot(player, 29);
-        assertSame(Items.SADDLE, horseInventory.getItem(0).getItem());
+        assertSame(Items.SADDLE, player.openInventory.getItem(0).getItem());
+        assertTrue(horse.isHorseSaddled());
     }
 
     @Test
