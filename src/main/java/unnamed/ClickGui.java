@@ -51,7 +51,7 @@ public class ClickGui extends Screen {
         tab1Modules.add(Module.getTab1Module3());
         tab1Modules.add(Module.getTab1Module4());
         tab1Modules.add(Module.getTab1Module5());
-        ClickGui.panels.add(new Panel(this, 1, Math.min(tcc.getInteger(StringDecoder.getInstance().decode("ZmE0ZjAyYzg1OWE4ZjAwMzJlMWMzOWMwZmEzZTVmMThiNzlk"), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode("MjAxZjRlZDYyMzNjZTJiYzYyMGFkOGM5ZGU1NTJhNDZhYjY1MWQ2YTM3"), 10), height - 25), StringDecoder.getInstance().decode("NzJkNGJmOTYzMDM0NzBkZTBlNTEwOTE3NjQ4YTY3YmU5YWMzNzE1MjZiYTc4"), tab1Modules));
+        ClickGui.panels.add(new Panel(this, 1, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[0]), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[1]), 10), height - 25), StringDecoder.getInstance().decode("NzJkNGJmOTYzMDM0NzBkZTBlNTEwOTE3NjQ4YTY3YmU5YWMzNzE1MjZiYTc4"), tab1Modules));
 
         ArrayList<Module> tab2Modules = new ArrayList<>();
         tab2Modules.add(Module.getTab2Module1());
@@ -60,24 +60,24 @@ public class ClickGui extends Screen {
         tab2Modules.add(Module.getTab2Module4());
         tab2Modules.add(Module.getTab2Module5());
         tab2Modules.add(Module.getTab2Module6());
-        ClickGui.panels.add(new Panel(this, 2, Math.min(tcc.getInteger(StringDecoder.getInstance().decode("Yzc1MDZlNWFkMDBkNjVmYzNjMDQ3NTc5ZTFiNTFjY2Yx"), 2), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode("MmI0MDVkY2JlYWMyYjRkNjQ1MWZlY2QzNjY2MWViZmQ4NzkxMDkwMDI1"), 10), height - 25), StringDecoder.getInstance().decode("MDQzYzZkZTQ0YTU4OWI3Yzk0ZTZlOGQzNzA1YjA1NzBjOTQ2YTFl"), tab2Modules));
+        ClickGui.panels.add(new Panel(this, 2, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2]), 2), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[3]), 10), height - 25), StringDecoder.getInstance().decode("MDQzYzZkZTQ0YTU4OWI3Yzk0ZTZlOGQzNzA1YjA1NzBjOTQ2YTFl"), tab2Modules));
 
         ArrayList<Module> tab3Modules = new ArrayList<>();
         tab3Modules.add(Module.getTab3Module1());
         tab3Modules.add(Module.getTab3Module2());
         tab3Modules.add(Module.getTab3Module3());
         tab3Modules.add(Module.getTab3Module4());
-        ClickGui.panels.add(new Panel(this, 3, Math.min(tcc.getInteger(StringDecoder.getInstance().decode("N2ZjNzRkODFjNzU4NmYyNjliNjhiMDdlN2ZkODJlMzEzMjZiYmY5"), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode("MTNmYThhMzAzYzRhNDQ0ODJkMmQ0YzM5M2ZjOTcxNmY4NjJmNDc2MGIyZGQz"), 112), height - 25), StringDecoder.getInstance().decode("MDc5Mzk4MzJmODcxNzJhYTc0OWYzMzY5ZTAyNTkyYWE5ZmJjODRiNDY4OTNi"), tab3Modules));
+        ClickGui.panels.add(new Panel(this, 3, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[4]), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[5]), 112), height - 25), StringDecoder.getInstance().decode("MDc5Mzk4MzJmODcxNzJhYTc0OWYzMzY5ZTAyNTkyYWE5ZmJjODRiNDY4OTNi"), tab3Modules));
 
         ArrayList<Module> tab4Modules = new ArrayList<>();
-        ClickGui.panels.add(new Panel(this, 4, Math.min(tcc.getInteger(StringDecoder.getInstance().decode("MjE3MmY3MjI1MmM5MjQzY2I4NDc4ZGY5ZWFmNTVmZDQwYTQw"), 2), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode("Yzk2ZGU0ODM4OTZkMGY1Y2I4NzE5YTgzZjc1ODNjMmZlZmY0MGM1Yjc3"), 127), height - 25), StringDecoder.getInstance().decode("NTI2MzAxOTJkYTUwOTEzOTM2NmIwZTljZGExN2I5MTVmNDk0ZjMwZTRk"), tab4Modules));
+        ClickGui.panels.add(new Panel(this, 4, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[6]), 2), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[7]), 127), height - 25), StringDecoder.getInstance().decode("NTI2MzAxOTJkYTUwOTEzOTM2NmIwZTljZGExN2I5MTVmNDk0ZjMwZTRk"), tab4Modules));
 
         ArrayList<Module> tab5Modules = new ArrayList<>();
-        ClickGui.panels.add(new Panel(this, 5, Math.min(tcc.getInteger(StringDecoder.getInstance().decode("MDUzYTkzNWViOGI0NWIxNGU1M2IzYTViMWEwZmQyN2UzMzFmMjBkMzRk"), 226), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode("NDIxMzgyZjYxN2FmY2ZjYjYwOTBiMDdkN2QyYzc1MGI3ODRh"), 10), height - 25), StringDecoder.getInstance().decode("YjM3NGU5NTFhYzI4MDNhMzQ2ZGYxYTJhMzFhMmJhMzQ2ZDg4"), tab5Modules));
+        ClickGui.panels.add(new Panel(this, 5, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[8]), 226), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[9]), 10), height - 25), StringDecoder.getInstance().decode("YjM3NGU5NTFhYzI4MDNhMzQ2ZGYxYTJhMzFhMmJhMzQ2ZDg4"), tab5Modules));
 
         ArrayList<Module> tab6Modules = new ArrayList<>();
         tab6Modules.add(Module.getTab6Module2());
-        ClickGui.panels.add(new Panel(this, 6, Math.min(tcc.getInteger(StringDecoder.getInstance().decode("YWU0MDg2MzUxYTJhMGE0NmFmYTc2NjA4NDgxYmZlNjhh"), 338), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode("NThmNWM2OWIyMzI3ZTBhNzg5MmE2MGE5MTI2ODk3ZWQwZTY3MWVi"), 10), height - 25), StringDecoder.getInstance().decode("OWRiZGE1NzE1ZDEyZjYwOTU1NzgwZmQ0NTJjM2JmMmU2"), tab6Modules));
+        ClickGui.panels.add(new Panel(this, 6, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[10]), 338), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[11]), 10), height - 25), StringDecoder.getInstance().decode("OWRiZGE1NzE1ZDEyZjYwOTU1NzgwZmQ0NTJjM2JmMmU2"), tab6Modules));
 
         languages.add("en");
         languages.add("fr");
