@@ -236,7 +236,7 @@ public class PathWalker extends Module {
     }
 
     public boolean isValidTarget(Entity target) {
-        if (!(target instanceof Player)) {
+        if (!(target instanceof ItemEntity)) {
             return false;
         }
         if (target.getEntityId() == Client.getInstance().getPlayerController().getPlayer().getEntityId()) {
@@ -261,7 +261,7 @@ public class PathWalker extends Module {
         if (!diagonals) {
             double dist = toGo.length();
             Location dir = toGo.normalize().scale(getPathStep());
-            Location cur = new Location(Client.getInstance().getPlayerController().getPlayer().posX, Client.getInstance().getPlayerController().getPlayer().posY, Client.getInstance().getPlayerController().getPlayer().posZ);
+            Location cur = a;
             for (double i = 0; i < dist - getPathStep(); i += getPathStep()) {
                 cur = cur.plus(dir);
                 add = cur.add(rand.nextInt(10) * 0.001, rand.nextInt(10) * 0.001 + 1, rand.nextInt(10) * 0.001);

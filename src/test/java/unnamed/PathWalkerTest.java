@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -67,5 +68,36 @@ public class PathWalkerTest {
 
         walker.setPathStep(3);
         assertEquals(3, new PathWalker().getPathStep(), 0);
+    }
+
+    @Test(timeout = 5000)
+    public void followingAPathCollectsTheItemsNearItsEndAndLeavesPlayersAlone() throws Exception {
+        File config = File.createTempFile("client-config", ".json");
+        config.delete();
+        config.deleteOnExit();
+        Client.configFile = config;
+        World world = new World();
+        Player player = new Player(world);
+        player.setPosition(0.5D, 1.0D, 0.5D);
+        Game game = new Game(world, player);
+        Client.getInstance();
+        ItemEntity item = new ItemEntity(world, 20.5D, 1.0D, 0.5D, new ItemStack(Items.BONE));
+        Player other = new Player(world);
+        other.setPosition(20.5D, 1.0D, 1.5D);
+        item.ticksExisted = other.ticksExisted = 40;
+        world.spawnEntity(item);
+        world.spawnEntity(other);
+
+        PathWalker walker = (PathWalker) Module.getTab3Module4();
+        walker.setUseDiagonal(false);
+        walker.setCollectItems(true);
+        walker.toggle();
+        walker.pathToTarget(item);
+        game.sentPackets.clear();
+        walker.followPath();
+        assertTrue(game.sentPackets.toString(), game.sentPackets.contains("attack " + item.getEntityId()));
+        assertFalse(game.sentPackets.contains("attack " + other.getEntityId()));
+        walker.toggle();
+        walker.setUseDiagonal(true);
     }
 }
