@@ -55,7 +55,7 @@ public class AutoHotbarSwap extends Module{
 				String compare = stack.getName();
 				if(compare.startsWith(id)) {
 					double mess = Client.getInstance().getGame().getItemRating(i);
-					if(mess > rating0) {
+					if(mess > rating0 && mess > rating) {
 						fromSlot = i;
 						rating = mess;
 					}

@@ -18,7 +18,7 @@ public class BedNuker extends Module{
 					for(int y = -size; y <= size; ++y) {
 						for(int z = -size; z <= size; ++z) {
 							BlockPos2 might = aps.add(x, y, z);
-							if(Client.getInstance().getGame().getBlockName(might).contains("bed")) {
+							if(Client.getInstance().getGame().getBlockName(might).equals("bed")) {
 								// start and stop digging right away, then swing
 								Client.getInstance().getGame().sendDigging(true, might, EnumFacing.UP);
 								Client.getInstance().getGame().sendDigging(false, might, EnumFacing.UP);

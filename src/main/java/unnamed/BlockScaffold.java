@@ -40,7 +40,7 @@ public class BlockScaffold extends Module{
 				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getGame().getBlockName(feet3up));
 				has = has || StringDecoder.getInstance().decode("ODhiNTY4MGEzOTcyZDcxZjhiZTExZTUzOTgyNjM3NDJkMGY2ZGIyNWZhNzFj").equals(Client.getInstance().getGame().getBlockName(feet4up));
 				if(!has) {
-					for(int i = 0; i <= placeCount; ++i) {
+					for(int i = 0; i < placeCount; ++i) {
 						Client.getInstance().getGame().sendOnGround(Client.getInstance().getGame().getPlayer().onGround);
 					}
 				}

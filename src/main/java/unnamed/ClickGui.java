@@ -317,7 +317,7 @@ public class ClickGui extends Screen {
         if (activeModule == null) {
             if (searchText == null) {
                 for (Panel p : panels) {
-                    if (mouseX >= p.getX() - 5 && mouseX <= p.getX() + 110 && mouseY >= p.getY() - 5 && mouseY <= p.getY() + 15) {
+                    if (mouseButton == 0 && mouseX >= p.getX() - 5 && mouseX <= p.getX() + 110 && mouseY >= p.getY() - 5 && mouseY <= p.getY() + 15) {
                         draggedPanel = p;
                         dragOffsetX = p.getX() - mouseX;
                         dragOffsetY = p.getY() - mouseY;
@@ -361,6 +361,8 @@ public class ClickGui extends Screen {
                     int y = 0;
                     for (Module m : searchResults) {
                         int my = 80 + y * 20;
+                        if (my > height - 40)
+                            break;
                         if (mouseY >= my && mouseY <= my + 20) {
                             if (mouseButton == 0) {
                                 if (mouseX <= width / 2 + w / 2 - 30) {
@@ -378,6 +380,7 @@ public class ClickGui extends Screen {
                                 holdTicks = 0;
                                 Client.getInstance().getGame().playClickSound();
                             }
+                            break;
                         }
                         y++;
                     }
@@ -408,7 +411,7 @@ public class ClickGui extends Screen {
                 }
                 else {
                     int x = width / 2 - w / 2;
-                    if (mouseX > x + 110 && mouseX < x + 195 && mouseY > listY + 20 && mouseY < listY + 40 && activeModule.isVisible()) {
+                    if (mouseX > x + 110 && mouseX < x + 280 && mouseY > listY + 20 && mouseY < listY + 40 && activeModule.isVisible()) {
                         binding = true;
                     }
                     else if (holdTicks > 1) {

@@ -41,8 +41,8 @@ public class ClientModulesTest {
         client.onKey(48);
         client.onTick();
         assertTrue(scaffold.isEnabled());
-        // placeCount 20: 21 ground packets in the tick
-        assertEquals(21, Collections.frequency(game.sentPackets, "on_ground true"));
+        // placeCount 20: 20 ground packets in the tick
+        assertEquals(20, Collections.frequency(game.sentPackets, "on_ground true"));
         client.onKey(48);
         assertTrue(!scaffold.isEnabled());
     }
