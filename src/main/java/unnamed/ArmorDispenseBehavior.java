@@ -1,6 +1,7 @@
 /*
  * Treats the stack's item as an ItemDye and calls useBonemeal on the block in front. On success
- * the whole stack becomes a single BONE_MEAL; otherwise the default dispense runs.
+ * one item is used up and a BONE_MEAL replaces or joins the stack; otherwise the default dispense
+ * runs.
  */
 package unnamed;
 
@@ -16,9 +17,18 @@ final class ArmorDispenseBehavior extends DefaultDispenseItemBehavior
 
         if (itemdye.useBonemeal(source.getWorld(), blockpos))
         {
-            stack.setItem(Items.BONE_MEAL);
-            // The count is reset to 1 whatever it was before.
-            stack.stackSize = 1;
+            // With one item left, the stack itself becomes the BONE_MEAL. Otherwise the BONE_MEAL goes
+            // into the dispenser, and is dispensed when it has no room.
+            if (--stack.stackSize == 0)
+            {
+                stack.setItem(Items.BONE_MEAL);
+                stack.stackSize = 1;
+            }
+            else if (((Dispenser)source.getTileEntity()).addItem(new ItemStack(Items.BONE_MEAL)) < 0)
+            {
+                this.defaultDispenseItemBehavior.dispenseItem(source, new ItemStack(Items.BONE_MEAL));
+            }
+
             return stack;
         }
         else

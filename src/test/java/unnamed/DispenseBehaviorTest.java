@@ -115,7 +115,7 @@ public class DispenseBehaviorTest {
         World world = new World();
         Sapling sapling = new Sapling();
         world.setBlockState(FRONT, sapling.getDefaultState());
-        ItemStack stack = new ItemStack(Items.STONE_HOE, 5);
+        ItemStack stack = new ItemStack(Items.STONE_HOE, 1);
         new ArmorDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), stack);
         assertEquals(1, sapling.grown);
         assertSame(Items.BONE_MEAL, stack.getItem());
@@ -125,6 +125,19 @@ public class DispenseBehaviorTest {
         ItemStack other = new ItemStack(Items.STONE_HOE, 5);
         new ArmorDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), other);
         assertEquals(4, other.stackSize);
+    }
+
+    @Test
+    public void dyeItemFromAStackOfManyUsesOneAndPutsTheBoneMealInTheDispenser() {
+        World world = new World();
+        world.setBlockState(FRONT, new Sapling().getDefaultState());
+        Dispenser dispenser = new Dispenser();
+        world.tileEntities.put(DISPENSER, dispenser);
+        ItemStack stack = new ItemStack(Items.STONE_HOE, 5);
+        new ArmorDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), stack);
+        assertSame(Items.STONE_HOE, stack.getItem());
+        assertEquals(4, stack.stackSize);
+        assertSame(Items.BONE_MEAL, dispenser.items[0].getItem());
     }
 
     public static class Pig extends LivingEntity {
