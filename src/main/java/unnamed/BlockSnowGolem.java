@@ -101,9 +101,9 @@ public class BlockSnowGolem extends BlockPumpkin {
 
     @Override
     public boolean canPlaceBlockAt(World world, BlockPos pos) {
-        // Both conditions must hold: the block already at pos reports a solid push reaction, and
-        // the block below has a solid top surface.
-        return world.getBlockState(pos).getBlock().pushReaction.isSolid() && World.doesBlockHaveSolidTopSurface(world, pos.down());
+        // Both conditions must hold: the block already at pos can be replaced, and the block below
+        // has a solid top surface.
+        return world.getBlockState(pos).getBlock().isReplaceable(world, pos) && World.doesBlockHaveSolidTopSurface(world, pos.down());
     }
 
     @Override

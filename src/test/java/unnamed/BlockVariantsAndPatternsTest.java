@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -81,6 +82,15 @@ public class BlockVariantsAndPatternsTest {
         world.setBlockState(new BlockPos(0, 66, 0), Blocks.PUMPKIN.getDefaultState());
         assertTrue(world.loadedEntityList.isEmpty());
         assertSame(Blocks.SNOW, world.getBlockState(new BlockPos(0, 65, 0)).getBlock());
+    }
+
+    @Test
+    public void pumpkinIsPlacedInAirOverASolidBlockOnly() {
+        World world = new World();
+        world.setBlockState(new BlockPos(0, 63, 0), new Block(Material.ROCK).getDefaultState());
+        world.setBlockState(new BlockPos(0, 64, 0), new Block(Material.ROCK).getDefaultState());
+        assertTrue(Blocks.PUMPKIN.canPlaceBlockAt(world, new BlockPos(0, 65, 0)));
+        assertFalse(Blocks.PUMPKIN.canPlaceBlockAt(world, new BlockPos(0, 64, 0)));
     }
 
     @Test
