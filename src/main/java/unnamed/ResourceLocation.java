@@ -48,7 +48,7 @@ public class ResourceLocation
 
             // For example, stone gives {null, stone}, foo:bar gives {foo, bar} and :bar gives
             // {null, bar}; a null first part later becomes minecraft.
-            if (i > 1)
+            if (i > 0)
             {
                 parts[0] = resourceName.substring(0, i);
             }

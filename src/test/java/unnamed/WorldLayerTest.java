@@ -63,4 +63,9 @@ public class WorldLayerTest {
         assertEquals(new ResourceLocation(null, "x"), new ResourceLocation("x"));
         assertEquals(new ResourceLocation(":x"), new ResourceLocation("x"));
     }
+
+    @Test
+    public void resourceLocationKeepsAOneCharacterNamespace() {
+        assertEquals("a", new ResourceLocation("a:x").getNamespace());
+    }
 }
