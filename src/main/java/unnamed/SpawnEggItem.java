@@ -56,7 +56,7 @@ public class SpawnEggItem extends Item {
 					SpawnerLogic mobspawnerbaselogic = ((MobSpawnerTileEntity)tileentity).getSpawnerLogic();
 					mobspawnerbaselogic.setEntityName(EntityList.getStringFromID(stack.getMetadata()));
 					tileentity.setChanged();
-					worldIn.setBlockToAir(pos);
+					worldIn.setBlockState(pos, iblockstate, 3);
 
 					if (!playerIn.abilities.creativeMode) {
 						--stack.stackSize;

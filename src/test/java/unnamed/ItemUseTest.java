@@ -40,6 +40,20 @@ public class ItemUseTest {
     }
 
     @Test
+    public void spawnEggSetsTheSpawnersEntityAndLeavesTheSpawner() {
+        EntityList.addMapping(ChickenEntity.class, "Chicken", 93, 0xA1A1A1, 0xFF0000);
+        World world = new World();
+        BlockPos pos = new BlockPos(4, 64, 4);
+        world.setBlockState(pos, Blocks.MOB_SPAWNER.getDefaultState());
+        MobSpawnerTileEntity spawner = new MobSpawnerTileEntity();
+        world.tileEntities.put(pos, spawner);
+        ItemStack egg = new ItemStack(Items.SPAWN_EGG, 3, 93);
+        assertTrue(egg.getItem().onItemUse(egg, new ServerPlayerEntity(world), world, pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+        assertEquals("Chicken", spawner.getSpawnerLogic().getEntityName());
+        assertSame(Blocks.MOB_SPAWNER, world.getBlockState(pos).getBlock());
+    }
+
+    @Test
     public void eyeFillsAnEmptyPortalFrameOnceAndShovelTillsGrassWearingDown() {
         World world = new World();
         PlayerEntity player = new ServerPlayerEntity(world);
