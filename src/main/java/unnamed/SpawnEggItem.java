@@ -69,7 +69,7 @@ public class SpawnEggItem extends Item {
 			BlockPos blockpos = pos.offset(facing);
 			double d0 = 0.0D;
 
-			if (facing == EnumFacing.UP && iblockstate instanceof BlockFence) {
+			if (facing == EnumFacing.UP && iblockstate.getBlock() instanceof BlockFence) {
 				d0 = 0.5D;
 			}
 
