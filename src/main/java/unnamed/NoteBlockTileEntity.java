@@ -23,8 +23,8 @@ public class NoteBlockTileEntity extends TileEntity {
    }
 
    public void triggerNote(World world, BlockPos pos) {
-      if(world.getBlockState(pos.down()).getBlock().getMaterial() == Material.AIR) {
-         Material material = world.getBlockState(pos.up()).getBlock().getMaterial();
+      if(world.getBlockState(pos.up()).getBlock().getMaterial() == Material.AIR) {
+         Material material = world.getBlockState(pos.down()).getBlock().getMaterial();
          int i = 0;
          if(material == Material.WOOD) {
             i = 1;

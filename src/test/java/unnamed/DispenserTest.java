@@ -52,4 +52,13 @@ public class DispenserTest {
         te.readFromNbt(nbt);
         assertEquals(24, te.note);
     }
+
+    @Test
+    public void noteBlockOnStoneUnderAirPlaysTheStoneInstrument() {
+        World world = new World();
+        BlockPos pos = new BlockPos(0, 64, 0);
+        world.setBlockState(pos.down(), new Block(Material.ROCK).getDefaultState());
+        new NoteBlockTileEntity().triggerNote(world, pos);
+        assertEquals(2, world.blockEvents.get(0)[2]);
+    }
 }
