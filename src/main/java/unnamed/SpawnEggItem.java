@@ -56,7 +56,7 @@ public class SpawnEggItem extends Item {
 					SpawnerLogic mobspawnerbaselogic = ((MobSpawnerTileEntity)tileentity).getSpawnerLogic();
 					mobspawnerbaselogic.setEntityName(EntityList.getStringFromID(stack.getMetadata()));
 					tileentity.setChanged();
-					worldIn.setBlockToAir(pos);
+					worldIn.setBlockState(pos, iblockstate, 3);
 
 					if (!playerIn.abilities.creativeMode) {
 						--stack.stackSize;
@@ -69,7 +69,7 @@ public class SpawnEggItem extends Item {
 			BlockPos blockpos = pos.offset(facing);
 			double d0 = 0.0D;
 
-			if (facing == EnumFacing.UP && iblockstate instanceof BlockFence) {
+			if (facing == EnumFacing.UP && iblockstate.getBlock() instanceof BlockFence) {
 				d0 = 0.5D;
 			}
 
