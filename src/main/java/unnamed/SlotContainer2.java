@@ -136,12 +136,11 @@ public abstract class SlotContainer2 {
     }
 
     /**
-     * The base version returns the slot's own stack unchanged. The list lookup throws for a bad
-     * index before the null check is reached.
+     * The base version moves nothing and returns null, so a shift click ends at once. The list
+     * lookup throws for a bad index.
      */
     public ItemStack transferStackInSlot(PlayerEntity player, int index) {//shift클릭했을때
         ContainerSlot slot = (ContainerSlot) this.slots.get(index);
-        if (slot != null) return slot.getStack();
         return null;
     }
 

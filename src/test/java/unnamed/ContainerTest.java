@@ -235,4 +235,19 @@ public class ContainerTest {
         assertSame(helmet, container.getSlot(5).getStack().getItem());
         assertNull(player.inventory.getItem(0));
     }
+
+    @Test
+    public void shiftClickInAMenuWithoutItsOwnTransferMovesNothing() {
+        Player player = new Player(new World());
+        IInventory chest = new IInventory("container.hopper", false, 1);
+        chest.setItem(0, new ItemStack(Items.BONE, 3));
+        SlotContainer2 menu = new SlotContainer2() {
+            public boolean canInteractWith(PlayerEntity p) {
+                return true;
+            }
+        };
+        menu.addSlot(new ContainerSlot(chest, 0, 0, 0));
+        assertNull(menu.slotClick(0, 0, 1, player));
+        assertEquals(3, chest.getItem(0).stackSize);
+    }
 }
