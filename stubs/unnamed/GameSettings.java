@@ -11,7 +11,7 @@ public class GameSettings
     public KeyBinding keyBindSneak = new KeyBinding("key.sneak", 42);
     public KeyBinding keyBindInventory = new KeyBinding("key.inventory", 18);
     public KeyBinding keyBindPickBlock = new KeyBinding("key.pickItem", -98);
-    public KeyBinding keyBindSwapHands = new KeyBinding("key.swapHands", 33);
+    public KeyBinding keyBindDrop = new KeyBinding("key.drop", 16);
     public KeyBinding[] keyBindsHotbar = new KeyBinding[9];
     public boolean touchscreen;
     public KeyBinding searchKey = new KeyBinding("key.chat", 20);

@@ -124,11 +124,11 @@ public abstract class AbstractContainerScreen extends Screen
         int top = this.guiTop;
         this.drawBackground(partialTicks, mouseX, mouseY);
         GlStateManager.disableRescaleNormal();
-        RenderHelper.enableGUIStandardItemLighting();
+        RenderHelper.disableStandardItemLighting();
         GlStateManager.disableLighting();
         GlStateManager.disableDepth();
         super.drawScreen(mouseX, mouseY, partialTicks);
-        RenderHelper.disableStandardItemLighting();
+        RenderHelper.enableGUIStandardItemLighting();
         GlStateManager.pushMatrix();
         GlStateManager.translate((float)left, (float)top, 0.0F);
         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
@@ -165,9 +165,9 @@ public abstract class AbstractContainerScreen extends Screen
             }
         }
 
-        RenderHelper.enableGUIStandardItemLighting();
-        this.drawForeground(mouseX, mouseY);
         RenderHelper.disableStandardItemLighting();
+        this.drawForeground(mouseX, mouseY);
+        RenderHelper.enableGUIStandardItemLighting();
         PlayerInventory inventory = this.mc.player.inventory;
         // In touchscreen mode the stack copied from the source slot follows the finger; otherwise
         // it is the stack held by the inventory.
@@ -183,9 +183,9 @@ public abstract class AbstractContainerScreen extends Screen
             if (this.heldStack != null && this.rightClick)
             {
                 stack = stack.copy();
-                // A touchscreen right drag shows half the stack rounded down, so 7 items show as
-                // 3.
-                stack.stackSize = MathHelper.floor((float)stack.stackSize / 2.0F);
+                // A touchscreen right drag shows half the stack rounded up, so 7 items show as
+                // 4.
+                stack.stackSize = MathHelper.ceiling((float)stack.stackSize / 2.0F);
             }
             else if (this.isDragging && this.dragSlots.size() > 1)
             {
@@ -823,14 +823,14 @@ public abstract class AbstractContainerScreen extends Screen
         this.checkHotbarKey(keyCode);
 
         // Keys act on the hovered slot only when it holds a stack: pick block sends type 3, and
-        // swap hands sends type 4 with button 1 when Ctrl is held.
+        // drop sends type 4 with button 1 when Ctrl is held.
         if (this.hoveredSlot != null && this.hoveredSlot.hasStack())
         {
             if (keyCode == this.mc.gameSettings.keyBindPickBlock.getKeyCode())
             {
                 this.clickSlot(this.hoveredSlot, this.hoveredSlot.flag, 0, 3);
             }
-            else if (keyCode == this.mc.gameSettings.keyBindSwapHands.getKeyCode())
+            else if (keyCode == this.mc.gameSettings.keyBindDrop.getKeyCode())
             {
                 this.clickSlot(this.hoveredSlot, this.hoveredSlot.flag, isCtrlKeyDown() ? 1 : 0, 4);
             }

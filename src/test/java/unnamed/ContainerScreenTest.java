@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -44,5 +45,33 @@ public class ContainerScreenTest {
         screen.mouseReleased(x + 18, y, 0);
         assertNull(dispenser.getItem(1));
         assertEquals(6, player.inventory.getItem(8).stackSize);
+    }
+
+    @Test
+    public void dispenserScreenDrawsItemsLitAndDropKeyThrowsOneHoveredItem() {
+        World world = new World();
+        Player player = new Player(world);
+        Game game = new Game(world, player);
+        IInventory dispenser = new IInventory("container.dispenser", false, 9);
+        dispenser.setItem(0, new ItemStack(Items.BONE, 6));
+        player.inventory.setHeldStack(new ItemStack(Items.SUGAR, 2));
+        DispenserScreen screen = new DispenserScreen(player.inventory, dispenser);
+        game.displayGuiScreen(screen);
+        final java.util.List<Boolean> lit = new java.util.ArrayList<Boolean>();
+        screen.itemRender = new ItemRenderer() {
+            @Override
+            public void renderItemAndEffectIntoGUI(ItemStack stack, int x, int y) {
+                lit.add(RenderHelper.itemLighting);
+            }
+        };
+        // The slots and the cursor stack are all drawn with item lighting on.
+        screen.drawScreen(152 + 62 + 8, 52 + 17 + 8, 0.0F);
+        assertEquals(46, lit.size());
+        assertFalse(lit.contains(false));
+
+        // The drop key over the hovered slot throws one item out of it.
+        player.inventory.setHeldStack(null);
+        screen.keyTyped('q', game.gameSettings.keyBindDrop.getKeyCode());
+        assertEquals(5, dispenser.getItem(0).stackSize);
     }
 }
