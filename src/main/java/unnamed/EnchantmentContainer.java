@@ -325,7 +325,7 @@ public class EnchantmentContainer extends SlotContainer2 {
 					return null;
 				}
 
-				if (itemstack1.isStackable() && itemstack1.stackSize == 1) {
+				if (itemstack1.hasTagCompound() && itemstack1.stackSize == 1) {
 					slots.get(0).putStack(itemstack1.copy());
 					itemstack1.stackSize = 0;
 				} else if (itemstack1.stackSize >= 1) {

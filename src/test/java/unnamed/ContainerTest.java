@@ -189,6 +189,20 @@ public class ContainerTest {
     }
 
     @Test
+    public void renamedPickaxeShiftClickedIntoTheTableKeepsItsName() {
+        World world = new World();
+        Player player = new Player(world);
+        EnchantmentContainer table = new EnchantmentContainer(player.inventory, world);
+        ItemStack pickaxe = new ItemStack(Items.diamond_pickaxe);
+        pickaxe.setDisplayName("Digger");
+        // Main inventory index 9 is table slot 2.
+        player.inventory.setItem(9, pickaxe);
+        table.slotClick(2, 0, 1, player);
+        assertNull(player.inventory.getItem(9));
+        assertEquals("Digger", table.getSlot(0).getStack().getDisplayName());
+    }
+
+    @Test
     public void pickaxeAndBookAreEnchantedAtTheTable() {
         World world = new World();
         Player player = new Player(world);
