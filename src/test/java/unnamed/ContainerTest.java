@@ -189,6 +189,20 @@ public class ContainerTest {
     }
 
     @Test
+    public void renamedPickaxeShiftClickedIntoTheTableKeepsItsName() {
+        World world = new World();
+        Player player = new Player(world);
+        EnchantmentContainer table = new EnchantmentContainer(player.inventory, world);
+        ItemStack pickaxe = new ItemStack(Items.diamond_pickaxe);
+        pickaxe.setDisplayName("Digger");
+        // Main inventory index 9 is table slot 2.
+        player.inventory.setItem(9, pickaxe);
+        table.slotClick(2, 0, 1, player);
+        assertNull(player.inventory.getItem(9));
+        assertEquals("Digger", table.getSlot(0).getStack().getDisplayName());
+    }
+
+    @Test
     public void pickaxeAndBookAreEnchantedAtTheTable() {
         World world = new World();
         Player player = new Player(world);
@@ -234,5 +248,20 @@ public class ContainerTest {
         container.transferStackInSlot(player, 36);
         assertSame(helmet, container.getSlot(5).getStack().getItem());
         assertNull(player.inventory.getItem(0));
+    }
+
+    @Test
+    public void shiftClickInAMenuWithoutItsOwnTransferMovesNothing() {
+        Player player = new Player(new World());
+        IInventory chest = new IInventory("container.hopper", false, 1);
+        chest.setItem(0, new ItemStack(Items.BONE, 3));
+        SlotContainer2 menu = new SlotContainer2() {
+            public boolean canInteractWith(PlayerEntity p) {
+                return true;
+            }
+        };
+        menu.addSlot(new ContainerSlot(chest, 0, 0, 0));
+        assertNull(menu.slotClick(0, 0, 1, player));
+        assertEquals(3, chest.getItem(0).stackSize);
     }
 }
