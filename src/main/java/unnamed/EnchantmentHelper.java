@@ -207,7 +207,7 @@ public class EnchantmentHelper {
         }
 
         if(target instanceof PlayerEntity) {
-            applyEnchantments(attackerHelper, user.getArmorArray());
+            applyEnchantment(attackerHelper, ((PlayerEntity)target).getHeldItem());
         }
     }
 
@@ -221,7 +221,7 @@ public class EnchantmentHelper {
         }
 
         if(user instanceof PlayerEntity) {
-            applyEnchantments(targetHelper, user.getArmorArray());
+            applyEnchantment(targetHelper, user.getHeldItem());
         }
 
     }

@@ -133,6 +133,36 @@ public class ItemUseTest {
     }
 
     @Test
+    public void hitEnchantmentsScanThePlayersHeldItem() {
+        final int[] levels = new int[2];
+        Enchantment[] books = Enchantment.enchantmentsBookList;
+        Enchantment marker = new Enchantment(250, 1, EnchantmentType.ALL, 0) {
+            @Override
+            public void onEntityDamaged(LivingEntity user, Entity target, int level) {
+                levels[0] += level;
+            }
+
+            @Override
+            public void onUserHurt(LivingEntity user, Entity attacker, int level) {
+                levels[1] += level;
+            }
+        };
+        try {
+            PlayerEntity player = new ServerPlayerEntity(new World());
+            ItemStack sword = new ItemStack(Items.DIAMOND);
+            sword.addEnchantment(marker, 2);
+            player.inventory.setInventorySlotContents(player.inventory.currentItem, sword);
+            EnchantmentHelper.applyAttackerEnchantments(null, player);
+            EnchantmentHelper.applyTargetEnchantments(player, null);
+            assertEquals(2, levels[0]);
+            assertEquals(2, levels[1]);
+        } finally {
+            Enchantment.ENCHANTMENTS[250] = null;
+            Enchantment.enchantmentsBookList = books;
+        }
+    }
+
+    @Test
     public void leatherColourIsStoredAndClearedBackToTheDefault() {
         LeatherArmorItem boots = new LeatherArmorItem(ArmorMaterial.LEATHER, 1, 3);
         ItemStack stack = new ItemStack(boots);
