@@ -1252,7 +1252,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
             super.travel(f1, f2);
             return;
         }
-        this.yOffset = (this.rotationYaw = riddenByEntity.rotationYaw);
+        this.prevRotationYaw = (this.rotationYaw = riddenByEntity.rotationYaw);
         // While ridden, the horse turns with the rider and tilts to half the rider's pitch.
         this.rotationPitch = (riddenByEntity.rotationPitch * 0.5F);
         setRotation(this.rotationYaw, this.rotationPitch);

@@ -39,6 +39,20 @@ public class HorseAndWolfTest {
     }
 
     @Test
+    public void saddledHorseTurnsWithItsRiderAndKeepsItsOffset() {
+        World world = new World();
+        HorseEntity horse = new HorseEntity(world);
+        assertTrue(horse.setSlot(400, new ItemStack(Items.SADDLE)));
+        PlayerEntity rider = new PlayerEntity(world) {
+        };
+        rider.mountEntity(horse);
+        rider.rotationYaw = 90.0F;
+        horse.travel(0.0F, 0.0F);
+        assertEquals(90.0F, horse.prevRotationYaw, 0.0F);
+        assertEquals(0.0F, horse.yOffset, 0.0F);
+    }
+
+    @Test
     public void wolfAngersAtAWildTargetAndCalmsWithout() {
         World world = new World();
         WolfEntity wolf = new WolfEntity(world);
