@@ -89,7 +89,7 @@ public class WolfEntity extends TameableEntity {
         super.entityInit();
         dataWatcher.addObject(18, new Float(getHealth()));
         dataWatcher.addObject(19, new Byte((byte)0));
-        dataWatcher.addObject(20, new Byte((byte)DyeColor.RED.getDyeDamage()));
+        dataWatcher.addObject(20, new Byte((byte)DyeColor.RED.getMetadata()));
     }
 
     @Override
@@ -501,7 +501,7 @@ public class WolfEntity extends TameableEntity {
     @Override
     public boolean isValidTarget(LivingEntity attacker, LivingEntity tamer) {
         // Rejects creepers, ghasts, tamed horses and tamed wolves owned by tamer. Also rejects a
-        // player attacker when tamer is a player on a different team.
+        // player attacker when tamer is a player on the same team.
         if (attacker instanceof Creeper || attacker instanceof GhastEntity) {
             return false;
         }
@@ -511,7 +511,7 @@ public class WolfEntity extends TameableEntity {
                 return false;
             }
         }
-        if (attacker instanceof PlayerEntity && tamer instanceof PlayerEntity && !((PlayerEntity)tamer).isOnSameTeam((PlayerEntity)attacker)) {
+        if (attacker instanceof PlayerEntity && tamer instanceof PlayerEntity && ((PlayerEntity)tamer).isOnSameTeam((PlayerEntity)attacker)) {
             return false;
         }
         if (attacker instanceof HorseEntity && ((HorseEntity)attacker).isTame()) {

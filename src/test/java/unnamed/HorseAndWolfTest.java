@@ -76,6 +76,20 @@ public class HorseAndWolfTest {
     }
 
     @Test
+    public void wolfCollarIsRedByDefaultAndTamedWolvesFightOnlyOtherTeams() {
+        World world = new World();
+        WolfEntity wolf = new WolfEntity(world);
+        assertSame(DyeColor.RED, wolf.getCollarColor());
+        PlayerEntity owner = new PlayerEntity(world) {
+        };
+        PlayerEntity other = new PlayerEntity(world) {
+        };
+        assertTrue(wolf.isValidTarget(other, owner));
+        owner.team = other.team = "blue";
+        assertFalse(wolf.isValidTarget(other, owner));
+    }
+
+    @Test
     public void boneTamesWithinAFewTriesAndTamedWolfHasTwentyHealth() {
         World world = new World();
         WolfEntity wolf = new WolfEntity(world);
