@@ -214,9 +214,11 @@ public abstract class PlayerEntity extends LivingEntity {
     public float distanceWalkedModified, prevDistanceWalkedModified;
     /** The skin parts this player turned off. */
     public final java.util.Set<PlayerModelPart> hiddenParts = java.util.EnumSet.noneOf(PlayerModelPart.class);
-    /** The item being used and how long its use has run, in ticks. */
+    /** The item being used and the ticks of its use left. */
     public ItemStack itemInUse;
     public int itemUseTime;
+    /** The full use time given when the use began. */
+    public int itemUseDuration;
     /** The player's fishing hook while one is out. */
     public EntityFishHook fishingBobber;
 
@@ -230,6 +232,11 @@ public abstract class PlayerEntity extends LivingEntity {
 
     public int getItemUseTimeLeft() {
         return itemUseTime;
+    }
+
+    /** Ticks the item has been in use: its full use time less the time left. */
+    public int getItemInUseDuration() {
+        return isUsingItem() ? itemUseDuration - itemUseTime : 0;
     }
 
     /** The id an offline server gives a player of this name. */
@@ -251,6 +258,6 @@ public abstract class PlayerEntity extends LivingEntity {
 
     public void setItemInUse(ItemStack stack, int duration) {
         itemInUse = stack;
-        itemUseTime = duration;
+        itemUseTime = itemUseDuration = duration;
     }
 }

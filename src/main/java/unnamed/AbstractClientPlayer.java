@@ -135,23 +135,23 @@ public abstract class AbstractClientPlayer extends PlayerEntity
             modifier *= 1.1F;
         }
 
-        // Scales by (speed / flySpeed + 1) / 2. Example: speed 0.1 with fly speed 0.05 gives (2 +
-        // 1) / 2 = 1.5, and when flying 1.1 × 1.5 = 1.65.
-        modifier = (float)((double)modifier * ((this.getEntityAttribute(SharedMonsterAttributes.MOVEMENT_SPEED).getAttributeValue() / (double)this.abilities.getFlySpeed() + 1.0D) / 2.0D));
+        // Scales by (speed / walkSpeed + 1) / 2. Example: speed 0.1 with walk speed 0.1 gives (1 +
+        // 1) / 2 = 1, and when flying 1.1 × 1 = 1.1.
+        modifier = (float)((double)modifier * ((this.getEntityAttribute(SharedMonsterAttributes.MOVEMENT_SPEED).getAttributeValue() / (double)this.abilities.getWalkSpeed() + 1.0D) / 2.0D));
 
-        // A zero fly speed or a non-finite result resets the factor to 1, which also drops the
+        // A zero walk speed or a non-finite result resets the factor to 1, which also drops the
         // flying boost.
-        if (this.abilities.getFlySpeed() == 0.0F || Float.isNaN(modifier) || Float.isInfinite(modifier))
+        if (this.abilities.getWalkSpeed() == 0.0F || Float.isNaN(modifier) || Float.isInfinite(modifier))
         {
             modifier = 1.0F;
         }
 
         if (this.isUsingItem() && this.getItemInUse().getItem() == Items.BOW)
         {
-            // pull is the use-time value divided by 20, capped at 1, and squared below that.
+            // pull is the ticks drawn so far divided by 20, capped at 1, and squared below that.
             // Example: 10 gives 0.5, squared to 0.25, so the modifier is multiplied by 0.9625. A
             // full draw multiplies it by 0.85.
-            float pull = (float)this.getItemUseTimeLeft() / 20.0F;
+            float pull = (float)this.getItemInUseDuration() / 20.0F;
 
             if (pull > 1.0F)
             {

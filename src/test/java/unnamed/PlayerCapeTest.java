@@ -83,6 +83,19 @@ public class PlayerCapeTest {
     }
 
     @Test
+    public void fovStaysAtOneAtWalkSpeedAndNarrowsWithTheBowDraw() {
+        AbstractClientPlayer player = player("Archer");
+        player.getEntityAttribute(SharedMonsterAttributes.MOVEMENT_SPEED).setBaseValue(player.abilities.getWalkSpeed());
+        assertEquals(1.0F, player.getFovModifier(), 1.0E-6F);
+
+        // ten ticks into a long draw: pull 0.5, squared to 0.25
+        player.setItemInUse(new ItemStack(Items.BOW), 72000);
+        player.usingItem = true;
+        player.itemUseTime -= 10;
+        assertEquals(0.9625F, player.getFovModifier(), 1.0E-6F);
+    }
+
+    @Test
     public void capeSwingsByTheGapBetweenChaseAndActualPosition() {
         AbstractClientPlayer player = player("Swing");
         NetworkPlayerInfo info = new NetworkPlayerInfo(player.getGameProfile());
