@@ -203,6 +203,11 @@ public abstract class PlayerEntity extends LivingEntity {
         target.attackEntityFrom(DamageSource.causeEntityDamage("player", this), 1.0F);
     }
 
+    /** Interacts with the target: a living target takes the player's interaction. */
+    public boolean interactWith(Entity target) {
+        return target instanceof LivingEntity && ((LivingEntity) target).interact(this);
+    }
+
     /** Uses the held item on the target; the stand-in's items do nothing with entities. */
     public boolean attackTargetEntityWithCurrentItem(Entity target) {
         return false;

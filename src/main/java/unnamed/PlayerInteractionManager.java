@@ -340,7 +340,7 @@ public class PlayerInteractionManager {
 	public boolean interactWithEntity(PlayerEntity player, Entity target) {
 		syncSelectedSlot();
 		connection.sendPacket(new UseEntityPacket(target, UseEntityAction.INTERACT));
-		return gameType != Facing.SPECTATOR && player.attackTargetEntityWithCurrentItem(target);
+		return gameType != Facing.SPECTATOR && player.interactWith(target);
 	}
 
 	public boolean interactEntityAt(PlayerEntity player, Entity target, RayTraceResult result) {

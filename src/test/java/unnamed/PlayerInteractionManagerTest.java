@@ -66,6 +66,15 @@ public class PlayerInteractionManagerTest {
     }
 
     @Test
+    public void interactingWithAnEntityUsesItAndSendsInteract() {
+        WolfEntity wolf = new WolfEntity(world);
+        player.inventory.mainInventory[0] = new ItemStack(Items.BONE, 64);
+        assertTrue(manager.interactWithEntity(player, wolf));
+        assertEquals(UseEntityAction.INTERACT, ((UseEntityPacket) connection.sentPackets.get(0)).action);
+        assertEquals(63, player.inventory.mainInventory[0].stackSize);
+    }
+
+    @Test
     public void creativeBreaksAtOnceExceptProtectedBlocksOrWithASword() {
         manager.setGameType(Facing.CREATIVE);
         world.protectedBlocks.add(pos);
