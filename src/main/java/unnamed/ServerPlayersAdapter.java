@@ -56,7 +56,7 @@ public class ServerPlayersAdapter implements JsonDeserializer<ServerPlayers>, Js
                     final String id = JsonUtils.getString(gameObject, "id");
                     // UUID.fromString throws IllegalArgumentException for a malformed id, so one
                     // bad entry ends the whole parse.
-                    gameProfiles[i] = new GameProfile(UUID.fromString(id), JsonUtils.getString(gameObject, "name"));
+                    gameProfiles[i] = new GameProfile(id.isEmpty() ? null : UUID.fromString(id), JsonUtils.getString(gameObject, "name"));
                 }
 
                 players.setSample(gameProfiles);

@@ -32,7 +32,7 @@ public class SoundEffectPacket implements Packet<PacketHandler> {
         this.pitch = pitch;
         // Volume 1.0 becomes 63 and reads back as 1.0. The stored int goes out as a single byte.
         this.volume = (int)(volume * 63.0F);
-        MathHelper.clamp(volume, 0.0F, 255.0F);
+        this.volume = MathHelper.clamp(this.volume, 0, 255);
     }
 
     @Override
