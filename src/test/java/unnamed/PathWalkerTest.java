@@ -6,20 +6,30 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class PathWalkerTest {
-    @Test(timeout = 5000)
-    public void tickWalksThePlayerAroundAWallToTheLookedAtBlockAndSettingsAreSaved() throws Exception {
+    private World world;
+    private Player player;
+    private Game game;
+    private Client client;
+
+    @Before
+    public void startClient() throws Exception {
         File config = File.createTempFile("client-config", ".json");
         config.delete();
         config.deleteOnExit();
         Client.configFile = config;
-        World world = new World();
-        Player player = new Player(world);
+        world = new World();
+        player = new Player(world);
         player.setPosition(0.5D, 1.0D, 0.5D);
-        Game game = new Game(world, player);
-        Client client = Client.getInstance();
+        game = new Game(world, player);
+        client = Client.getInstance();
+    }
+
+    @Test(timeout = 5000)
+    public void tickWalksThePlayerAroundAWallToTheLookedAtBlockAndSettingsAreSaved() {
         for (int y = -3; y <= 5; y++) {
             for (int z = -3; z <= 3; z++) {
                 world.setBlockState(new BlockPos(4, y, z), Blocks.COBBLESTONE.getDefaultState());
@@ -71,16 +81,7 @@ public class PathWalkerTest {
     }
 
     @Test(timeout = 5000)
-    public void followingAPathCollectsTheItemsNearItsEndAndLeavesPlayersAlone() throws Exception {
-        File config = File.createTempFile("client-config", ".json");
-        config.delete();
-        config.deleteOnExit();
-        Client.configFile = config;
-        World world = new World();
-        Player player = new Player(world);
-        player.setPosition(0.5D, 1.0D, 0.5D);
-        Game game = new Game(world, player);
-        Client.getInstance();
+    public void followingAPathCollectsTheItemsNearItsEndAndLeavesPlayersAlone() {
         ItemEntity item = new ItemEntity(world, 20.5D, 1.0D, 0.5D, new ItemStack(Items.BONE));
         Player other = new Player(world);
         other.setPosition(20.5D, 1.0D, 1.5D);
