@@ -36,8 +36,8 @@ public enum DyeColor implements StringSerializable {
      * Camel-case text such as "lightBlue", returned by getName and toString.
      */
     private final String name;
-    private final MapColor item;
-    private final TextFormatting mapColor;
+    private final MapColor mapColor;
+    private final TextFormatting textFormatting;
     
     static {
         // Each table has one slot per constant, and each index from 0 to 15 is used exactly once,
@@ -52,13 +52,13 @@ public enum DyeColor implements StringSerializable {
         }
     }
     
-    private DyeColor(int dyeDamage, int metadata, String unlocalizedName, String name, MapColor item, TextFormatting mapColor) {
+    private DyeColor(int dyeDamage, int metadata, String unlocalizedName, String name, MapColor mapColor, TextFormatting textFormatting) {
         this.dyeDamage = dyeDamage;
         this.metadata = metadata;
         this.unlocalizedName = unlocalizedName;
         this.name = name;
-        this.item = item;
         this.mapColor = mapColor;
+        this.textFormatting = textFormatting;
     }
     
     public int getDyeDamage() {
@@ -73,8 +73,8 @@ public enum DyeColor implements StringSerializable {
         return this.name;
     }
     
-    public MapColor getItem() {
-        return this.item;
+    public MapColor getMapColor() {
+        return this.mapColor;
     }
     
     public static DyeColor byMetadata(int metadata) {
