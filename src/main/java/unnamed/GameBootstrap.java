@@ -33,11 +33,11 @@ public class GameBootstrap {
         BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.BONE_MEAL_PLACEHOLDER, new MobSpawnDispenseBehavior());
         BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.SPLASH_POTION, new PotionDispenseBehavior());
         BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.FIRE_CHARGE, new FireballDispenseBehavior());
-        BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.WATER_BUCKET, new WaterDispenseBehavior());
+        BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.WATER_BUCKET, new BoatDispenseBehavior());
         // One instance is shared by both hoe keys below.
-        ArmorDispenseBehavior armorDispenseBehavior = new ArmorDispenseBehavior();
-        BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.STONE_HOE, armorDispenseBehavior);
-        BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.WOODEN_HOE, armorDispenseBehavior);
+        DyeItemDispenseBehavior dyeItemDispenseBehavior = new DyeItemDispenseBehavior();
+        BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.STONE_HOE, dyeItemDispenseBehavior);
+        BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.WOODEN_HOE, dyeItemDispenseBehavior);
         BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.BONE_MEAL, new TillDispenseBehavior());
         BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.FLINT_AND_STEEL, new FireDispenseBehavior());
         BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(Items.DYE, new BoneMealDispenseBehavior());

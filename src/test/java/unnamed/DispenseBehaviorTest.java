@@ -48,14 +48,14 @@ public class DispenseBehaviorTest {
         World world = new World();
         world.setBlockState(FRONT, new Block(Material.WATER).getDefaultState());
         ItemStack boats = new ItemStack(new Item(), 2);
-        new WaterDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), boats);
+        new BoatDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), boats);
         EntityBoat boat = (EntityBoat) world.loadedEntityList.get(0);
         assertEquals(0.5D + 1.125D, boat.posX, 1e-6);
         assertEquals(65.5D, boat.posY, 1e-6);
         assertEquals(1, boats.stackSize);
 
         world.setBlockState(FRONT, new Block(Material.ROCK).getDefaultState());
-        new WaterDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), boats);
+        new BoatDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), boats);
         assertEquals(1, world.loadedEntityList.size());
         assertEquals(0, boats.stackSize);
     }
@@ -116,14 +116,14 @@ public class DispenseBehaviorTest {
         Sapling sapling = new Sapling();
         world.setBlockState(FRONT, sapling.getDefaultState());
         ItemStack stack = new ItemStack(Items.STONE_HOE, 1);
-        new ArmorDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), stack);
+        new DyeItemDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), stack);
         assertEquals(1, sapling.grown);
         assertSame(Items.BONE_MEAL, stack.getItem());
         assertEquals(1, stack.stackSize);
 
         world.setBlockState(FRONT, new Block(Material.ROCK).getDefaultState());
         ItemStack other = new ItemStack(Items.STONE_HOE, 5);
-        new ArmorDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), other);
+        new DyeItemDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), other);
         assertEquals(4, other.stackSize);
     }
 
@@ -134,7 +134,7 @@ public class DispenseBehaviorTest {
         Dispenser dispenser = new Dispenser();
         world.tileEntities.put(DISPENSER, dispenser);
         ItemStack stack = new ItemStack(Items.STONE_HOE, 5);
-        new ArmorDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), stack);
+        new DyeItemDispenseBehavior().dispenseItem(BlockDispenser.getSource(world, DISPENSER, 5), stack);
         assertSame(Items.STONE_HOE, stack.getItem());
         assertEquals(4, stack.stackSize);
         assertSame(Items.BONE_MEAL, dispenser.items[0].getItem());

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-final class WaterDispenseBehavior extends DefaultDispenseItemBehavior
+final class BoatDispenseBehavior extends DefaultDispenseItemBehavior
 {
     private final DefaultDispenseItemBehavior defaultDispenseItemBehavior = new DefaultDispenseItemBehavior();
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-final class ArmorDispenseBehavior extends DefaultDispenseItemBehavior
+final class DyeItemDispenseBehavior extends DefaultDispenseItemBehavior
 {
     private final DefaultDispenseItemBehavior defaultDispenseItemBehavior = new DefaultDispenseItemBehavior();
 
