@@ -10,7 +10,7 @@ package unnamed;
 public class LeatherArmorItem extends Item {
     static final int[] INVENTORY_SLOTS = new int[]{11, 16, 15, 13};
     public static final String[] TEXTURES = new String[]{"minecraft:items/empty_armor_slot_helmet", "minecraft:items/empty_armor_slot_chestplate", "minecraft:items/empty_armor_slot_leggings", "minecraft:items/empty_armor_slot_boots"};
-    private static final DispenseBehavior DISPENSE_BEHAVIOR = new ArmorDispenseBehavior2();
+    private static final DispenseBehavior DISPENSE_BEHAVIOR = new ArmorEquipDispenseBehavior();
     public final int armorType;
     public final int durability;
     public final int protection;
@@ -26,7 +26,7 @@ public class LeatherArmorItem extends Item {
         // Armor never stacks.
         this.maxStackSize = 1;
         this.setCreativeTab(CreativeTabs.combat);
-        // Every instance registers itself, so dispensers handle it with ArmorDispenseBehavior2.
+        // Every instance registers itself, so dispensers handle it with ArmorEquipDispenseBehavior.
         BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.putObject(this, DISPENSE_BEHAVIOR);
     }
 

@@ -8,7 +8,7 @@ import com.google.common.base.Predicates;
 
 import java.util.List;
 
-final class ArmorDispenseBehavior2 extends DefaultDispenseItemBehavior {
+final class ArmorEquipDispenseBehavior extends DefaultDispenseItemBehavior {
     @Override
     protected ItemStack dispense(IBlockSource source, ItemStack stack) {
         BlockPos pos = source.getBlockPos().offset(BlockDispenser.getFacing(source.getBlockMetadata()));
