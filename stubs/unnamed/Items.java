@@ -40,7 +40,7 @@ public class Items {
     public static final Item giftItem = new Item();
     public static final Item SKULL = new Item();
     /** The items whose own classes the project holds are made as those classes, as the game's registration makes them. */
-    public static final Item BOW = new ItemBow2();
+    public static final Item BOW = new ThrowableItem();
     public static final Item FISHING_ROD = new FishingRodItem();
     /** Dispenser keys that GameBootstrap registers behaviours for; the two hoes are dye items, as their behaviour uses them. */
     public static final Item EGG = new EggItem(), ARROW = new Item(), SNOWBALL = new SnowballItem(), EXPERIENCE_BOTTLE = new Item(), SPAWN_EGG = new SpawnEggItem(), BONE_MEAL_PLACEHOLDER = new Item(), SPLASH_POTION = new Item(), FIRE_CHARGE = new FireChargeItem(), WATER_BUCKET = new Item();

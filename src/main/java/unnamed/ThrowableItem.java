@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public class ItemBow2 extends Item {
-    public ItemBow2() {
+public class ThrowableItem extends Item {
+    public ThrowableItem() {
         this.maxStackSize = 16;
         this.setCreativeTab(CreativeTabs.materials);
     }
