@@ -120,7 +120,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
      * Replaced wholesale by initInventory whenever the chest state changes, so references to an
      * old instance go stale.
      */
-    private SimpleItem inventory;
+    private SimpleInventory inventory;
 
     /**
      * Only stored, read back and saved to NBT here.
@@ -482,10 +482,10 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
     }
 
     private void initInventory() {
-        SimpleItem oldInventory = inventory;
+        SimpleInventory oldInventory = inventory;
         // A fresh container is built at the size for the current type and chest flag, so callers
         // must update those before calling this.
-        inventory = new SimpleItem("HorseChest", getInventorySize());
+        inventory = new SimpleInventory("HorseChest", getInventorySize());
         inventory.setCustomName(getName());
         if(oldInventory != null) {
             oldInventory.setOwnerEntity(this);
@@ -1222,7 +1222,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
         dropChest();
     }
 
-    private void dropItems(Entity entity, SimpleItem inventory) {
+    private void dropItems(Entity entity, SimpleInventory inventory) {
         if((inventory == null) || world.isRemote) {
             return;
         }

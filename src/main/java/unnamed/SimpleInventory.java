@@ -3,14 +3,14 @@
  */
 package unnamed;
 
-public class SimpleItem extends IInventory {
+public class SimpleInventory extends IInventory {
 
 
-    public SimpleItem(String item_name, int stack_size) {
+    public SimpleInventory(String item_name, int stack_size) {
         super(item_name, false, stack_size);
     }
 
-    public SimpleItem(TextComponent deformatted_textcomponent, int stack_size) {
+    public SimpleInventory(TextComponent deformatted_textcomponent, int stack_size) {
         super(deformatted_textcomponent, stack_size);
     }
 }
