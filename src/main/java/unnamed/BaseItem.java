@@ -1,5 +1,5 @@
 /*
- * Base item that always renders full 3D and by default creates no packet for an entity.
+ * Base item that always renders full 3D and by default creates no update packet.
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ public class BaseItem extends Item {
         return true;
     }
     
-    public Packet createEntity(ItemStack itemstack, World world, PlayerEntity entityplayer) {
+    public Packet createUpdatePacket(ItemStack stack, World world, PlayerEntity player) {
         return null;
     }
 }
