@@ -15,36 +15,36 @@ public class ItemTool extends Item {
     private float attackDamage;
     protected ToolMaterial toolMaterial;
 
-    protected ItemTool(float par1, ToolMaterial par2EnumToolMaterial, Set<Block> par3Set) {
-        this.toolMaterial = par2EnumToolMaterial;
-        this.effectiveBlocks = par3Set;
+    protected ItemTool(float baseAttackDamage, ToolMaterial material, Set<Block> effectiveBlocks) {
+        this.toolMaterial = material;
+        this.effectiveBlocks = effectiveBlocks;
         // Each stack holds one tool, and its wear is tracked through the max damage set next.
         this.maxStackSize = 1;
-        this.setMaxDamage(par2EnumToolMaterial.getDurability());
-        this.efficiency = par2EnumToolMaterial.getEfficiency();
+        this.setMaxDamage(material.getDurability());
+        this.efficiency = material.getEfficiency();
         // The attack bonus is the base plus the material's value, so 3.0 with a material giving
         // 2.0 yields 5.0, which is later exposed as a modifier.
-        this.attackDamage = par1 + par2EnumToolMaterial.getAttackDamage();
+        this.attackDamage = baseAttackDamage + material.getAttackDamage();
         this.setCreativeTab(CreativeTabs.TOOLS);
     }
 
     @Override
-    public float getDestroySpeed(ItemStack stack, Block par2Block) {
-        return this.effectiveBlocks.contains(par2Block) ? this.efficiency : 1.0F;
+    public float getDestroySpeed(ItemStack stack, Block block) {
+        return this.effectiveBlocks.contains(block) ? this.efficiency : 1.0F;
     }
 
     @Override
-    public boolean hitEntity(ItemStack par1ItemStack, LivingEntity par2EntityLiving, LivingEntity par3EntityLiving) {
+    public boolean hitEntity(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Striking an entity costs two durability points, twice the cost of breaking a block.
-        par1ItemStack.damageItem(2, par3EntityLiving);
+        stack.damageItem(2, attacker);
         return true;
     }
 
     @Override
-    public boolean onBlockDestroyed(ItemStack stack, World par2World, Block par3Block, BlockPos par4, LivingEntity par5EntityLiving) {
+    public boolean onBlockDestroyed(ItemStack stack, World world, Block block, BlockPos pos, LivingEntity entity) {
         // Blocks with zero hardness break without wearing the tool.
-        if (par3Block.getBlockHardness(par2World, par4) != 0.0D) {
-            stack.damageItem(1, par5EntityLiving);
+        if (block.getBlockHardness(world, pos) != 0.0D) {
+            stack.damageItem(1, entity);
         }
 
         return true;
@@ -69,9 +69,9 @@ public class ItemTool extends Item {
     }
 
     @Override
-    public boolean getIsRepairable(ItemStack par1ItemStack, ItemStack par2ItemStack) {
+    public boolean getIsRepairable(ItemStack stack, ItemStack repair) {
         // Matching the material's repair item is enough; otherwise the parent's rule decides.
-        return this.toolMaterial.getRepairItem() == par2ItemStack.getItem() ? true : super.getIsRepairable(par1ItemStack, par2ItemStack);
+        return this.toolMaterial.getRepairItem() == repair.getItem() ? true : super.getIsRepairable(stack, repair);
     }
 
     @Override
