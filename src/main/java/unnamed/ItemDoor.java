@@ -9,8 +9,8 @@ package unnamed;
 public class ItemDoor extends Item {
     private Block block;
 
-    public ItemDoor(Block par1Block) {
-        this.block = par1Block;
+    public ItemDoor(Block block) {
+        this.block = block;
         this.setCreativeTab(CreativeTabs.redstone);
     }
 
@@ -38,25 +38,25 @@ public class ItemDoor extends Item {
     }
 
     public static void placeDoor(World worldIn, BlockPos pos, EnumFacing facing, Block door) {
-        // blockpos and blockpos1 are the cells on either side of the doorway, found by turning the
-        // facing clockwise and counter-clockwise.
-        BlockPos blockpos = pos.offset(facing.rotateY());
-        BlockPos blockpos1 = pos.offset(facing.rotateYCCW());
-        // i and j each count 0 to 2 solid cubes, one per height. A wall at both heights on the
-        // clockwise side and none opposite gives j 2 and i 0, so the hinge goes right.
-        int i = (worldIn.getBlockState(blockpos1).getBlock().isNormalCube() ? 1 : 0) + (worldIn.getBlockState(blockpos1.up()).getBlock().isNormalCube() ? 1 : 0);
-        int j = (worldIn.getBlockState(blockpos).getBlock().isNormalCube() ? 1 : 0) + (worldIn.getBlockState(blockpos.up()).getBlock().isNormalCube() ? 1 : 0);
-        boolean flag = worldIn.getBlockState(blockpos1).getBlock() == door || worldIn.getBlockState(blockpos1.up()).getBlock() == door;
-        boolean flag1 = worldIn.getBlockState(blockpos).getBlock() == door || worldIn.getBlockState(blockpos.up()).getBlock() == door;
-        boolean flag2 = false;
+        // clockwisePos and counterClockwisePos are the cells on either side of the doorway, found by
+        // turning the facing clockwise and counter-clockwise.
+        BlockPos clockwisePos = pos.offset(facing.rotateY());
+        BlockPos counterClockwisePos = pos.offset(facing.rotateYCCW());
+        // Each side counts 0 to 2 solid cubes, one per height. A wall at both heights on the
+        // clockwise side and none opposite gives 2 against 0, so the hinge goes right.
+        int counterClockwiseSolid = (worldIn.getBlockState(counterClockwisePos).getBlock().isNormalCube() ? 1 : 0) + (worldIn.getBlockState(counterClockwisePos.up()).getBlock().isNormalCube() ? 1 : 0);
+        int clockwiseSolid = (worldIn.getBlockState(clockwisePos).getBlock().isNormalCube() ? 1 : 0) + (worldIn.getBlockState(clockwisePos.up()).getBlock().isNormalCube() ? 1 : 0);
+        boolean doorCounterClockwise = worldIn.getBlockState(counterClockwisePos).getBlock() == door || worldIn.getBlockState(counterClockwisePos.up()).getBlock() == door;
+        boolean doorClockwise = worldIn.getBlockState(clockwisePos).getBlock() == door || worldIn.getBlockState(clockwisePos.up()).getBlock() == door;
+        boolean hingeRight = false;
 
         // hinge on the right when a door stands only on the other side, or that side is more solid
-        if (flag && !flag1 || j > i) {
-            flag2 = true;
+        if (doorCounterClockwise && !doorClockwise || clockwiseSolid > counterClockwiseSolid) {
+            hingeRight = true;
         }
 
         // Both halves share facing and hinge and differ only in HALF, so the pair always agrees.
-        IBlockState iblockstate = door.getDefaultState().withProperty(BlockDoor.FACING, facing).withProperty(BlockDoor.HINGE, flag2 ? DoorHinge.RIGHT : DoorHinge.LEFT);
+        IBlockState iblockstate = door.getDefaultState().withProperty(BlockDoor.FACING, facing).withProperty(BlockDoor.HINGE, hingeRight ? DoorHinge.RIGHT : DoorHinge.LEFT);
         worldIn.setBlockState(pos, iblockstate.withProperty(BlockDoor.HALF, DoorHalf.LOWER), 2);
         worldIn.setBlockState(pos.up(), iblockstate.withProperty(BlockDoor.HALF, DoorHalf.UPPER), 2);
         // Neighbours are notified only after both halves exist, so any update they run sees the
