@@ -16,11 +16,8 @@ public class ShapedRecipe implements IRecipe {
 
   private boolean copyNbt;
 
-  /**
-   * The first argument is stored as the width.
-   */
-  public ShapedRecipe(int capacity, int height, ItemStack[] ingredients, ItemStack output) {
-    this.width = capacity;
+  public ShapedRecipe(int width, int height, ItemStack[] ingredients, ItemStack output) {
+    this.width = width;
     this.height = height;
     this.ingredients = ingredients;
     this.output = output;
