@@ -9,7 +9,7 @@ public class ItemNamesTest {
     @Test
     public void stacksAreNamedByTheirDamage() {
         Item dye = new Item();
-        assertEquals("light_blue", new DamageNameFunction().apply(new ItemStack(dye, 1, 12)));
+        assertEquals("light_blue", new DyeColorNameFunction().apply(new ItemStack(dye, 1, 12)));
         assertEquals("wet", new WetDryNameFunction().apply(new ItemStack(dye, 1, 3)));
         assertEquals("dry", new WetDryNameFunction().apply(new ItemStack(dye, 1, 2)));
         // the offset function names damage 1 as the fifth planks variant

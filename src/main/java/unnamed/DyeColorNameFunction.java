@@ -6,7 +6,7 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-final class DamageNameFunction implements Function<ItemStack, String> {
+final class DyeColorNameFunction implements Function<ItemStack, String> {
 
     public String getVariantName(ItemStack dyeStack) {
         return DyeColor.byMetadata(dyeStack.getItemDamage()).getUnlocalizedName();

@@ -6,7 +6,7 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-final class SlabNameFunction implements Function<ItemStack, String> {
+final class StoneBrickNameFunction implements Function<ItemStack, String> {
 
     public String getVariantName(ItemStack stack) {
         return BlockStoneBrick.byMetadata(stack.getItemDamage()).getUnlocalizedName();

@@ -6,7 +6,7 @@ package unnamed;
 
 import com.google.common.base.Function;
 
-final class ColorVariantNameFunction implements Function<ItemStack, String> {
+final class SandstoneNameFunction implements Function<ItemStack, String> {
 
     public String getVariantName(ItemStack stack) {
         return BlockSandstone.byMetadata(stack.getItemDamage()).getUnlocalizedName();
