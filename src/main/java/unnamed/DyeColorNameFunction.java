@@ -1,5 +1,5 @@
 /*
- * A Guava Function that names a stack by looking up ItemDyeColor from its damage value; apply
+ * A Guava Function that names a stack by looking up DyeColor from its damage value; apply
  * delegates to getVariantName.
  */
 package unnamed;
