@@ -9,7 +9,7 @@ public class CreativeTabs {
      * only for the flower (decorations); the others follow in class-name order.
      */
     public static final CreativeTabs BUILDING_BLOCKS = new StackVariantA(0, "buildingBlocks");
-    public static final CreativeTabs DECORATIONS = new StackVariantFlower(1, "decorations");
+    public static final CreativeTabs DECORATIONS = new DecorationsTab(1, "decorations");
     public static final CreativeTabs redstone = new StackVariantAd(2, "redstone");
     public static final CreativeTabs MISC = new StackVariantAv(4, "misc");
     public static final CreativeTabs searchTab = new StackVariantB(5, "search");

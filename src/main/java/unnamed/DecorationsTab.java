@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-final class StackVariantFlower extends CreativeTabs {
+final class DecorationsTab extends CreativeTabs {
     
-    StackVariantFlower(int index, String label) {
+    DecorationsTab(int index, String label) {
         super(index, label);
     }
     
