@@ -14,18 +14,18 @@ final class BoatDispenseBehavior extends DefaultDispenseItemBehavior
         EnumFacing enumfacing = BlockDispenser.getFacing(source.getBlockMetadata());
         World world = source.getWorld();
         // The spawn point is 1.125 blocks along the facing from the source's coordinates.
-        double d0 = source.getX() + (double)((float)enumfacing.getXOffset() * 1.125F);
-        double d1 = source.getY() + (double)((float)enumfacing.getYOffset() * 1.125F);
-        double d2 = source.getZ() + (double)((float)enumfacing.getZOffset() * 1.125F);
+        double x = source.getX() + enumfacing.getXOffset() * 1.125F;
+        double y = source.getY() + enumfacing.getYOffset() * 1.125F;
+        double z = source.getZ() + enumfacing.getZOffset() * 1.125F;
         BlockPos blockpos = source.getBlockPos().offset(enumfacing);
         Material material = world.getBlockState(blockpos).getBlock().getMaterial();
-        double d3;
+        double yOffset;
 
-        // In water the boat is raised one block (d1 + 1.0); over air above water it stays at d1 +
+        // In water the boat is raised one block (y + 1.0); over air above water it stays at y +
         // 0.
         if (Material.WATER.equals(material))
         {
-            d3 = 1.0D;
+            yOffset = 1.0D;
         }
         else
         {
@@ -36,10 +36,10 @@ final class BoatDispenseBehavior extends DefaultDispenseItemBehavior
                 return this.defaultDispenseItemBehavior.dispenseItem(source, stack);
             }
 
-            d3 = 0.0D;
+            yOffset = 0.0D;
         }
 
-        world.spawnEntity(new EntityBoat(world, d0, d1 + d3, d2));
+        world.spawnEntity(new EntityBoat(world, x, y + yOffset, z));
         stack.shrink(1);
         return stack;
     }

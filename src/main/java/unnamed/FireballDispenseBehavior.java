@@ -15,17 +15,17 @@ final class FireballDispenseBehavior extends DefaultDispenseItemBehavior
         IPosition iposition = BlockDispenser.getDispensePosition(source);
         // The start moves 0.3 along the facing from the dispense position; for example, a facing
         // offset of (1, 0, 0) gives x + 0.3.
-        double d0 = iposition.getX() + (double)((float)enumfacing.getXOffset() * 0.3F);
-        double d1 = iposition.getY() + (double)((float)enumfacing.getYOffset() * 0.3F);
-        double d2 = iposition.getZ() + (double)((float)enumfacing.getZOffset() * 0.3F);
+        double x = iposition.getX() + enumfacing.getXOffset() * 0.3F;
+        double y = iposition.getY() + enumfacing.getYOffset() * 0.3F;
+        double z = iposition.getZ() + enumfacing.getZOffset() * 0.3F;
         World world = source.getWorld();
         Random random = world.random;
         // Each direction part is the facing offset plus Gaussian noise with standard deviation
         // 0.05, drawn from the world's random.
-        double d3 = random.nextGaussian() * 0.05D + (double)enumfacing.getXOffset();
-        double d4 = random.nextGaussian() * 0.05D + (double)enumfacing.getYOffset();
-        double d5 = random.nextGaussian() * 0.05D + (double)enumfacing.getZOffset();
-        world.spawnEntity(new EntitySmallFireball(world, d0, d1, d2, d3, d4, d5));
+        double accelX = random.nextGaussian() * 0.05D + enumfacing.getXOffset();
+        double accelY = random.nextGaussian() * 0.05D + enumfacing.getYOffset();
+        double accelZ = random.nextGaussian() * 0.05D + enumfacing.getZOffset();
+        world.spawnEntity(new EntitySmallFireball(world, x, y, z, accelX, accelY, accelZ));
         stack.shrink(1);
         return stack;
     }

@@ -13,10 +13,10 @@ final class MobSpawnDispenseBehavior extends DefaultDispenseItemBehavior
         EnumFacing enumfacing = BlockDispenser.getFacing(source.getBlockMetadata());
         // X and Z step one block along the facing, while the height is the dispenser's block Y
         // plus 0.2, so the facing's vertical part is ignored.
-        double d0 = source.getX() + (double)enumfacing.getXOffset();
-        double d1 = (double)((float)source.getBlockPos().getY() + 0.2F);
-        double d2 = source.getZ() + (double)enumfacing.getZOffset();
-        Entity entity = SpawnEggItem.spawnEntityAt(source.getWorld(), stack.getMetadata(), d0, d1, d2);
+        double x = source.getX() + enumfacing.getXOffset();
+        double y = source.getBlockPos().getY() + 0.2F;
+        double z = source.getZ() + enumfacing.getZOffset();
+        Entity entity = SpawnEggItem.spawnEntityAt(source.getWorld(), stack.getMetadata(), x, y, z);
 
         if (entity instanceof LivingEntity && stack.hasDisplayName())
         {

@@ -10,12 +10,12 @@ final class PotionDispenseBehavior extends DefaultDispenseItemBehavior
     public ItemStack dispense(IBlockSource source, ItemStack stack)
     {
         EnumFacing enumfacing = BlockDispenser.getFacing(source.getBlockMetadata());
-        double d0 = source.getX() + (double)enumfacing.getXOffset();
+        double x = source.getX() + enumfacing.getXOffset();
         // The height is the block Y plus 0.2 whatever the facing; for example, a dispenser at Y 64
         // spawns the potion at 64.2.
-        double d1 = (double)((float)source.getBlockPos().getY() + 0.2F);
-        double d2 = source.getZ() + (double)enumfacing.getZOffset();
-        EntityPotion entitypotion = new EntityPotion(source.getWorld(), d0, d1, d2, stack);
+        double y = source.getBlockPos().getY() + 0.2F;
+        double z = source.getZ() + enumfacing.getZOffset();
+        EntityPotion entitypotion = new EntityPotion(source.getWorld(), x, y, z, stack);
         source.getWorld().spawnEntity(entitypotion);
         stack.shrink(1);
         return stack;

@@ -15,7 +15,7 @@ public abstract class ProjectileDispenseBehavior extends DefaultDispenseItemBeha
         ProjectileEntity iprojectile = this.createProjectile(world, iposition);
         // The aim follows the dispenser's facing with 0.1 added to the vertical part; for example,
         // a facing offset of (1, 0, 0) gives a direction of (1, 0.1, 0).
-        iprojectile.shoot((double)enumfacing.getXOffset(), (double)((float)enumfacing.getYOffset() + 0.1F), (double)enumfacing.getZOffset(), this.getVelocity(), this.getInaccuracy());
+        iprojectile.shoot(enumfacing.getXOffset(), enumfacing.getYOffset() + 0.1F, enumfacing.getZOffset(), this.getVelocity(), this.getInaccuracy());
         world.spawnEntity((Entity)iprojectile);
         // Each shot uses one item, and the same stack is returned with its count reduced.
         stack.shrink(1);

@@ -19,13 +19,13 @@ final class TillDispenseBehavior extends DefaultDispenseItemBehavior
         Material material = block.getMaterial();
         Item item;
 
-        if (Material.WATER.equals(material) && block instanceof BlockFarmland && ((Integer)iblockstate.getValue(BlockFarmland.MOISTURE)).intValue() == 0)
+        if (Material.WATER.equals(material) && block instanceof BlockFarmland && iblockstate.getValue(BlockFarmland.MOISTURE) == 0)
         {
             item = Items.WOODEN_HOE;
         }
         else
         {
-            if (!Material.GROUND.equals(material) || !(block instanceof BlockFarmland) || ((Integer)iblockstate.getValue(BlockFarmland.MOISTURE)).intValue() != 0)
+            if (!Material.GROUND.equals(material) || !(block instanceof BlockFarmland) || iblockstate.getValue(BlockFarmland.MOISTURE) != 0)
             {
                 return super.dispense(source, stack);
             }
