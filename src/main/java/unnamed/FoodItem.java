@@ -48,7 +48,7 @@ public class FoodItem extends Item {
 		// The stack is shrunk first, and the same stack is then passed to addStats and addEffects.
 		--stack.stackSize;
 		player.getFoodStats().addStats(this, stack);
-		world.playSoundAtEntity((Entity) player, "random.burp", 0.5F, world.random.nextFloat() * 0.1F + 0.9F);
+		world.playSoundAtEntity(player, "random.burp", 0.5F, world.random.nextFloat() * 0.1F + 0.9F);
 		this.addEffects(stack, world, player);
 		player.addStat(ItemRegistry.itemUseStats[getIdFromItem(this)]);
 		return stack;

@@ -17,7 +17,7 @@ public class ThrowableItem extends Item {
         }
         // Pitch is 0.4 divided by a factor from 0.8 up to just under 1.2, giving values from just
         // above 0.33 to 0.5.
-        world.playSoundAtEntity((Entity) player, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
+        world.playSoundAtEntity(player, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
         if(!world.isRemote) {
             world.spawnEntity(new ThrownEntity(world, player));
         }
