@@ -10,8 +10,7 @@ package unnamed;
 public class FoodItem extends Item {
 
 	/**
-	 * getMaxItemUseDuration returns the literal 32 and never reads this field, so changing the
-	 * field alone does not change eating time.
+	 * Ticks an item takes to eat, returned by getMaxItemUseDuration.
 	 */
 	public final int maxUseDuration = 32;
 	private final int nutrition;
@@ -64,7 +63,7 @@ public class FoodItem extends Item {
 
 	@Override
 	public int getMaxItemUseDuration(ItemStack stack) {
-		return 32;
+		return this.maxUseDuration;
 	}
 
 	@Override
