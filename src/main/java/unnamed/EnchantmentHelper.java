@@ -36,10 +36,10 @@ public class EnchantmentHelper {
                 return 0;
             } else {
                 for(int i = 0; i < nbttaglist.tagCount(); ++i) {
-                    short k = nbttaglist.getCompoundTagAt(i).getShort("id");
-                    short l = nbttaglist.getCompoundTagAt(i).getShort("lvl");
-                    if(k == enchId) {
-                        return l;
+                    short id = nbttaglist.getCompoundTagAt(i).getShort("id");
+                    short level = nbttaglist.getCompoundTagAt(i).getShort("lvl");
+                    if(id == enchId) {
+                        return level;
                     }
                 }
 
@@ -58,9 +58,9 @@ public class EnchantmentHelper {
         NBTTagList nbttaglist = stack.getItem() == Items.ENCHANTED_BOOK?Items.ENCHANTED_BOOK.getStoredEnchantments(stack):stack.getEnchantmentTagList();
         if(nbttaglist != null) {
             for(int i = 0; i < nbttaglist.tagCount(); ++i) {
-                short j = nbttaglist.getCompoundTagAt(i).getShort("id");
-                short k = nbttaglist.getCompoundTagAt(i).getShort("lvl");
-                map.put(Integer.valueOf(j), Integer.valueOf(k));
+                short id = nbttaglist.getCompoundTagAt(i).getShort("id");
+                short level = nbttaglist.getCompoundTagAt(i).getShort("lvl");
+                map.put(Integer.valueOf(id), Integer.valueOf(level));
             }
         }
 
@@ -110,19 +110,16 @@ public class EnchantmentHelper {
         if(stacks == null) {
             return 0;
         } else {
-            int k = 0;
-            ItemStack[] aitemstack1 = stacks;
-            int l = stacks.length;
+            int maxLevel = 0;
 
-            for(int i1 = 0; i1 < l; ++i1) {
-                ItemStack itemstack = aitemstack1[i1];
-                int j1 = getEnchantmentLevel(enchId, itemstack);
-                if(j1 > k) {
-                    k = j1;
+            for(ItemStack itemstack : stacks) {
+                int level = getEnchantmentLevel(enchId, itemstack);
+                if(level > maxLevel) {
+                    maxLevel = level;
                 }
             }
 
-            return k;
+            return maxLevel;
         }
     }
 
@@ -139,10 +136,10 @@ public class EnchantmentHelper {
             return;
         }
         for(int i = 0; i < nbttaglist.tagCount(); ++i) {
-            short k = nbttaglist.getCompoundTagAt(i).getShort("id");
-            short l = nbttaglist.getCompoundTagAt(i).getShort("lvl");
-            if(Enchantment.getById(k) != null) {
-                callback.invoke(Enchantment.getById(k), l);
+            short id = nbttaglist.getCompoundTagAt(i).getShort("id");
+            short level = nbttaglist.getCompoundTagAt(i).getShort("lvl");
+            if(Enchantment.getById(id) != null) {
+                callback.invoke(Enchantment.getById(id), level);
             }
         }
     }
@@ -152,10 +149,7 @@ public class EnchantmentHelper {
      * Null elements are handled by applyEnchantment.
      */
     private static void applyEnchantments(ActionCallback callback, ItemStack[] stacks) {
-        ItemStack[] ais = stacks;
-        int i = stacks.length;
-        for(int j = 0; j < i; ++j) {
-            ItemStack itemStack = ais[j];
+        for(ItemStack itemStack : stacks) {
             applyEnchantment(callback, itemStack);
         }
     }
@@ -289,8 +283,8 @@ public class EnchantmentHelper {
      */
     public static ItemStack enchantItem(Random rand, ItemStack stack, int level) {
         List list = buildEnchantmentList(rand, stack, level);
-        boolean flag = stack.getItem() == Items.BOOK;
-        if(flag) {
+        boolean isBook = stack.getItem() == Items.BOOK;
+        if(isBook) {
             stack.setItem(Items.ENCHANTED_BOOK);
         }
 
@@ -299,7 +293,7 @@ public class EnchantmentHelper {
 
             while(iterator.hasNext()) {
                 EnchantmentData enchantmentdata = (EnchantmentData)iterator.next();
-                if(flag) {
+                if(isBook) {
                     Items.ENCHANTED_BOOK.addEnchantment(stack, enchantmentdata);
                 } else {
                     stack.addEnchantment(enchantmentdata.enchantment, enchantmentdata.level);
@@ -393,13 +387,10 @@ public class EnchantmentHelper {
     public static Map<Integer, EnchantmentData> getEnchantmentMap(int level, ItemStack stack) {
         Item item = stack.getItem();
         Map hashmap = null;
-        boolean flag = stack.getItem() == Items.BOOK;
-        Enchantment[] aenchantment = Enchantment.ENCHANTMENTS;
-        int j = aenchantment.length;
+        boolean isBook = stack.getItem() == Items.BOOK;
 
-        for(int k = 0; k < j; ++k) {
-            Enchantment enchantment = aenchantment[k];
-            if(enchantment != null && (enchantment.type.canApply(item) || flag)) {
+        for(Enchantment enchantment : Enchantment.ENCHANTMENTS) {
+            if(enchantment != null && (enchantment.type.canApply(item) || isBook)) {
                 for(int l = enchantment.getMinLevel(); l <= enchantment.getMaxLevel(); ++l) {
                     if(level >= enchantment.getMinEnchantability(l) && level <= enchantment.getMaxEnchantability(l)) {
                         if(hashmap == null) {
@@ -440,12 +431,7 @@ public class EnchantmentHelper {
      * none.
      */
     public static ItemStack getEnchantedItem(Enchantment enchantment, LivingEntity entity) {
-        ItemStack[] aitemstack = entity.getArmorArray();
-        ItemStack[] aitemstack1 = aitemstack;
-        int j = aitemstack.length;
-
-        for(int k = 0; k < j; ++k) {
-            ItemStack itemstack = aitemstack1[k];
+        for(ItemStack itemstack : entity.getArmorArray()) {
             if(itemstack != null && getEnchantmentLevel(enchantment.id, itemstack) > 0) {
                 return itemstack;
             }
