@@ -17,14 +17,14 @@ public class SpawnEggItem extends Item {
 	@Override
 	public String getItemStackDisplayName(ItemStack stack) {
 		// An ID with no registered name leaves only the base item name.
-		String s = ("" + I18n.translateToLocal(this.getUnlocalizedName() + ".name")).trim();
-		String s1 = EntityList.getStringFromID(stack.getMetadata());
+		String name = ("" + I18n.translateToLocal(this.getUnlocalizedName() + ".name")).trim();
+		String entityName = EntityList.getStringFromID(stack.getMetadata());
 
-		if (s1 != null) {
-			s = s + " " + I18n.translateToLocal("entity." + s1 + ".name");
+		if (entityName != null) {
+			name = name + " " + I18n.translateToLocal("entity." + entityName + ".name");
 		}
 
-		return s;
+		return name;
 	}
 
 	@Override
@@ -67,14 +67,14 @@ public class SpawnEggItem extends Item {
 			}
 
 			BlockPos blockpos = pos.offset(facing);
-			double d0 = 0.0D;
+			double yOffset = 0.0D;
 
 			if (facing == EnumFacing.UP && iblockstate.getBlock() instanceof BlockFence) {
-				d0 = 0.5D;
+				yOffset = 0.5D;
 			}
 
 			// The entity spawns at the centre of the block next to the clicked face.
-			Entity entity = spawnEntityAt(worldIn, stack.getMetadata(), (double)blockpos.getX() + 0.5D, (double)blockpos.getY() + d0, (double)blockpos.getZ() + 0.5D);
+			Entity entity = spawnEntityAt(worldIn, stack.getMetadata(), blockpos.getX() + 0.5D, blockpos.getY() + yOffset, blockpos.getZ() + 0.5D);
 
 			if (entity != null) {
 				if (entity instanceof LivingEntity && stack.hasDisplayName()) {
