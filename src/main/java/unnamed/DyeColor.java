@@ -44,9 +44,7 @@ public enum DyeColor implements StringSerializable {
         // so filling by index leaves no gaps. This block runs after every constant is built.
         BY_DYE_DAMAGE = new DyeColor[values().length];
         BY_METADATA = new DyeColor[values().length];
-        DyeColor[] aenumdyecolor = values();
-        for (int i = 0; i < aenumdyecolor.length; i++) {
-            final DyeColor color = aenumdyecolor[i];
+        for (final DyeColor color : values()) {
             DyeColor.BY_DYE_DAMAGE[color.getDyeDamage()] = color;
             DyeColor.BY_METADATA[color.getMetadata()] = color;
         }
