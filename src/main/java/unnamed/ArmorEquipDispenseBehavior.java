@@ -24,10 +24,10 @@ final class ArmorEquipDispenseBehavior extends DefaultDispenseItemBehavior {
             // Players get the armor slot lowered by one; other entities use it as it is.
             int offset = entity instanceof PlayerEntity ? 1 : 0;
             int armorSlot = MobEntity.getArmorSlot(stack);
-            ItemStack stack1 = stack.copy();
+            ItemStack equipped = stack.copy();
             // One item is equipped, and the dispenser's stack loses one.
-            stack1.stackSize = 1;
-            entity.setEquipment(armorSlot - offset, stack1);
+            equipped.stackSize = 1;
+            entity.setEquipment(armorSlot - offset, equipped);
             if (entity instanceof MobEntity) {
                 ((MobEntity) entity).setDropChance(armorSlot, 2.0F);
             }
