@@ -41,14 +41,14 @@ public class EyeOfEnderItem extends Item {
                 }
 
                 final EnumFacing facing = state.getValue(PortalFrameBlock.FACING);
-                int i = 0;
-                int j = 0;
+                int first = 0;
+                int last = 0;
                 boolean found = false;
                 boolean valid = true;
                 final EnumFacing rotated = facing.rotateY();
 
                 // Scans five positions sideways along the frame's row. Any frame without an eye
-                // stops the check. i becomes the first frame offset found and j the last.
+                // stops the check. first and last become the first and last frame offsets found.
                 for (int k = -2; k <= 2; ++k) {
                     final IBlockState frameState = world.getBlockState(pos.offset(rotated, k));
                     if (frameState.getBlock() == Blocks.END_PORTAL_FRAME) {
@@ -56,21 +56,21 @@ public class EyeOfEnderItem extends Item {
                             valid = false;
                             break;
                         }
-                        j = k;
+                        last = k;
                         if (!found) {
-                            i = k;
+                            first = k;
                             found = true;
                         }
                     }
                 }
 
                 // The row must span exactly three frames. For example, frames at -1, 0 and 1 give
-                // i = -1 and j = 1.
-                if (valid && j == i + 2) {
+                // first = -1 and last = 1.
+                if (valid && last == first + 2) {
                     // The opposite row of three frames lies four blocks ahead in the facing
                     // direction, at the same sideways offsets.
                     final BlockPos corner = pos.offset(facing, 4);
-                    for (int k = i; k <= j; ++k) {
+                    for (int k = first; k <= last; ++k) {
                         final IBlockState frameState = world.getBlockState(corner.offset(rotated, k));
                         if (frameState.getBlock() != Blocks.END_PORTAL_FRAME ||
                             !frameState.getValue(PortalFrameBlock.EYE)) {
@@ -78,9 +78,9 @@ public class EyeOfEnderItem extends Item {
                             break;
                         }
                     }
-                    // Steps from i - 1 to j + 1 in a single stride of 4, checking only the two
+                    // Steps from first - 1 to last + 1 in a single stride of 4, checking only the two
                     // side columns. Each side column has three frames at depths 1 to 3.
-                    for (int k = i - 1; k <= j + 1; k += 4) {
+                    for (int k = first - 1; k <= last + 1; k += 4) {
                         final BlockPos edge = pos.offset(rotated, k);
                         for (int l = 1; l <= 3; ++l) {
                             final IBlockState frameState = world.getBlockState(edge.offset(facing, l));
@@ -92,9 +92,9 @@ public class EyeOfEnderItem extends Item {
                         }
                     }
                     if (valid) {
-                        // Fills the 3 by 3 interior, sideways offsets i to j and depths 1 to 3,
+                        // Fills the 3 by 3 interior, sideways offsets first to last and depths 1 to 3,
                         // with end portal blocks.
-                        for (int k = i; k <= j; ++k) {
+                        for (int k = first; k <= last; ++k) {
                             final BlockPos edge = pos.offset(rotated, k);
                             for (int l = 1; l <= 3; ++l) {
                                 world.setBlockState(edge.offset(facing, l), Blocks.END_PORTAL.getDefaultState(), 2);
