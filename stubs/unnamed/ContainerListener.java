@@ -5,11 +5,11 @@ import java.util.List;
 
 /** Told what a container holds and how its slots and window properties change. */
 public interface ContainerListener {
-    void sendAllContents(SlotContainer2 container, List<ItemStack> stacks);
+    void sendAllContents(Container container, List<ItemStack> stacks);
 
-    void sendSlotContents(SlotContainer2 container, int slot, ItemStack stack);
+    void sendSlotContents(Container container, int slot, ItemStack stack);
 
-    void sendWindowProperty(SlotContainer2 container, int property, int value);
+    void sendWindowProperty(Container container, int property, int value);
 
-    void sendInventoryChange(SlotContainer2 container, SlotContainer inventory);
+    void sendInventoryChange(Container container, SlotContainer inventory);
 }

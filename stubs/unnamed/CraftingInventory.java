@@ -3,10 +3,10 @@ package unnamed;
 
 /** A width by height grid of slots; a change tells the owning container. */
 public class CraftingInventory extends IInventory {
-    private final SlotContainer2 container;
+    private final Container container;
     private final int width;
 
-    public CraftingInventory(SlotContainer2 container, int width, int height) {
+    public CraftingInventory(Container container, int width, int height) {
         super("container.crafting", false, width * height);
         this.container = container;
         this.width = width;

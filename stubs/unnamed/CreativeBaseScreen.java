@@ -3,7 +3,7 @@ package unnamed;
 
 /** A container screen that moves its window aside while status effects are listed beside it. */
 public abstract class CreativeBaseScreen extends AbstractContainerScreen {
-    public CreativeBaseScreen(SlotContainer2 container) {
+    public CreativeBaseScreen(Container container) {
         super(container);
     }
 

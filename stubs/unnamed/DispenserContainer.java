@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Nine dispenser slots in a 3x3 grid, then the player's 27 main and 9 hotbar slots. */
-public class DispenserContainer extends SlotContainer2 {
+public class DispenserContainer extends Container {
     private final SlotContainer dispenser;
 
     public DispenserContainer(PlayerInventory playerInventory, SlotContainer dispenser) {

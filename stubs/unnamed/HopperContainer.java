@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The menu a player sees for a hopper; the stand-in only keeps what it was opened with. */
-public class HopperContainer extends SlotContainer2 {
+public class HopperContainer extends Container {
     public final PlayerInventory playerInventory;
     public final SlotContainer hopper;
 

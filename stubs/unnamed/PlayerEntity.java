@@ -10,7 +10,7 @@ public abstract class PlayerEntity extends LivingEntity {
     }
     public int experienceLevel;
     /** The container open on the player's screen. */
-    public SlotContainer2 openContainer;
+    public Container openContainer;
 
     /** Closes the open container. */
     public void closeScreen() {
@@ -163,8 +163,8 @@ public abstract class PlayerEntity extends LivingEntity {
     public int ticksSinceLastSwing;
 
     /** The player's own inventory container, and the container open now (the same one when none other is). */
-    public SlotContainer2 normalMoveController;
-    public SlotContainer2 activeMoveController;
+    public Container normalMoveController;
+    public Container activeMoveController;
 
     /** The container screen last opened for the player, or null. */
     public SlotContainer openedContainer;

@@ -9,22 +9,22 @@ public class SearchListener implements ContainerListener {
     }
 
     @Override
-    public void sendAllContents(SlotContainer2 container, List<ItemStack> stacks) {
+    public void sendAllContents(Container container, List<ItemStack> stacks) {
         for (int slot = 0; slot < stacks.size(); ++slot) {
             sendSlotContents(container, slot, stacks.get(slot));
         }
     }
 
     @Override
-    public void sendSlotContents(SlotContainer2 container, int slot, ItemStack stack) {
+    public void sendSlotContents(Container container, int slot, ItemStack stack) {
         Game.playerController.sendCreativeSlot(stack, slot);
     }
 
     @Override
-    public void sendWindowProperty(SlotContainer2 container, int property, int value) {
+    public void sendWindowProperty(Container container, int property, int value) {
     }
 
     @Override
-    public void sendInventoryChange(SlotContainer2 container, SlotContainer inventory) {
+    public void sendInventoryChange(Container container, SlotContainer inventory) {
     }
 }

@@ -29,9 +29,9 @@ public class ServerPlayerEntity extends PlayerEntity {
     }
 
     /** Containers whose whole contents were resent to the client, in order. */
-    public final java.util.List<SlotContainer2> resentContainers = new java.util.ArrayList<SlotContainer2>();
+    public final java.util.List<Container> resentContainers = new java.util.ArrayList<Container>();
 
-    public void sendContainerUpdate(SlotContainer2 container) {
+    public void sendContainerUpdate(Container container) {
         resentContainers.add(container);
     }
 }

@@ -24,7 +24,7 @@ public abstract class AbstractContainerScreen extends Screen
      */
     protected int xSize = 176;
     protected int ySize = 166;
-    public SlotContainer2 container;
+    public Container container;
     /**
      * Set in init; slot coordinates and the drawing translation in drawScreen are relative to this
      * corner.
@@ -90,7 +90,7 @@ public abstract class AbstractContainerScreen extends Screen
      */
     private ItemStack shiftClickStack;
 
-    public AbstractContainerScreen(SlotContainer2 container)
+    public AbstractContainerScreen(Container container)
     {
         this.container = container;
         // The constructor takes the container and sets skipRelease, so no window slot click is
@@ -300,14 +300,14 @@ public abstract class AbstractContainerScreen extends Screen
                 return;
             }
 
-            if (SlotContainer2.canStackInSlot(slot, held, true) && this.container.canDragIntoSlot(slot))
+            if (Container.canStackInSlot(slot, held, true) && this.container.canDragIntoSlot(slot))
             {
                 stack = held.copy();
                 highlight = true;
                 // The preview is a copy of the held stack handed to distributeItem with the drag
                 // slots, split mode and the slot's current count; its stackSize afterwards is the
                 // amount to show.
-                SlotContainer2.distributeItem(this.dragSlots, this.dragSplitMode, stack, slot.getStack() == null ? 0 : slot.getStack().stackSize);
+                Container.distributeItem(this.dragSlots, this.dragSplitMode, stack, slot.getStack() == null ? 0 : slot.getStack().stackSize);
 
                 // Clamp to the item's maximum and then to the slot's limit, with the cap shown in
                 // yellow; for example, a preview of 70 against a maximum of 64 shows as a yellow
@@ -386,7 +386,7 @@ public abstract class AbstractContainerScreen extends Screen
             {
                 ItemStack preview = held.copy();
                 int existing = slot.getStack() == null ? 0 : slot.getStack().stackSize;
-                SlotContainer2.distributeItem(this.dragSlots, this.dragSplitMode, preview, existing);
+                Container.distributeItem(this.dragSlots, this.dragSplitMode, preview, existing);
 
                 if (preview.stackSize > preview.getMaxStackSize())
                 {
@@ -576,7 +576,7 @@ public abstract class AbstractContainerScreen extends Screen
                         this.heldStack = this.clickedSlot.getStack().copy();
                     }
                 }
-                else if (this.heldStack.stackSize > 1 && slot != null && SlotContainer2.canStackInSlot(slot, this.heldStack, false))
+                else if (this.heldStack.stackSize > 1 && slot != null && Container.canStackInSlot(slot, this.heldStack, false))
                 {
                     long now = Game.getSystemTime();
 
@@ -606,7 +606,7 @@ public abstract class AbstractContainerScreen extends Screen
                 }
             }
         }
-        else if (this.isDragging && slot != null && held != null && held.stackSize > this.dragSlots.size() && SlotContainer2.canStackInSlot(slot, held, true) && slot.mayPlace(held) && this.container.canDragIntoSlot(slot))
+        else if (this.isDragging && slot != null && held != null && held.stackSize > this.dragSlots.size() && Container.canStackInSlot(slot, held, true) && slot.mayPlace(held) && this.container.canDragIntoSlot(slot))
         {
             this.dragSlots.add(slot);
             this.updateDragSplit();
@@ -648,7 +648,7 @@ public abstract class AbstractContainerScreen extends Screen
                 {
                     for (ContainerSlot otherSlot : this.container.slots)
                     {
-                        if (otherSlot != null && otherSlot.canTakeItems(this.mc.player) && otherSlot.hasStack() && otherSlot.inventory == slot.inventory && SlotContainer2.canStackInSlot(otherSlot, this.shiftClickStack, true))
+                        if (otherSlot != null && otherSlot.canTakeItems(this.mc.player) && otherSlot.hasStack() && otherSlot.inventory == slot.inventory && Container.canStackInSlot(otherSlot, this.shiftClickStack, true))
                         {
                             this.clickSlot(otherSlot, otherSlot.flag, button, 1);
                         }
@@ -693,7 +693,7 @@ public abstract class AbstractContainerScreen extends Screen
                         this.heldStack = this.clickedSlot.getStack();
                     }
 
-                    boolean canPlace = SlotContainer2.canStackInSlot(slot, this.heldStack, false);
+                    boolean canPlace = Container.canStackInSlot(slot, this.heldStack, false);
 
                     if (slotId != -1 && this.heldStack != null && canPlace)
                     {
@@ -736,14 +736,14 @@ public abstract class AbstractContainerScreen extends Screen
                 // Sends a drag as one sequence of type 5 clicks: a start with id -999, one click
                 // per gathered slot and an end with id -999, each carrying encodeDragData of its
                 // stage and the split mode.
-                this.clickSlot((ContainerSlot)null, -999, SlotContainer2.encodeDragData(0, this.dragSplitMode), 5);
+                this.clickSlot((ContainerSlot)null, -999, Container.encodeDragData(0, this.dragSplitMode), 5);
 
                 for (ContainerSlot dragSlot : this.dragSlots)
                 {
-                    this.clickSlot(dragSlot, dragSlot.flag, SlotContainer2.encodeDragData(1, this.dragSplitMode), 5);
+                    this.clickSlot(dragSlot, dragSlot.flag, Container.encodeDragData(1, this.dragSplitMode), 5);
                 }
 
-                this.clickSlot((ContainerSlot)null, -999, SlotContainer2.encodeDragData(2, this.dragSplitMode), 5);
+                this.clickSlot((ContainerSlot)null, -999, Container.encodeDragData(2, this.dragSplitMode), 5);
             }
             else if (this.mc.player.inventory.getHeldStack() != null)
             {

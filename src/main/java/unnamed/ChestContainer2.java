@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class ChestContainer2 extends SlotContainer2 {
+public class ChestContainer2 extends Container {
     private final SlotContainer inventory;
 
     public ChestContainer2(PlayerInventory playerInventory, SlotContainer iinventory, PlayerEntity entityhuman) {

@@ -10,7 +10,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-class CreativeContainer extends SlotContainer2 {
+class CreativeContainer extends Container {
    public List<ItemStack> items = Lists.newArrayList();
 
    public CreativeContainer(PlayerEntity player) {

@@ -198,7 +198,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
             this.container.slotClick(slot == null ? slotId : slot.flag, mouseButton, clickType, Game.player);
             // A drag of type 2 may have changed several slots, so all nine hotbar slots (container
             // slots 45 to 53) are sent to player indices 36 to 44.
-            if (SlotContainer2.getDragType(mouseButton) == 2) {
+            if (Container.getDragType(mouseButton) == 2) {
                for(int hotbarIndex = 0; hotbarIndex < 9; ++hotbarIndex) {
                   Game.playerController.sendCreativeSlot(this.container.getSlot(45 + hotbarIndex).getStack(), 36 + hotbarIndex);
                }
@@ -430,7 +430,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       creativeContainer.items.clear();
       tab.addItems(creativeContainer.items);
       if (tab == CreativeTabs.inventoryTab) {
-         SlotContainer2 playerContainer = Game.player.normalMoveController;
+         Container playerContainer = Game.player.normalMoveController;
          // Saved only when empty, so choosing the inventory tab again while it is showing does not
          // overwrite the real slot list with the wrapper list.
          if (this.savedSlots == null) {

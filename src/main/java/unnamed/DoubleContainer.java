@@ -162,7 +162,7 @@ public class DoubleContainer implements Storage {
     }
 
     @Override
-    public SlotContainer2 createMenu(PlayerInventory playerInventory, PlayerEntity player) {
+    public Container createMenu(PlayerInventory playerInventory, PlayerEntity player) {
         // The menu is built over this combined storage, so its slots span both parts.
         return new ChestContainer2(playerInventory, this, player);
     }

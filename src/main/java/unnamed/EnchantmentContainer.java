@@ -12,7 +12,7 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class EnchantmentContainer extends SlotContainer2 {
+public class EnchantmentContainer extends Container {
 	/**
 	 * Two-slot table inventory whose markDirty calls back into onCraftMatrixChanged, so any change
 	 * to the item or lapis recomputes the offers.

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class FurnaceContainer extends SlotContainer2 {
+public class FurnaceContainer extends Container {
     private final SlotContainer furnaceInventory;
     /**
      * Last values sent to listeners; each field follows the furnace data index it is compared with

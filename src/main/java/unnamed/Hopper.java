@@ -510,7 +510,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
    }
 
    @Override
-   public SlotContainer2 createMenu(PlayerInventory inventory, PlayerEntity player) {
+   public Container createMenu(PlayerInventory inventory, PlayerEntity player) {
       return new HopperContainer(inventory, this, player);
    }
 

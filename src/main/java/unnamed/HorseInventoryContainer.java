@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class HorseInventoryContainer extends SlotContainer2 {
+public class HorseInventoryContainer extends Container {
     private SlotContainer horseInventory;
     private HorseEntity horse;
 

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface MenuProvider extends Nameable {
-    SlotContainer2 createMenu(PlayerInventory invIn, PlayerEntity playerIn);
+    Container createMenu(PlayerInventory invIn, PlayerEntity playerIn);
 
     String getTranslationKey();
 }

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class MerchantContainer extends SlotContainer2 {
+public class MerchantContainer extends Container {
     private IMerchant merchant;
     private MerchantInventory merchantInv;
     private final World world;

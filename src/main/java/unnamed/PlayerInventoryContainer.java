@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class PlayerInventoryContainer extends SlotContainer2 {
+public class PlayerInventoryContainer extends Container {
     public CraftingInventory craftMatrix;
     public SlotContainer craftResult;
     public boolean remote;

@@ -16,7 +16,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 //레파리용
-public class RepairContainer extends SlotContainer2  {
+public class RepairContainer extends Container  {
     private static final Logger logger = LogManager.getLogger(); //값 롸깅용.
     private SlotContainer outputInventory = new ResultInventory(); //값 반환용
     SlotContainer inputInventory = new RepairInputSlot(this, "Repair", true, 2);

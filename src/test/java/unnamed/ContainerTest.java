@@ -30,7 +30,7 @@ public class ContainerTest {
             return "container.chest";
         }
 
-        public SlotContainer2 createMenu(PlayerInventory playerInventory, PlayerEntity player) {
+        public Container createMenu(PlayerInventory playerInventory, PlayerEntity player) {
             return new ChestContainer2(playerInventory, this, player);
         }
     }
@@ -68,7 +68,7 @@ public class ContainerTest {
         assertEquals(1, second.getItem(3).stackSize);
         // The second part's custom name wins over the name given.
         assertEquals("Loot", both.getName());
-        SlotContainer2 menu = both.createMenu(new Player(new World()).inventory, null);
+        Container menu = both.createMenu(new Player(new World()).inventory, null);
         assertEquals(54 + 36, menu.slots.size());
     }
 
@@ -255,7 +255,7 @@ public class ContainerTest {
         Player player = new Player(new World());
         IInventory chest = new IInventory("container.hopper", false, 1);
         chest.setItem(0, new ItemStack(Items.BONE, 3));
-        SlotContainer2 menu = new SlotContainer2() {
+        Container menu = new Container() {
             public boolean canInteractWith(PlayerEntity p) {
                 return true;
             }

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class RecipeTest {
 
     private static CraftingInventory grid() {
-        return new CraftingInventory(new SlotContainer2() {
+        return new CraftingInventory(new Container() {
             @Override
             public boolean canInteractWith(PlayerEntity playerIn) {
                 return true;

@@ -16,7 +16,7 @@ import com.google.common.collect.Sets;
 import java.util.List;
 import java.util.Set;
 
-public abstract class SlotContainer2 {
+public abstract class Container {
 
     /**
      * Last stack copy sent to listeners for each slot, indexed like slots; detectAndSendChanges
