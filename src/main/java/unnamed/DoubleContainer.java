@@ -164,7 +164,7 @@ public class DoubleContainer implements Storage {
     @Override
     public Container createMenu(PlayerInventory playerInventory, PlayerEntity player) {
         // The menu is built over this combined storage, so its slots span both parts.
-        return new ChestContainer2(playerInventory, this, player);
+        return new ChestContainer(playerInventory, this, player);
     }
 
     @Override

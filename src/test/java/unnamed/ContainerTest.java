@@ -31,7 +31,7 @@ public class ContainerTest {
         }
 
         public Container createMenu(PlayerInventory playerInventory, PlayerEntity player) {
-            return new ChestContainer2(playerInventory, this, player);
+            return new ChestContainer(playerInventory, this, player);
         }
     }
 
@@ -39,7 +39,7 @@ public class ContainerTest {
     public void chestShiftClickMovesStacksBetweenChestAndPlayer() {
         Player player = new Player(new World());
         IInventory chest = new IInventory("container.hopper", false, 5);
-        ChestContainer2 container = new ChestContainer2(player.inventory, chest, player);
+        ChestContainer container = new ChestContainer(player.inventory, chest, player);
         assertEquals(5 + 36, container.slots.size());
         player.inventory.setItem(9, new ItemStack(Items.BONE, 10));
 

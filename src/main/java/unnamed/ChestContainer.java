@@ -6,10 +6,10 @@
  */
 package unnamed;
 
-public class ChestContainer2 extends Container {
+public class ChestContainer extends Container {
     private final SlotContainer inventory;
 
-    public ChestContainer2(PlayerInventory playerInventory, SlotContainer iinventory, PlayerEntity entityhuman) {
+    public ChestContainer(PlayerInventory playerInventory, SlotContainer iinventory, PlayerEntity entityhuman) {
         inventory = iinventory;
         iinventory.startOpen(entityhuman);
         int yOffset = 51;
