@@ -1,7 +1,7 @@
 /*
  * Runs a repair and rename screen: two input slots, one result slot, then the player's 27 main and
  * 9 hotbar slots at indices 3–38. Input changes reach onCraftMatrixChanged through
- * RepairInputSlot, which rebuilds the output and levelCost in updateRepairOutput; setItemName also
+ * RepairInputInventory, which rebuilds the output and levelCost in updateRepairOutput; setItemName also
  * triggers a rebuild. levelCost goes to listeners as window property 0 and comes back through
  * updateProgressBar. When the screen closes on a non-remote world, leftover inputs are dropped.
  */
@@ -19,7 +19,7 @@ import org.apache.logging.log4j.Logger;
 public class RepairContainer extends Container  {
     private static final Logger logger = LogManager.getLogger(); //값 롸깅용.
     private SlotContainer outputInventory = new ResultInventory(); //값 반환용
-    SlotContainer inputInventory = new RepairInputSlot(this, "Repair", true, 2);
+    SlotContainer inputInventory = new RepairInputInventory(this, "Repair", true, 2);
     //값 저장용
     private World world;//월드 참조
     private BlockPos pos;//블록 좌표 참조

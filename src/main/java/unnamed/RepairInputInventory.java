@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-class RepairInputSlot extends IInventory {
+class RepairInputInventory extends IInventory {
     final RepairContainer repairContainer;
 
-    RepairInputSlot(RepairContainer repairContainer, String textComponentIn, boolean doesTranslate, int slotCountIn) {
+    RepairInputInventory(RepairContainer repairContainer, String textComponentIn, boolean doesTranslate, int slotCountIn) {
         super(textComponentIn, doesTranslate, slotCountIn);
         this.repairContainer = repairContainer;
     }
