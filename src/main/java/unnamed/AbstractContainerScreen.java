@@ -451,7 +451,7 @@ public abstract class AbstractContainerScreen extends Screen
 
             if (slot != null)
             {
-                slotId = slot.flag;
+                slotId = slot.slotNumber;
             }
 
             // -999 marks a click outside the window
@@ -588,9 +588,9 @@ public abstract class AbstractContainerScreen extends Screen
                         // more.
                         if (now - this.lastDragTime > 500L)
                         {
-                            this.clickSlot(this.clickedSlot, this.clickedSlot.flag, 0, 0);
-                            this.clickSlot(slot, slot.flag, 1, 0);
-                            this.clickSlot(this.clickedSlot, this.clickedSlot.flag, 0, 0);
+                            this.clickSlot(this.clickedSlot, this.clickedSlot.slotNumber, 0, 0);
+                            this.clickSlot(slot, slot.slotNumber, 1, 0);
+                            this.clickSlot(this.clickedSlot, this.clickedSlot.slotNumber, 0, 0);
                             this.lastDragTime = now + 750L;
                             // Only the local copy shown on the finger is reduced; the slots change
                             // through the clicks.
@@ -627,7 +627,7 @@ public abstract class AbstractContainerScreen extends Screen
 
         if (slot != null)
         {
-            slotId = slot.flag;
+            slotId = slot.slotNumber;
         }
 
         if (outside)
@@ -650,7 +650,7 @@ public abstract class AbstractContainerScreen extends Screen
                     {
                         if (otherSlot != null && otherSlot.canTakeItems(this.mc.player) && otherSlot.hasStack() && otherSlot.inventory == slot.inventory && Container.canStackInSlot(otherSlot, this.shiftClickStack, true))
                         {
-                            this.clickSlot(otherSlot, otherSlot.flag, button, 1);
+                            this.clickSlot(otherSlot, otherSlot.slotNumber, button, 1);
                         }
                     }
                 }
@@ -699,14 +699,14 @@ public abstract class AbstractContainerScreen extends Screen
                     {
                         // Picks up from the source with the pressed button and drops onto the
                         // target with a left click.
-                        this.clickSlot(this.clickedSlot, this.clickedSlot.flag, button, 0);
+                        this.clickSlot(this.clickedSlot, this.clickedSlot.slotNumber, button, 0);
                         this.clickSlot(slot, slotId, 0, 0);
 
                         // If the cursor still holds items, they go back into the source slot, and
                         // the return animation starts from the release point.
                         if (this.mc.player.inventory.getHeldStack() != null)
                         {
-                            this.clickSlot(this.clickedSlot, this.clickedSlot.flag, button, 0);
+                            this.clickSlot(this.clickedSlot, this.clickedSlot.slotNumber, button, 0);
                             this.dragOffsetX = mouseX - left;
                             this.dragOffsetY = mouseY - top;
                             this.returningSlot = this.clickedSlot;
@@ -740,7 +740,7 @@ public abstract class AbstractContainerScreen extends Screen
 
                 for (ContainerSlot dragSlot : this.dragSlots)
                 {
-                    this.clickSlot(dragSlot, dragSlot.flag, Container.encodeDragData(1, this.dragSplitMode), 5);
+                    this.clickSlot(dragSlot, dragSlot.slotNumber, Container.encodeDragData(1, this.dragSplitMode), 5);
                 }
 
                 this.clickSlot((ContainerSlot)null, -999, Container.encodeDragData(2, this.dragSplitMode), 5);
@@ -795,14 +795,14 @@ public abstract class AbstractContainerScreen extends Screen
     }
 
     /**
-     * Sends one window click; a non-null slot's flag replaces the slotId argument, so slotId
+     * Sends one window click; a non-null slot's slotNumber replaces the slotId argument, so slotId
      * matters only for null slots such as the -999 outside id.
      */
     protected void clickSlot(ContainerSlot slot, int slotId, int button, int clickType)
     {
         if (slot != null)
         {
-            slotId = slot.flag;
+            slotId = slot.slotNumber;
         }
         this.mc.playerController.useItemOnBlock(this.container.windowId, slotId, button, clickType, this.mc.player);
     }
@@ -828,11 +828,11 @@ public abstract class AbstractContainerScreen extends Screen
         {
             if (keyCode == this.mc.gameSettings.keyBindPickBlock.getKeyCode())
             {
-                this.clickSlot(this.hoveredSlot, this.hoveredSlot.flag, 0, 3);
+                this.clickSlot(this.hoveredSlot, this.hoveredSlot.slotNumber, 0, 3);
             }
             else if (keyCode == this.mc.gameSettings.keyBindDrop.getKeyCode())
             {
-                this.clickSlot(this.hoveredSlot, this.hoveredSlot.flag, isCtrlKeyDown() ? 1 : 0, 4);
+                this.clickSlot(this.hoveredSlot, this.hoveredSlot.slotNumber, isCtrlKeyDown() ? 1 : 0, 4);
             }
         }
     }
@@ -849,7 +849,7 @@ public abstract class AbstractContainerScreen extends Screen
             {
                 if (keyCode == this.mc.gameSettings.keyBindsHotbar[i].getKeyCode())
                 {
-                    this.clickSlot(this.hoveredSlot, this.hoveredSlot.flag, i, 2);
+                    this.clickSlot(this.hoveredSlot, this.hoveredSlot.slotNumber, i, 2);
                     return true;
                 }
             }

@@ -49,11 +49,11 @@ public abstract class Container {
     protected List<ContainerListener> listeners = Lists.newArrayList();
 
     /**
-     * The slot's flag receives its index. The null appended to trackedStacks keeps that list
+     * The slot's slotNumber receives its index. The null appended to trackedStacks keeps that list
      * aligned, so the first detectAndSendChanges compares the slot against null.
      */
     protected ContainerSlot addSlot(ContainerSlot slot) {
-        slot.flag = this.slots.size();
+        slot.slotNumber = this.slots.size();
         this.slots.add(slot);
         this.trackedStacks.add(null);
         return slot;

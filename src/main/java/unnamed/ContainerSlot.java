@@ -8,7 +8,7 @@ package unnamed;
 public class ContainerSlot {
     private final int index;
     public final SlotContainer inventory;
-    public int flag;
+    public int slotNumber;
     public int x;
     public int y;
 

@@ -123,7 +123,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                // A wrapped slot is translated back to the index of the slot it wraps so the
                // player's container acts on its own slot; with no slot the raw id, such as -999,
                // is passed through.
-               this.mc.player.normalMoveController.slotClick(slot == null ? slotId : ((CreativeSlot)slot).originalSlot.flag, mouseButton, clickType, Game.player);
+               this.mc.player.normalMoveController.slotClick(slot == null ? slotId : ((CreativeSlot)slot).originalSlot.slotNumber, mouseButton, clickType, Game.player);
                Game.player.normalMoveController.detectAndSendChanges();
             }
          } else if (clickType != 5 && slot.inventory == searchInventory) {
@@ -195,7 +195,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          } else {
             // Remaining slots (the hotbar row, or any slot during a type 5 drag) go through this
             // container's own slotClick.
-            this.container.slotClick(slot == null ? slotId : slot.flag, mouseButton, clickType, Game.player);
+            this.container.slotClick(slot == null ? slotId : slot.slotNumber, mouseButton, clickType, Game.player);
             // A drag of type 2 may have changed several slots, so all nine hotbar slots (container
             // slots 45 to 53) are sent to player indices 36 to 44.
             if (Container.getDragType(mouseButton) == 2) {
@@ -203,10 +203,10 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                   Game.playerController.sendCreativeSlot(this.container.getSlot(45 + hotbarIndex).getStack(), 36 + hotbarIndex);
                }
             } else if (slot != null) {
-               ItemStack stack = this.container.getSlot(slot.flag).getStack();
-               // The target index is slot.flag minus slots.size() plus 45, which is slot.flag
+               ItemStack stack = this.container.getSlot(slot.slotNumber).getStack();
+               // The target index is slot.slotNumber minus slots.size() plus 45, which is slot.slotNumber
                // minus 9 with the 54 slots the constructor creates.
-               Game.playerController.sendCreativeSlot(stack, slot.flag - this.container.slots.size() + 9 + 36);
+               Game.playerController.sendCreativeSlot(stack, slot.slotNumber - this.container.slots.size() + 9 + 36);
             }
 
          }
