@@ -108,7 +108,7 @@ public abstract class Container {
     /**
      * Always false in this class.
      */
-    public boolean canUseSlot(PlayerEntity player, int from) {
+    public boolean enchantItem(PlayerEntity player, int id) {
         return false;
     }
 

@@ -3,7 +3,7 @@
  * main and 9 hotbar player slots, 38 in all. On each table inventory change, onCraftMatrixChanged
  * counts nearby bookshelves on the server, derives three offer levels and a preview enchantment
  * for each from a Random seeded with xpSeed, and pushes them to listeners as window properties
- * 0–6, which updateProgressBar stores on the client. canUseSlot rebuilds the chosen offer from the
+ * 0–6, which updateProgressBar stores on the client. enchantItem rebuilds the chosen offer from the
  * same seed, applies it, charges levels and lapis, then takes a new seed from the player so the
  * offers reroll.
  */
@@ -172,7 +172,7 @@ public class EnchantmentContainer extends Container {
 					for (int l1 = 0; l1 < 3; l1++) {
 						if (enchantLevels[l1] > 0) {
 							// getEnchantmentList reseeds with xpSeed + l1, so the preview comes
-							// from the same list canUseSlot later applies.
+							// from the same list enchantItem later applies.
 							List list = getEnchantmentList(itemstack, l1, enchantLevels[l1]);
 							if (list != null && !list.isEmpty()) {
 								EnchantmentData enchantmentdata = (EnchantmentData) list.get(rand.nextInt(list.size()));
@@ -195,7 +195,7 @@ public class EnchantmentContainer extends Container {
 	}
 
 	@Override
-	public boolean canUseSlot(PlayerEntity player, int i) {
+	public boolean enchantItem(PlayerEntity player, int i) {
 		ItemStack itemstack = enchantInventory.getItem(0);
 		ItemStack itemstack1 = enchantInventory.getItem(1);
 		// Option i costs i + 1 lapis and i + 1 levels, and the player must also hold at least the

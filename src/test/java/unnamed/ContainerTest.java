@@ -211,12 +211,12 @@ public class ContainerTest {
         table.getSlot(1).putStack(new ItemStack(Items.DYE, 2, DyeColor.BLUE.getMetadata()));
         ItemStack pickaxe = new ItemStack(Items.diamond_pickaxe);
         table.getSlot(0).putStack(pickaxe);
-        assertTrue(table.canUseSlot(player, 0));
+        assertTrue(table.enchantItem(player, 0));
         assertTrue(pickaxe.isItemEnchanted());
         // A plain book becomes an enchanted book storing what it was given.
         ItemStack book = new ItemStack(Items.BOOK);
         table.getSlot(0).putStack(book);
-        assertTrue(table.canUseSlot(player, 0));
+        assertTrue(table.enchantItem(player, 0));
         assertSame(Items.ENCHANTED_BOOK, book.getItem());
         assertTrue(Items.ENCHANTED_BOOK.getStoredEnchantments(book).tagCount() > 0);
     }
