@@ -500,7 +500,7 @@ public abstract class AbstractContainerScreen extends Screen
                         else
                         {
                             // either shift key
-                            boolean shiftClick = slotId != -999 && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54));
+                            boolean shiftClick = slotId != -999 && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
                             int clickType = 0;
 
                             if (shiftClick)
@@ -753,7 +753,7 @@ public abstract class AbstractContainerScreen extends Screen
                 }
                 else
                 {
-                    boolean shiftClick = slotId != -999 && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54));
+                    boolean shiftClick = slotId != -999 && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
 
                     if (shiftClick)
                     {
@@ -815,7 +815,7 @@ public abstract class AbstractContainerScreen extends Screen
     {
         // Closing does not return, so the hotbar and hovered-slot checks below still run for the
         // same key.
-        if (keyCode == 1 || keyCode == this.mc.gameSettings.keyBindInventory.getKeyCode())
+        if (keyCode == Keyboard.KEY_ESCAPE || keyCode == this.mc.gameSettings.keyBindInventory.getKeyCode())
         {
             this.mc.player.closeScreen();
         }
