@@ -220,7 +220,7 @@ public abstract class AbstractContainerScreen extends Screen
             // * 0.5) = 70.
             int drawX = this.dragOffsetX + (int)((float)deltaX * progress);
             int drawY = this.dragOffsetY + (int)((float)deltaY * progress);
-            this.drawHeldStack(this.returningStack, drawX, drawY, (String)null);
+            this.drawHeldStack(this.returningStack, drawX, drawY, null);
         }
 
         // The matrix is popped before the tooltip, which is drawn at the raw mouse position in
@@ -464,7 +464,7 @@ public abstract class AbstractContainerScreen extends Screen
             // the screen.
             if (this.mc.gameSettings.touchscreen && outside && this.mc.player.inventory.getHeldStack() == null)
             {
-                this.mc.displayGuiScreen((Screen)null);
+                this.mc.displayGuiScreen(null);
                 return;
             }
 
@@ -637,7 +637,7 @@ public abstract class AbstractContainerScreen extends Screen
 
         // A left double click on a slot that canMergeSlot accepts with a null stack replaces the
         // normal release handling.
-        if (this.doubleClick && slot != null && button == 0 && this.container.canMergeSlot((ItemStack)null, slot))
+        if (this.doubleClick && slot != null && button == 0 && this.container.canMergeSlot(null, slot))
         {
             if (isShiftKeyDown())
             {
@@ -736,14 +736,14 @@ public abstract class AbstractContainerScreen extends Screen
                 // Sends a drag as one sequence of type 5 clicks: a start with id -999, one click
                 // per gathered slot and an end with id -999, each carrying encodeDragData of its
                 // stage and the split mode.
-                this.clickSlot((ContainerSlot)null, -999, Container.encodeDragData(0, this.dragSplitMode), 5);
+                this.clickSlot(null, -999, Container.encodeDragData(0, this.dragSplitMode), 5);
 
                 for (ContainerSlot dragSlot : this.dragSlots)
                 {
                     this.clickSlot(dragSlot, dragSlot.slotNumber, Container.encodeDragData(1, this.dragSplitMode), 5);
                 }
 
-                this.clickSlot((ContainerSlot)null, -999, Container.encodeDragData(2, this.dragSplitMode), 5);
+                this.clickSlot(null, -999, Container.encodeDragData(2, this.dragSplitMode), 5);
             }
             else if (this.mc.player.inventory.getHeldStack() != null)
             {

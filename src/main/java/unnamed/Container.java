@@ -83,7 +83,7 @@ public abstract class Container {
     public List<ItemStack> getStacks() {
         List list = Lists.newArrayList();
         for (int i = 0; i < this.slots.size(); ++i) {
-            list.add(((ContainerSlot) this.slots.get(i)).getStack());
+            list.add(this.slots.get(i).getStack());
         }
         return list;
     }
@@ -94,7 +94,7 @@ public abstract class Container {
      */
     public void detectAndSendChanges() {
         for (int i = 0; i < this.slots.size(); ++i) {
-            ItemStack stackinslot = ((ContainerSlot) this.slots.get(i)).getStack();
+            ItemStack stackinslot = this.slots.get(i).getStack();
             if (!ItemStack.areItemStacksEqual(this.trackedStacks.get(i), stackinslot)) {
                 ItemStack stack = stackinslot == null ? null : stackinslot.copy();
                 this.trackedStacks.set(i, stack);
@@ -118,7 +118,7 @@ public abstract class Container {
      */
     public ContainerSlot findSlotInInventory(SlotContainer container, int index) {
         for (int i = 0; i < this.slots.size(); ++i) {
-            ContainerSlot slot = (ContainerSlot) this.slots.get(i);
+            ContainerSlot slot = this.slots.get(i);
 
             if (slot.isSameSlot(container, index)) {
                 return slot;
@@ -132,7 +132,7 @@ public abstract class Container {
      * An index outside the list throws IndexOutOfBoundsException.
      */
     public ContainerSlot getSlot(int from) {
-        return (ContainerSlot) this.slots.get(from);
+        return this.slots.get(from);
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class Container {
      * lookup throws for a bad index.
      */
     public ItemStack transferStackInSlot(PlayerEntity player, int index) {//shift클릭했을때
-        ContainerSlot slot = (ContainerSlot) this.slots.get(index);
+        ContainerSlot slot = this.slots.get(index);
         return null;
     }
 
@@ -266,7 +266,7 @@ public abstract class Container {
                     if (count == 0) {//좌클릭
 
                         player.dropItem(inv.getHeldStack(), true);
-                        inv.setHeldStack((ItemStack) null);
+                        inv.setHeldStack(null);
 
                     }
 
@@ -277,7 +277,7 @@ public abstract class Container {
                         player.dropItem(inv.getHeldStack().splitStack(1), true);
 
                         if (inv.getHeldStack().stackSize == 0) {
-                            inv.setHeldStack((ItemStack) null);
+                            inv.setHeldStack(null);
                         }
 
                     }
@@ -289,7 +289,7 @@ public abstract class Container {
                 // An invalid index returns null with no change.
                 if (from < 0 || from >= this.slots.size()) return null;
 
-                ContainerSlot slot2 = (ContainerSlot) this.slots.get(from);
+                ContainerSlot slot2 = this.slots.get(from);
 
                 if (slot2 != null && slot2.canTakeItems(player)) {
 
@@ -312,7 +312,7 @@ public abstract class Container {
 
                 if (from < 0 || from >= this.slots.size()) return null;
 
-                ContainerSlot slot2 = (ContainerSlot) this.slots.get(from);
+                ContainerSlot slot2 = this.slots.get(from);
                 if (slot2 != null) {//널은 아닌경우..
                     ItemStack slotstack = slot2.getStack();
                     ItemStack heldStack = inv.getHeldStack();
@@ -342,7 +342,7 @@ public abstract class Container {
                             }
 
                             if (heldStack.stackSize == 0) {
-                                inv.setHeldStack((ItemStack) null);
+                                inv.setHeldStack(null);
                             }
                         }
 
@@ -360,7 +360,7 @@ public abstract class Container {
                             // Reads slotstack after takeStack, relying on takeStack having reduced
                             // that same object; an emptied slot is then cleared.
                             if (slotstack.stackSize == 0) {
-                                slot2.putStack((ItemStack) null);
+                                slot2.putStack(null);
                             }
 
                             slot2.onTake(player, inv.getHeldStack());
@@ -386,7 +386,7 @@ public abstract class Container {
                                 // matters, and the slot gains l2.
                                 heldStack.splitStack(l2);
                                 if (heldStack.stackSize == 0) {
-                                    inv.setHeldStack((ItemStack) null);
+                                    inv.setHeldStack(null);
                                 }
 
                                 slotstack.stackSize += l2;
@@ -410,7 +410,7 @@ public abstract class Container {
 
                                 heldStack.stackSize += k1;
                                 if (slot2.takeStack(k1).stackSize == 0) {
-                                    slot2.putStack((ItemStack) null);
+                                    slot2.putStack(null);
                                 }
 
                                 slot2.onTake(player, inv.getHeldStack());
@@ -455,7 +455,7 @@ public abstract class Container {
 
                             inv.addItemStack(clickedItem1);
                             containerslot.takeStack(clickedItem2.stackSize);
-                            containerslot.putStack((ItemStack) null);
+                            containerslot.putStack(null);
                             containerslot.onTake(player, clickedItem2);
 
                         }
@@ -471,7 +471,7 @@ public abstract class Container {
 
 
                     // An empty slot simply takes the hotbar stack.
-                    inv.setItem(count, (ItemStack) null);
+                    inv.setItem(count, null);
                     containerslot.putStack(clickedItem1);
 
                 }
@@ -526,7 +526,7 @@ public abstract class Container {
                             ItemStack itemstack3 = slot2.takeStack(l);
                             itemstack2.stackSize += l;
                             if (itemstack3.stackSize <= 0) {
-                                slot2.putStack((ItemStack) null);
+                                slot2.putStack(null);
                             }
 
                             slot2.onTake(player, itemstack3);
@@ -567,7 +567,7 @@ public abstract class Container {
 
         if (playerinventory.getHeldStack() != null) {
             playerIn.dropItem(playerinventory.getHeldStack(), false);
-            playerinventory.setHeldStack((ItemStack) null);
+            playerinventory.setHeldStack(null);
         }
     }
 

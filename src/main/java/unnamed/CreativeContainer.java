@@ -48,7 +48,7 @@ class CreativeContainer extends Container {
             if (itemIndex >= 0 && itemIndex < this.items.size()) {
                CreativeInventoryScreen.searchInventory.setItem(column + row * 9, this.items.get(itemIndex));
             } else {
-               CreativeInventoryScreen.searchInventory.setItem(column + row * 9, (ItemStack)null);
+               CreativeInventoryScreen.searchInventory.setItem(column + row * 9, null);
             }
          }
       }
@@ -71,7 +71,7 @@ class CreativeContainer extends Container {
       if (index >= this.slots.size() - 9 && index < this.slots.size()) {
          ContainerSlot slot = this.slots.get(index);
          if (slot != null && slot.hasStack()) {
-            slot.putStack((ItemStack)null);
+            slot.putStack(null);
          }
       }
 

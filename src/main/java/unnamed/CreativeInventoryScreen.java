@@ -99,11 +99,11 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
             // Clears by sending a null stack for each index of the player's container, one sendCreativeSlot
             // call per slot.
             for(int index = 0; index < Game.player.normalMoveController.getStacks().size(); ++index) {
-               Game.playerController.sendCreativeSlot((ItemStack)null, index);
+               Game.playerController.sendCreativeSlot(null, index);
             }
          } else if (selectedTab == CreativeTabs.inventoryTab.getIndex()) {
             if (slot == this.binSlot) {
-               Game.player.inventory.setHeldStack((ItemStack)null);
+               Game.player.inventory.setHeldStack(null);
             } else if (clickType == 4 && slot != null && slot.hasStack()) {
                // Button 0 drops a single item, any other button asks for a full max-size stack
                // from the real slot.
@@ -116,7 +116,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                if (clickType == 4 && Game.player.inventory.getHeldStack() != null) {
                   Game.player.dropItem(Game.player.inventory.getHeldStack(), true);
                   Game.playerController.dropCreativeItem(Game.player.inventory.getHeldStack());
-                  Game.player.inventory.setHeldStack((ItemStack)null);
+                  Game.player.inventory.setHeldStack(null);
                   return;
                }
 
@@ -179,7 +179,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                      ++heldStack.stackSize;
                   }
                } else if (heldStack.stackSize <= 1) {
-                  inventory.setHeldStack((ItemStack)null);
+                  inventory.setHeldStack(null);
                } else {
                   --heldStack.stackSize;
                }
@@ -190,7 +190,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                   heldStack.stackSize = heldStack.getMaxStackSize();
                }
             } else {
-               inventory.setHeldStack((ItemStack)null);
+               inventory.setHeldStack(null);
             }
          } else {
             // Remaining slots (the hotbar row, or any slot during a type 5 drag) go through this
@@ -216,7 +216,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
             if (mouseButton == 0) {
                Game.player.dropItem(inventory.getHeldStack(), true);
                Game.playerController.dropCreativeItem(inventory.getHeldStack());
-               inventory.setHeldStack((ItemStack)null);
+               inventory.setHeldStack(null);
             }
 
             if (mouseButton == 1) {
@@ -226,7 +226,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                Game.player.dropItem(dropped, true);
                Game.playerController.dropCreativeItem(dropped);
                if (inventory.getHeldStack().stackSize == 0) {
-                  inventory.setHeldStack((ItemStack)null);
+                  inventory.setHeldStack(null);
                }
             }
          }
@@ -321,7 +321,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
 
       for (Item item : Item.itemsList) {
          if (item != null && item.getCreativeTab() != null) {
-            item.getSubItems(item, (CreativeTabs)null, creativeContainer.items);
+            item.getSubItems(item, null, creativeContainer.items);
          }
       }
 

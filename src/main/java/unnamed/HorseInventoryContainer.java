@@ -46,7 +46,7 @@ public class HorseInventoryContainer extends Container {
     @Override
     public boolean canInteractWith(PlayerEntity entityhuman) {
         return horseInventory.canPlayerUse(entityhuman) && horse.isEntityAlive()
-                && horse.getDistance((Entity) entityhuman) < 8.0F;
+                && horse.getDistance(entityhuman) < 8.0F;
     }
 
     @Override

@@ -405,7 +405,7 @@ public class RepairContainer extends Container  {
     @Override
     public ItemStack transferStackInSlot(PlayerEntity playerIn, int index) {
         ItemStack itemstack = null;
-        ContainerSlot slot = (ContainerSlot) this.slots.get(index);
+        ContainerSlot slot = this.slots.get(index);
 
         if (slot != null && slot.hasStack()) {
             ItemStack itemstack1 = slot.getStack();
