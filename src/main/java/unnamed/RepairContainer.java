@@ -82,13 +82,6 @@ public class RepairContainer extends Container  {
 
     //모루에 값을 넣고
     public void updateRepairOutput() {
-        int flag_a = 0;
-        int flag_b = 1;
-        int flag_c = 1;
-        int flag_d = 1;
-        int flag_e = 2;
-        int flag_f = 1;
-        int flag_g = 1;
 
         // With no left stack there is no output and no cost.
         ItemStack leftStack = this.inputInventory.getItem(0); //왼쪽 스택
@@ -114,7 +107,6 @@ public class RepairContainer extends Container  {
         // The prior repair costs of both inputs are added to any result's cost.
         baseCost += leftStack.getRepairCost() + (rightStack == null ? 0 : rightStack.getRepairCost());
         this.repairCount = 0;
-        int k1 = 0;
 
 
 
