@@ -11,12 +11,12 @@ public class DispenserScreen extends AbstractContainerScreen {
    /**
     * Holds the player's inventory, whose name labels the lower section.
     */
-   private final PlayerInventory dispenserInventory;
+   private final PlayerInventory playerInventory;
    public SlotContainer dispenser;
 
    public DispenserScreen(PlayerInventory playerInventory, SlotContainer dispenser) {
       super(new DispenserContainer(playerInventory, dispenser));
-      this.dispenserInventory = playerInventory;
+      this.playerInventory = playerInventory;
       this.dispenser = dispenser;
    }
 
@@ -25,7 +25,7 @@ public class DispenserScreen extends AbstractContainerScreen {
       String title = this.dispenser.getDisplayName().getUnformattedText();
       // Centres the title by starting it half its width left of the window's midpoint.
       this.fontRenderer.drawString(title, this.xSize / 2 - this.fontRenderer.getStringWidth(title) / 2, 6, 4210752);
-      this.fontRenderer.drawString(this.dispenserInventory.getDisplayName().getUnformattedText(), 8, this.ySize - 96 + 2, 4210752);
+      this.fontRenderer.drawString(this.playerInventory.getDisplayName().getUnformattedText(), 8, this.ySize - 96 + 2, 4210752);
    }
 
    @Override
