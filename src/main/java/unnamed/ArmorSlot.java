@@ -9,10 +9,10 @@ class ArmorSlot extends ContainerSlot {
     final int armorType;
     final PlayerInventoryContainer container;
 
-    ArmorSlot(PlayerInventoryContainer icraftingmanager, SlotContainer iinventory, int i, int j, int k, int l) {
-        super(iinventory, i, j, k);
-        container = icraftingmanager;
-        armorType = l;
+    ArmorSlot(PlayerInventoryContainer container, SlotContainer inventory, int index, int x, int y, int armorType) {
+        super(inventory, index, x, y);
+        this.container = container;
+        this.armorType = armorType;
     }
     
     @Override

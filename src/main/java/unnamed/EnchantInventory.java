@@ -7,9 +7,9 @@ package unnamed;
 class EnchantInventory extends IInventory {
 	final EnchantmentContainer container;
 
-	EnchantInventory(EnchantmentContainer itemenchantmenttable, String s, boolean flag, int i) {
-		super(s, flag, i);
-		this.container = itemenchantmenttable;
+	EnchantInventory(EnchantmentContainer container, String name, boolean hasCustomName, int slotCount) {
+		super(name, hasCustomName, slotCount);
+		this.container = container;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ package unnamed;
 
 public class FuelSlot extends ContainerSlot {
 
-    public FuelSlot(SlotContainer iinventory, int i, int j, int k) {
-        super(iinventory, i, j, k);
+    public FuelSlot(SlotContainer inventory, int index, int x, int y) {
+        super(inventory, index, x, y);
     }
 
     @Override

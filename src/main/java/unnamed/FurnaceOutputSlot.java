@@ -9,9 +9,9 @@ public class FurnaceOutputSlot extends ContainerSlot {
     private PlayerEntity player;
     private int xpStored;
 
-    public FurnaceOutputSlot(PlayerEntity entityhuman, SlotContainer iinventory, int i, int j, int k) {
-        super(iinventory, i, j, k);
-        player = entityhuman;
+    public FurnaceOutputSlot(PlayerEntity player, SlotContainer inventory, int index, int x, int y) {
+        super(inventory, index, x, y);
+        this.player = player;
     }
 
     @Override

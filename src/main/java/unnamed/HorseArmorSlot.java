@@ -8,11 +8,11 @@ class HorseArmorSlot extends ContainerSlot {
     final HorseEntity horse;
     final HorseInventoryContainer container;
 
-    HorseArmorSlot(HorseInventoryContainer containerhorse, SlotContainer iinventory, int i, int j, int k,
-                   HorseEntity entityhorseabstract) {
-        super(iinventory, i, j, k);
-        container = containerhorse;
-        horse = entityhorseabstract;
+    HorseArmorSlot(HorseInventoryContainer container, SlotContainer inventory, int index, int x, int y,
+                   HorseEntity horse) {
+        super(inventory, index, x, y);
+        this.container = container;
+        this.horse = horse;
     }
 
     @Override

@@ -7,9 +7,9 @@ package unnamed;
 class HorseSaddleSlot extends ContainerSlot {
     final HorseInventoryContainer container;
 
-    HorseSaddleSlot(HorseInventoryContainer containerhorse, SlotContainer iinventory, int i, int j, int k) {
-        super(iinventory, i, j, k);
-        container = containerhorse;
+    HorseSaddleSlot(HorseInventoryContainer container, SlotContainer inventory, int index, int x, int y) {
+        super(inventory, index, x, y);
+        this.container = container;
     }
 
     @Override

@@ -7,9 +7,9 @@ package unnamed;
 class ItemSlot extends ContainerSlot {
 	final EnchantmentContainer container;
 
-	ItemSlot(EnchantmentContainer itemenchantmenttable, SlotContainer iinventory, int i, int j, int k) {
-		super(iinventory, i, j, k);
-		this.container = itemenchantmenttable;
+	ItemSlot(EnchantmentContainer container, SlotContainer inventory, int index, int x, int y) {
+		super(inventory, index, x, y);
+		this.container = container;
 	}
 
 	@Override

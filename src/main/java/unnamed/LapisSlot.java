@@ -6,9 +6,9 @@ package unnamed;
 class LapisSlot extends ContainerSlot {
 	final EnchantmentContainer container;
 
-	LapisSlot(EnchantmentContainer itemenchantmenttable, SlotContainer iinventory, int i, int j, int k) {
-		super(iinventory, i, j, k);
-		this.container = itemenchantmenttable;
+	LapisSlot(EnchantmentContainer container, SlotContainer inventory, int index, int x, int y) {
+		super(inventory, index, x, y);
+		this.container = container;
 	}
 
 	@Override
