@@ -1,10 +1,10 @@
 /*
  * Keeps an ordered list of slots, mirrors each slot's stack in a parallel tracked list, and pushes
  * changed stacks to registered listeners. addSlot is the way slots enter, and it keeps both lists
- * the same length. slotClick is the main entry point. It dispatches on modifier (drag, plain or
+ * the same length. slotClick is the main entry point. It dispatches on clickType (drag, plain or
  * shift click, hotbar swap, creative copy, drop, gather) and changes slot contents and the
  * player's held stack. Drag progress is kept in fields between calls, so one drag is a sequence of
- * modifier 5 calls whose count carries the stage and the type. Subclasses must supply
+ * clickType 5 calls whose button carries the stage and the type. Subclasses must supply
  * canInteractWith, and they may override transferStackInSlot, which mergeItemStack helps
  * implement.
  */
@@ -131,8 +131,8 @@ public abstract class Container {
     /**
      * An index outside the list throws IndexOutOfBoundsException.
      */
-    public ContainerSlot getSlot(int from) {
-        return this.slots.get(from);
+    public ContainerSlot getSlot(int slotId) {
+        return this.slots.get(slotId);
     }
 
     /**
@@ -145,20 +145,20 @@ public abstract class Container {
     }
 
     /**
-     * from is a slot index, or -999 for a click outside the slots; count is the mouse button,
+     * slotId is a slot index, or -999 for a click outside the slots; button is the mouse button,
      * hotbar key or packed drag data. Returns a copy of the clicked stack for a plain click, a
      * copy of the transfer result for a shift click, and null otherwise.
      */
-    public ItemStack slotClick(int from, int count, int modifier, PlayerEntity player) {
+    public ItemStack slotClick(int slotId, int button, int clickType, PlayerEntity player) {
         ItemStack result1 = null;
         PlayerInventory inv = player.inventory;
 
         //드래그
-        if (modifier == 5) {
+        if (clickType == 5) {
             // A drag continues only when the new stage equals the stored one, or goes from 1 to 2.
             // For example, a stage 2 call arriving while idle at 0 resets the drag.
             int currentState = this.dragState;
-            this.dragState = getDragStage(count);
+            this.dragState = getDragStage(button);
 
             if ((currentState != 1 || this.dragState != 2) && currentState != this.dragState) {
 
@@ -170,8 +170,8 @@ public abstract class Container {
 
             } else if (this.dragState == 0) {
 
-                // The type comes from bits 2–3 of count; type 2 is accepted only in creative mode.
-                this.dragType = getDragType(count);
+                // The type comes from bits 2–3 of button; type 2 is accepted only in creative mode.
+                this.dragType = getDragType(button);
 
                 if (isValidDragType(this.dragType, player)) {
 
@@ -187,7 +187,7 @@ public abstract class Container {
             } else if(this.dragState == 1) {
 
                 // An out-of-range index gives null, so nothing is added.
-                ContainerSlot containerslot = from >= 0 && from < this.slots.size() ? this.slots.get(from) : null;
+                ContainerSlot containerslot = slotId >= 0 && slotId < this.slots.size() ? this.slots.get(slotId) : null;
 
                 // A slot joins only while the held count exceeds the slots already collected, so
                 // every slot can get at least one item. Holding 3 items, a fourth slot is refused.
@@ -255,22 +255,22 @@ public abstract class Container {
             this.resetDrag();
 
             //0,1
-        } else if ((modifier == 0 || modifier == 1) && (count == 0 || count == 1)) {
+        } else if ((clickType == 0 || clickType == 1) && (button == 0 || button == 1)) {
 
             // Outside the slots, a left click drops the whole held stack and a right click drops
             // one item.
-            if (from == -999) {//바닥이면
+            if (slotId == -999) {//바닥이면
 
                 if (inv.getHeldStack() != null) {
 
-                    if (count == 0) {//좌클릭
+                    if (button == 0) {//좌클릭
 
                         player.dropItem(inv.getHeldStack(), true);
                         inv.setHeldStack(null);
 
                     }
 
-                    if (count == 1) {//우클릭
+                    if (button == 1) {//우클릭
 
                         // splitStack(1) takes one item off the held stack; if that empties it, the
                         // hand is cleared.
@@ -284,25 +284,25 @@ public abstract class Container {
 
                 }
 
-            } else if (modifier == 1) {//쉬프트 클릭
+            } else if (clickType == 1) {//쉬프트 클릭
 
                 // An invalid index returns null with no change.
-                if (from < 0 || from >= this.slots.size()) return null;
+                if (slotId < 0 || slotId >= this.slots.size()) return null;
 
-                ContainerSlot slot2 = this.slots.get(from);
+                ContainerSlot slot2 = this.slots.get(slotId);
 
                 if (slot2 != null && slot2.canTakeItems(player)) {
 
                     // If the slot still holds the same item afterwards, quickMoveStack re-enters
-                    // slotClick with modifier 1. This repeats while the transfer returns non-null
+                    // slotClick with clickType 1. This repeats while the transfer returns non-null
                     // and the item stays.
-                    ItemStack quickclicked = this.transferStackInSlot(player, from);
+                    ItemStack quickclicked = this.transferStackInSlot(player, slotId);
                     if (quickclicked != null) {
                         Item item = quickclicked.getItem();
 
                         result1 = quickclicked.copy();
                         if (slot2.getStack() != null && slot2.getStack().getItem() == item) {
-                            this.quickMoveStack(from, count, true, player);
+                            this.quickMoveStack(slotId, button, true, player);
                         }
                     }
                 }
@@ -310,9 +310,9 @@ public abstract class Container {
                 //그냥 클릭
             } else {
 
-                if (from < 0 || from >= this.slots.size()) return null;
+                if (slotId < 0 || slotId >= this.slots.size()) return null;
 
-                ContainerSlot slot2 = this.slots.get(from);
+                ContainerSlot slot2 = this.slots.get(slotId);
                 if (slot2 != null) {//널은 아닌경우..
                     ItemStack slotstack = slot2.getStack();
                     ItemStack heldStack = inv.getHeldStack();
@@ -330,7 +330,7 @@ public abstract class Container {
                             // A left click places the whole held stack and a right click places
                             // one, capped by the slot limit. Holding 20 with a limit of 16 places
                             // 16 and keeps 4.
-                            int k2 = count == 0 ? heldStack.stackSize : 1;
+                            int k2 = button == 0 ? heldStack.stackSize : 1;
 
                             if (k2 > slot2.getItemLimit(heldStack)) {
                                 k2 = slot2.getItemLimit(heldStack);
@@ -353,7 +353,7 @@ public abstract class Container {
 
                             // A left click takes all; a right click takes half rounded up, so 5
                             // gives 3 and leaves 2.
-                            int j2 = count == 0 ? slotstack.stackSize : (slotstack.stackSize + 1) / 2;
+                            int j2 = button == 0 ? slotstack.stackSize : (slotstack.stackSize + 1) / 2;
 
                             inv.setHeldStack(slot2.takeStack(j2));
 
@@ -374,7 +374,7 @@ public abstract class Container {
                                 // The amount is capped by the room left under both the slot limit
                                 // and the max stack size. Slot at 60 of 64 holding 10, left click:
                                 // 4 move.
-                                int l2 = count == 0 ? heldStack.stackSize : 1;
+                                int l2 = button == 0 ? heldStack.stackSize : 1;
                                 if (l2 > slot2.getItemLimit(heldStack) - slotstack.stackSize) {
                                     l2 = slot2.getItemLimit(heldStack) - slotstack.stackSize;
                                 }
@@ -426,13 +426,13 @@ public abstract class Container {
             }
 
             //핫바 숫자키로 슬롯 교체
-        } else if (modifier == 2 && count >= 0 && count < 9 && from >= 0 && from < this.slots.size()) {
+        } else if (clickType == 2 && button >= 0 && button < 9 && slotId >= 0 && slotId < this.slots.size()) {
 
-            // Here count is the hotbar index, 0–8.
-            ContainerSlot containerslot = this.slots.get(from);
+            // Here button is the hotbar index, 0–8.
+            ContainerSlot containerslot = this.slots.get(slotId);
             if (containerslot.canTakeItems(player)) {
 
-                ItemStack clickedItem1 = inv.getItem(count);
+                ItemStack clickedItem1 = inv.getItem(button);
                 // The swap is allowed when that hotbar entry is empty, or the slot is in the
                 // player inventory and accepts it. Otherwise a free inventory slot is needed.
                 boolean flag = clickedItem1 == null || containerslot.inventory == inv && containerslot.mayPlace(clickedItem1);
@@ -447,7 +447,7 @@ public abstract class Container {
                 if (containerslot.hasStack() && flag) {
                     ItemStack clickedItem2 = containerslot.getStack();
                     // The hotbar entry receives a copy of the slot stack.
-                    inv.setItem(count, clickedItem2.copy());
+                    inv.setItem(button, clickedItem2.copy());
                     // A hotbar item the slot can't take goes elsewhere in the inventory, and the
                     // slot is then emptied.
                     if ((containerslot.inventory != inv || !containerslot.mayPlace(clickedItem1)) && clickedItem1 != null) {
@@ -471,17 +471,17 @@ public abstract class Container {
 
 
                     // An empty slot simply takes the hotbar stack.
-                    inv.setItem(count, null);
+                    inv.setItem(button, null);
                     containerslot.putStack(clickedItem1);
 
                 }
             }
 
             //크리에이티브 복제
-        } else if (modifier == 3 && player.abilities.creativeMode && inv.getHeldStack() == null && from >= 0 && from < this.slots.size()) {
+        } else if (clickType == 3 && player.abilities.creativeMode && inv.getHeldStack() == null && slotId >= 0 && slotId < this.slots.size()) {
 
             // Needs an empty hand; the hand gets a copy of the slot stack at max stack size.
-            ContainerSlot containerslot = this.slots.get(from);
+            ContainerSlot containerslot = this.slots.get(slotId);
             if (containerslot != null && containerslot.hasStack()) {
                 ItemStack itemstack4 = containerslot.getStack().copy();
                 itemstack4.stackSize = itemstack4.getMaxStackSize();
@@ -489,29 +489,29 @@ public abstract class Container {
             }
 
             //버리기
-        } else if (modifier == 4 && inv.getHeldStack() == null && from >= 0 && from < this.slots.size()) {
+        } else if (clickType == 4 && inv.getHeldStack() == null && slotId >= 0 && slotId < this.slots.size()) {
 
-            ContainerSlot containerslot = this.slots.get(from);
+            ContainerSlot containerslot = this.slots.get(slotId);
             if (containerslot != null && containerslot.hasStack() && containerslot.canTakeItems(player)) {
-                // count 0 drops one item; any other count drops the whole stack.
-                ItemStack itemstack3 = containerslot.takeStack(count == 0 ? 1 : containerslot.getStack().stackSize);
+                // button 0 drops one item; any other button drops the whole stack.
+                ItemStack itemstack3 = containerslot.takeStack(button == 0 ? 1 : containerslot.getStack().stackSize);
                 containerslot.onTake(player, itemstack3);
                 player.dropItem(itemstack3, true);
             }
 
             //같은 아이템을 들고있는 스택으로 모으기
-        } else if (modifier == 6 && from >= 0 && from < this.slots.size()) {
+        } else if (clickType == 6 && slotId >= 0 && slotId < this.slots.size()) {
 
-            ContainerSlot containerslot = this.slots.get(from);
+            ContainerSlot containerslot = this.slots.get(slotId);
             ItemStack itemstack2 = inv.getHeldStack();
             // Gathering needs a held stack, and the clicked slot must be missing, empty or not
             // takeable.
             if (itemstack2 != null && (containerslot == null || !containerslot.hasStack() || !containerslot.canTakeItems(player))) {
 
-                // count 0 scans forward from slot 0; any other count scans backward from the last
+                // button 0 scans forward from slot 0; any other button scans backward from the last
                 // slot.
-                int i2 = count == 0 ? 0 : this.slots.size() - 1;
-                int j2 = count == 0 ? 1 : -1;
+                int i2 = button == 0 ? 0 : this.slots.size() - 1;
+                int j2 = button == 0 ? 1 : -1;
 
                 // The first pass skips full stacks, the second takes from them too. Both stop once
                 // the hand is full.
@@ -554,8 +554,8 @@ public abstract class Container {
     /**
      * useMouseButton is not read; this just repeats a shift click.
      */
-    protected void quickMoveStack(int from, int count, boolean useMouseButton, PlayerEntity playerIn) {
-        this.slotClick(from, count, 1, playerIn);
+    protected void quickMoveStack(int slotId, int button, boolean useMouseButton, PlayerEntity playerIn) {
+        this.slotClick(slotId, button, 1, playerIn);
     }
 
 
