@@ -101,7 +101,7 @@ public class RepairContainer extends Container  {
         ItemStack output = leftStack.copy();  //출력 값 왼쪽 스택 복붙
         ItemStack rightStack = this.inputInventory.getItem(1);
         Map map = EnchantmentHelper.getEnchantments(output);
-        boolean flag = false;                                   //오른쪽이 마법부여된 책인지
+        boolean rightIsBook = false;                            //오른쪽이 마법부여된 책인지
 
 
         // The prior repair costs of both inputs are added to any result's cost.
@@ -116,7 +116,7 @@ public class RepairContainer extends Container  {
         if (rightStack != null) {
 
             // True only for an enchanted book carrying at least one enchantment.
-            flag = rightStack.getItem() == Items.ENCHANTED_BOOK && Items.ENCHANTED_BOOK.getStoredEnchantments(rightStack).tagCount() > 0;
+            rightIsBook = rightStack.getItem() == Items.ENCHANTED_BOOK && Items.ENCHANTED_BOOK.getStoredEnchantments(rightStack).tagCount() > 0;
 
 
             //내구도 수리
@@ -150,7 +150,7 @@ public class RepairContainer extends Container  {
 
                 // A right stack that isn't a book must be the same item, and the item must be
                 // damageable.
-                if (!flag && (output.getItem() != rightStack.getItem() || !output.isItemStackDamageable()))
+                if (!rightIsBook && (output.getItem() != rightStack.getItem() || !output.isItemStackDamageable()))
                 {
                     this.outputInventory.setItem(0, null);//아웃풋은널
                     this.levelCost = 0;//돈도널
@@ -160,7 +160,7 @@ public class RepairContainer extends Container  {
                 // Combines durability: both remainders plus 12% of max. Max 100, left at 30 left,
                 // right at 50 left: 50+12+30=92, so the new damage is 8. That value applies, at a
                 // cost of 2, only when it is below output.getMetadata().
-                if (output.isItemStackDamageable() && !flag)
+                if (output.isItemStackDamageable() && !rightIsBook)
                 {
                     //둘 내구도 더하고 12% 보너스
                     int i1 = leftStack.getMaxDamage() - leftStack.getItemDamage();
@@ -219,7 +219,7 @@ public class RepairContainer extends Container  {
                     }
 
                     int l1 = k;
-                    boolean flag1 = enchantment.canApply(leftStack);
+                    boolean applicable = enchantment.canApply(leftStack);
 
 
 
@@ -227,7 +227,7 @@ public class RepairContainer extends Container  {
                     // Creative mode or a left-side book skips the canApply check.
                     if (this.player.abilities.creativeMode || leftStack.getItem() == Items.ENCHANTED_BOOK)
                     {
-                        flag1 = true;
+                        applicable = true;
                     }
 
 
@@ -242,12 +242,12 @@ public class RepairContainer extends Container  {
 
                         if (i2 != j2 && !enchantment.canApplyTogether(Enchantment.getById(i2)))
                         {
-                            flag1 = false;
+                            applicable = false;
                             ++cost;
                         }
                     }
 
-                    if (!flag1) continue;
+                    if (!applicable) continue;
 
                     // The level is capped at the enchantment's max.
                     if (l1 > enchantment.getMaxLevel()) {
@@ -277,7 +277,7 @@ public class RepairContainer extends Container  {
                     }
 
                     //마법부여된 책이면 절반
-                    if (flag) {
+                    if (rightIsBook) {
                         // A book source halves the cost with a floor of 1: 8 becomes 4, and 1 or 0
                         // becomes 1.
                         k3 = Math.max(1, k3 / 2);
