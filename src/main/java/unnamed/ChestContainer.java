@@ -9,12 +9,12 @@ package unnamed;
 public class ChestContainer extends Container {
     private final SlotContainer inventory;
 
-    public ChestContainer(PlayerInventory playerInventory, SlotContainer iinventory, PlayerEntity entityhuman) {
-        inventory = iinventory;
-        iinventory.startOpen(entityhuman);
+    public ChestContainer(PlayerInventory playerInventory, SlotContainer inventory, PlayerEntity player) {
+        this.inventory = inventory;
+        inventory.startOpen(player);
         int yOffset = 51;
-        for (int j = 0; j < iinventory.getSize(); j++) {
-        	addSlot(new ContainerSlot(iinventory, j, 44 + j * 18, 20));
+        for (int j = 0; j < inventory.getSize(); j++) {
+        	addSlot(new ContainerSlot(inventory, j, 44 + j * 18, 20));
 		}
 
         for (int k = 0; k < 3; k++) {

@@ -18,11 +18,11 @@ public class FurnaceContainer extends Container {
     private int cachedBurnTime;
     private int cachedItemBurnTime;
 
-    public FurnaceContainer(PlayerInventory playerInventory, SlotContainer iinventory) {
-        furnaceInventory = iinventory;
-        addSlot(new ContainerSlot(iinventory, 0, 56, 17));
-        addSlot(new FuelSlot(iinventory, 1, 56, 53));
-        addSlot(new FurnaceOutputSlot(playerInventory.player, iinventory, 2, 116, 35));
+    public FurnaceContainer(PlayerInventory playerInventory, SlotContainer furnaceInventory) {
+        this.furnaceInventory = furnaceInventory;
+        addSlot(new ContainerSlot(furnaceInventory, 0, 56, 17));
+        addSlot(new FuelSlot(furnaceInventory, 1, 56, 53));
+        addSlot(new FurnaceOutputSlot(playerInventory.player, furnaceInventory, 2, 116, 35));
         
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 9; j++) {

@@ -11,20 +11,20 @@ public class HorseInventoryContainer extends Container {
     private SlotContainer horseInventory;
     private HorseEntity horse;
 
-    public HorseInventoryContainer(SlotContainer iinventory, SlotContainer iinventory1, HorseEntity entityhorseabstract, PlayerEntity entityhuman) {
-        horseInventory = iinventory1;
-        horse = entityhorseabstract;
+    public HorseInventoryContainer(SlotContainer playerInventory, SlotContainer horseInventory, HorseEntity horse, PlayerEntity player) {
+        this.horseInventory = horseInventory;
+        this.horse = horse;
         int rows = 3;
-        iinventory1.startOpen(entityhuman);
+        horseInventory.startOpen(player);
         // (3 - 4) * 18 = -18, moving the player rows 18 pixels up.
-        int i = (rows - 4) * 18;
-        addSlot(new HorseSaddleSlot(this, iinventory1, 0, 8, 18));
-        addSlot(new HorseArmorSlot(this, iinventory1, 1, 8, 36, entityhorseabstract));
-        if (entityhorseabstract.isChested()) {
+        int yOffset = (rows - 4) * 18;
+        addSlot(new HorseSaddleSlot(this, horseInventory, 0, 8, 18));
+        addSlot(new HorseArmorSlot(this, horseInventory, 1, 8, 36, horse));
+        if (horse.isChested()) {
             for (int j = 0; j < rows; j++) {
                 for (int k = 0; k < 5; k++) {
                     // Chest slots use horse inventory indices 2–16.
-                    addSlot(new ContainerSlot(iinventory1, 2 + k + j * 5, 80 + k * 18,
+                    addSlot(new ContainerSlot(horseInventory, 2 + k + j * 5, 80 + k * 18,
                             18 + j * 18));
                 }
             }
@@ -32,13 +32,13 @@ public class HorseInventoryContainer extends Container {
 
         for (int l = 0; l < 3; l++) {
             for (int j1 = 0; j1 < 9; j1++) {
-                addSlot(new ContainerSlot(iinventory, j1 + l * 9 + 9, 8 + j1 * 18,
-                        102 + l * 18 + i));
+                addSlot(new ContainerSlot(playerInventory, j1 + l * 9 + 9, 8 + j1 * 18,
+                        102 + l * 18 + yOffset));
             }
         }
 
         for (int i1 = 0; i1 < 9; i1++) {
-            addSlot(new ContainerSlot(iinventory, i1, 8 + i1 * 18, 160 + i));
+            addSlot(new ContainerSlot(playerInventory, i1, 8 + i1 * 18, 160 + yOffset));
         }
 
     }

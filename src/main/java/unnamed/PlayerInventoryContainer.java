@@ -12,12 +12,12 @@ public class PlayerInventoryContainer extends Container {
     public boolean remote;
     private final PlayerEntity player;
 
-    public PlayerInventoryContainer(PlayerInventory iinventory, boolean flag, PlayerEntity entityhuman) {
+    public PlayerInventoryContainer(PlayerInventory playerInventory, boolean remote, PlayerEntity player) {
         craftMatrix = new CraftingInventory(this, 2, 2);
         craftResult = new ResultInventory();
-        remote = flag;
-        player = entityhuman;
-        addSlot(new CraftingResultSlot(iinventory.player, craftMatrix, craftResult, 0, 144, 36));
+        this.remote = remote;
+        this.player = player;
+        addSlot(new CraftingResultSlot(playerInventory.player, craftMatrix, craftResult, 0, 144, 36));
 
         for (int i = 0; i < 2; i++) {
             for (int j = 0; j < 2; j++) {
@@ -29,18 +29,18 @@ public class PlayerInventoryContainer extends Container {
         for (int k = 0; k < 4; k++) {
             // Armour slot k uses inventory index size-1-k; with a size of 40, type 0 maps to 39
             // and type 3 to 36.
-            addSlot(new ArmorSlot(this, iinventory, iinventory.getSize()-1 - k, 8, 8 + k * 18, k));
+            addSlot(new ArmorSlot(this, playerInventory, playerInventory.getSize()-1 - k, 8, 8 + k * 18, k));
         }
 
         for (int l = 0; l < 3; l++) {
             for (int i1 = 0; i1 < 9; i1++) {
                 addSlot(
-                		new ContainerSlot(iinventory, i1 + (l + 1) * 9, 8 + i1 * 18, 84 + l * 18));
+                		new ContainerSlot(playerInventory, i1 + (l + 1) * 9, 8 + i1 * 18, 84 + l * 18));
             }
         }
 
         for (int j1 = 0; j1 < 9; j1++) {
-            addSlot(new ContainerSlot(iinventory, j1, 8 + j1 * 18, 142));
+            addSlot(new ContainerSlot(playerInventory, j1, 8 + j1 * 18, 142));
         }
 
         // Computes the initial result so the result slot matches the grid from the start.
