@@ -588,7 +588,7 @@ public abstract class Container {
         }
     }
 
-    public void updateProgressBar(int i1, int i2) {
+    public void updateProgressBar(int id, int data) {
     }
 
     public short getNextTransactionId(PlayerInventory invPlayer) {

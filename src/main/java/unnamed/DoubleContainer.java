@@ -125,12 +125,12 @@ public class DoubleContainer implements Storage {
     }
 
     @Override
-    public int getSlotLimit(int slot) {
+    public int getSlotLimit(int id) {
         return 0;
     }
 
     @Override
-    public void setSlotData(int slot, int value) {
+    public void setSlotData(int id, int value) {
 
     }
 

@@ -76,8 +76,8 @@ public class FurnaceContainer extends Container {
     }
 
     @Override
-    public void updateProgressBar(int i, int j) {
-        furnaceInventory.setSlotData(i, j);
+    public void updateProgressBar(int id, int data) {
+        furnaceInventory.setSlotData(id, data);
     }
 
     @Override

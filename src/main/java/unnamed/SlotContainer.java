@@ -28,9 +28,9 @@ public interface SlotContainer extends Nameable {
 
     boolean canPlaceItem(int slot, ItemStack stack);
 
-    int getSlotLimit(int limit);
+    int getSlotLimit(int id);
 
-    void setSlotData(int slot, int data);
+    void setSlotData(int id, int data);
 
     int getFieldCount();
 
