@@ -47,11 +47,11 @@ public class EnchantmentContainer extends Container {
 		addSlot(new ItemSlot(this, enchantInventory, 0, 15, 47));
 		addSlot(new LapisSlot(this, enchantInventory, 1, 35, 47));
 
-		for (int x = 0; x < 3; x++) {
-			for (int y = 0; y < 9; y++) {
+		for (int row = 0; row < 3; row++) {
+			for (int column = 0; column < 9; column++) {
 				// Main inventory indices 9–35 in three rows become container slots 2–28; the
 				// hotbar below takes slots 29–37.
-				addSlot(new ContainerSlot(playerInventory, y + x * 9 + 9, 8 + y * 18, 84 + x * 18));
+				addSlot(new ContainerSlot(playerInventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
 			}
 		}
 
@@ -119,7 +119,7 @@ public class EnchantmentContainer extends Container {
 				// Offers are computed only on the server; clients get them through window
 				// properties.
 				if (!world.isRemote) {
-					int k = 0;
+					int shelves = 0;
 
 					// For each of the eight neighbouring columns whose blocks at table height and
 					// one above are both air, checks the shelf two blocks out at both heights, and
@@ -129,28 +129,28 @@ public class EnchantmentContainer extends Container {
 						for (int k1 = -1; k1 <= 1; k1++) {
 							if ((j != 0 || k1 != 0) && world.isAirBlock(pos.add(k1, 0, j)) && world.isAirBlock(pos.add(k1, 1, j))) {
 								if (world.getBlockState(pos.add(k1 * 2, 0, j * 2)).getBlock() == Blocks.BOOKSHELF) {
-									k++;
+									shelves++;
 								}
 
 								if (world.getBlockState(pos.add(k1 * 2, 1, j * 2)).getBlock() == Blocks.BOOKSHELF) {
-									k++;
+									shelves++;
 								}
 
 								if (k1 != 0 && j != 0) {
 									if (world.getBlockState(pos.add(k1 * 2, 0, j)).getBlock() == Blocks.BOOKSHELF) {
-										k++;
+										shelves++;
 									}
 
 									if (world.getBlockState(pos.add(k1 * 2, 1, j)).getBlock() == Blocks.BOOKSHELF) {
-										k++;
+										shelves++;
 									}
 
 									if (world.getBlockState(pos.add(k1, 0, j * 2)).getBlock() == Blocks.BOOKSHELF) {
-										k++;
+										shelves++;
 									}
 
 									if (world.getBlockState(pos.add(k1, 1, j * 2)).getBlock() == Blocks.BOOKSHELF) {
-										k++;
+										shelves++;
 									}
 								}
 							}
@@ -160,7 +160,7 @@ public class EnchantmentContainer extends Container {
 					rand.setSeed(xpSeed);
 
 					for (int j1 = 0; j1 < 3; j1++) {
-						enchantLevels[j1] = EnchantmentHelper.getEnchantmentCost(rand, j1, k, itemstack);
+						enchantLevels[j1] = EnchantmentHelper.getEnchantmentCost(rand, j1, shelves, itemstack);
 						enchantIds[j1] = -1;
 						// An option whose level is below its position (1, 2 or 3) is disabled;
 						// e.g. a cost of 1 for the third option becomes 0.
