@@ -20,13 +20,13 @@ public class FurnaceOutputSlot extends ContainerSlot {
     }
 
     @Override
-    public ItemStack takeStack(int i) {
+    public ItemStack takeStack(int amount) {
         if (hasStack()) {
             // Counts what is actually removed: asking for 10 from a stack of 4 adds 4.
-            xpStored += Math.min(i, getStack().stackSize);
+            xpStored += Math.min(amount, getStack().stackSize);
         }
 
-        return super.takeStack(i);
+        return super.takeStack(amount);
     }
 
     @Override
@@ -36,37 +36,37 @@ public class FurnaceOutputSlot extends ContainerSlot {
     }
 
     @Override
-    protected void growStack(ItemStack itemstack, int i) {
-        xpStored += i;
+    protected void growStack(ItemStack itemstack, int amount) {
+        xpStored += amount;
         spawnXp(itemstack);
     }
 
     protected void spawnXp(ItemStack itemstack) {
         itemstack.onCrafting(player.world, player, xpStored);
         if (!player.world.isRemote) {
-            int i = xpStored;
+            int xp = xpStored;
             // The count is scaled by the recipe's experience: 0 gives none, 1 or more uses the
             // count as is; e.g. 5 items at 0.35 give 1.75, so 1 point plus 1 more with 75% chance.
-            float f = FurnaceRecipes.getInstance().getSmeltingExperience(itemstack);
-            if (f == 0.0F) {
-                i = 0;
-            } else if (f < 1.0F) {
+            float xpPerItem = FurnaceRecipes.getInstance().getSmeltingExperience(itemstack);
+            if (xpPerItem == 0.0F) {
+                xp = 0;
+            } else if (xpPerItem < 1.0F) {
                 // round the fractional experience up at random
-                int j = MathHelper.floor(i * f);
-                if (j < MathHelper.ceiling(i * f)
-                        && Math.random() < i * f - j) {
-                    j++;
+                int roundedXp = MathHelper.floor(xp * xpPerItem);
+                if (roundedXp < MathHelper.ceiling(xp * xpPerItem)
+                        && Math.random() < xp * xpPerItem - roundedXp) {
+                    roundedXp++;
                 }
 
-                i = j;
+                xp = roundedXp;
             }
 
-            while (i > 0) {
+            while (xp > 0) {
                 // Experience is split into orbs until nothing is left.
-                int k = ExperienceOrb.getXpSplit(i);
-                i -= k;
+                int orbXp = ExperienceOrb.getXpSplit(xp);
+                xp -= orbXp;
                 player.world.spawnEntity(new ExperienceOrb(player.world, player.posX, player.posY + 0.5D,
-                        player.posZ + 0.5D, k));
+                        player.posZ + 0.5D, orbXp));
             }
         }
 
