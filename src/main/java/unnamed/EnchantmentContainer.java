@@ -195,23 +195,23 @@ public class EnchantmentContainer extends Container {
 	}
 
 	@Override
-	public boolean enchantItem(PlayerEntity player, int i) {
+	public boolean enchantItem(PlayerEntity player, int id) {
 		ItemStack itemstack = enchantInventory.getItem(0);
-		ItemStack itemstack1 = enchantInventory.getItem(1);
-		// Option i costs i + 1 lapis and i + 1 levels, and the player must also hold at least the
+		ItemStack lapis = enchantInventory.getItem(1);
+		// Option id costs id + 1 lapis and id + 1 levels, and the player must also hold at least the
 		// option's displayed level.
-		int j = i + 1;
-		if ((itemstack1 == null || itemstack1.stackSize < j) && !player.abilities.creativeMode) {
+		int cost = id + 1;
+		if ((lapis == null || lapis.stackSize < cost) && !player.abilities.creativeMode) {
 			return false;
-		} else if (enchantLevels[i] > 0 && itemstack != null && (player.experienceLevel >= j && player.experienceLevel >= enchantLevels[i] || player.abilities.creativeMode)) {
+		} else if (enchantLevels[id] > 0 && itemstack != null && (player.experienceLevel >= cost && player.experienceLevel >= enchantLevels[id] || player.abilities.creativeMode)) {
 			if (!world.isRemote) {
 				// Rebuilds the enchantments with the preview's seed, so the player gets what was
 				// offered.
-				List list = getEnchantmentList(itemstack, i, enchantLevels[i]);
-				boolean flag = itemstack.getItem() == Items.BOOK;
+				List list = getEnchantmentList(itemstack, id, enchantLevels[id]);
+				boolean isBook = itemstack.getItem() == Items.BOOK;
 				if (list != null) {
-					player.removeExperienceLevels(j);
-					if (flag) {
+					player.removeExperienceLevels(cost);
+					if (isBook) {
 						// A plain book becomes an enchanted book first, and its enchantments are
 						// then stored through the enchanted book item instead of applied directly.
 						itemstack.setItem(Items.ENCHANTED_BOOK);
@@ -219,7 +219,7 @@ public class EnchantmentContainer extends Container {
 
 					for (int k = 0; k < list.size(); k++) {
 						EnchantmentData enchantmentdata = (EnchantmentData) list.get(k);
-						if (flag) {
+						if (isBook) {
 							Items.ENCHANTED_BOOK.addEnchantment(itemstack, enchantmentdata);
 						} else {
 							itemstack.addEnchantment(enchantmentdata.enchantment, enchantmentdata.level);
@@ -228,8 +228,8 @@ public class EnchantmentContainer extends Container {
 
 					// Creative players skip the lapis and level checks and keep their lapis.
 					if (!player.abilities.creativeMode) {
-						itemstack1.stackSize -= j;
-						if (itemstack1.stackSize <= 0) {
+						lapis.stackSize -= cost;
+						if (lapis.stackSize <= 0) {
 							enchantInventory.setItem(1, null);
 						}
 					}
