@@ -24,7 +24,7 @@ public abstract class AbstractContainerScreen extends Screen
      */
     protected int xSize = 176;
     protected int ySize = 166;
-    public SlotContainer2 container;
+    public Container container;
     /**
      * Set in init; slot coordinates and the drawing translation in drawScreen are relative to this
      * corner.
@@ -90,7 +90,7 @@ public abstract class AbstractContainerScreen extends Screen
      */
     private ItemStack shiftClickStack;
 
-    public AbstractContainerScreen(SlotContainer2 container)
+    public AbstractContainerScreen(Container container)
     {
         this.container = container;
         // The constructor takes the container and sets skipRelease, so no window slot click is
@@ -220,7 +220,7 @@ public abstract class AbstractContainerScreen extends Screen
             // * 0.5) = 70.
             int drawX = this.dragOffsetX + (int)((float)deltaX * progress);
             int drawY = this.dragOffsetY + (int)((float)deltaY * progress);
-            this.drawHeldStack(this.returningStack, drawX, drawY, (String)null);
+            this.drawHeldStack(this.returningStack, drawX, drawY, null);
         }
 
         // The matrix is popped before the tooltip, which is drawn at the raw mouse position in
@@ -300,14 +300,14 @@ public abstract class AbstractContainerScreen extends Screen
                 return;
             }
 
-            if (SlotContainer2.canStackInSlot(slot, held, true) && this.container.canDragIntoSlot(slot))
+            if (Container.canStackInSlot(slot, held, true) && this.container.canDragIntoSlot(slot))
             {
                 stack = held.copy();
                 highlight = true;
                 // The preview is a copy of the held stack handed to distributeItem with the drag
                 // slots, split mode and the slot's current count; its stackSize afterwards is the
                 // amount to show.
-                SlotContainer2.distributeItem(this.dragSlots, this.dragSplitMode, stack, slot.getStack() == null ? 0 : slot.getStack().stackSize);
+                Container.distributeItem(this.dragSlots, this.dragSplitMode, stack, slot.getStack() == null ? 0 : slot.getStack().stackSize);
 
                 // Clamp to the item's maximum and then to the slot's limit, with the cap shown in
                 // yellow; for example, a preview of 70 against a maximum of 64 shows as a yellow
@@ -386,7 +386,7 @@ public abstract class AbstractContainerScreen extends Screen
             {
                 ItemStack preview = held.copy();
                 int existing = slot.getStack() == null ? 0 : slot.getStack().stackSize;
-                SlotContainer2.distributeItem(this.dragSlots, this.dragSplitMode, preview, existing);
+                Container.distributeItem(this.dragSlots, this.dragSplitMode, preview, existing);
 
                 if (preview.stackSize > preview.getMaxStackSize())
                 {
@@ -451,7 +451,7 @@ public abstract class AbstractContainerScreen extends Screen
 
             if (slot != null)
             {
-                slotId = slot.flag;
+                slotId = slot.slotNumber;
             }
 
             // -999 marks a click outside the window
@@ -464,7 +464,7 @@ public abstract class AbstractContainerScreen extends Screen
             // the screen.
             if (this.mc.gameSettings.touchscreen && outside && this.mc.player.inventory.getHeldStack() == null)
             {
-                this.mc.displayGuiScreen((Screen)null);
+                this.mc.displayGuiScreen(null);
                 return;
             }
 
@@ -500,7 +500,7 @@ public abstract class AbstractContainerScreen extends Screen
                         else
                         {
                             // either shift key
-                            boolean shiftClick = slotId != -999 && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54));
+                            boolean shiftClick = slotId != -999 && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
                             int clickType = 0;
 
                             if (shiftClick)
@@ -576,7 +576,7 @@ public abstract class AbstractContainerScreen extends Screen
                         this.heldStack = this.clickedSlot.getStack().copy();
                     }
                 }
-                else if (this.heldStack.stackSize > 1 && slot != null && SlotContainer2.canStackInSlot(slot, this.heldStack, false))
+                else if (this.heldStack.stackSize > 1 && slot != null && Container.canStackInSlot(slot, this.heldStack, false))
                 {
                     long now = Game.getSystemTime();
 
@@ -588,9 +588,9 @@ public abstract class AbstractContainerScreen extends Screen
                         // more.
                         if (now - this.lastDragTime > 500L)
                         {
-                            this.clickSlot(this.clickedSlot, this.clickedSlot.flag, 0, 0);
-                            this.clickSlot(slot, slot.flag, 1, 0);
-                            this.clickSlot(this.clickedSlot, this.clickedSlot.flag, 0, 0);
+                            this.clickSlot(this.clickedSlot, this.clickedSlot.slotNumber, 0, 0);
+                            this.clickSlot(slot, slot.slotNumber, 1, 0);
+                            this.clickSlot(this.clickedSlot, this.clickedSlot.slotNumber, 0, 0);
                             this.lastDragTime = now + 750L;
                             // Only the local copy shown on the finger is reduced; the slots change
                             // through the clicks.
@@ -606,7 +606,7 @@ public abstract class AbstractContainerScreen extends Screen
                 }
             }
         }
-        else if (this.isDragging && slot != null && held != null && held.stackSize > this.dragSlots.size() && SlotContainer2.canStackInSlot(slot, held, true) && slot.mayPlace(held) && this.container.canDragIntoSlot(slot))
+        else if (this.isDragging && slot != null && held != null && held.stackSize > this.dragSlots.size() && Container.canStackInSlot(slot, held, true) && slot.mayPlace(held) && this.container.canDragIntoSlot(slot))
         {
             this.dragSlots.add(slot);
             this.updateDragSplit();
@@ -627,7 +627,7 @@ public abstract class AbstractContainerScreen extends Screen
 
         if (slot != null)
         {
-            slotId = slot.flag;
+            slotId = slot.slotNumber;
         }
 
         if (outside)
@@ -637,7 +637,7 @@ public abstract class AbstractContainerScreen extends Screen
 
         // A left double click on a slot that canMergeSlot accepts with a null stack replaces the
         // normal release handling.
-        if (this.doubleClick && slot != null && button == 0 && this.container.canMergeSlot((ItemStack)null, slot))
+        if (this.doubleClick && slot != null && button == 0 && this.container.canMergeSlot(null, slot))
         {
             if (isShiftKeyDown())
             {
@@ -648,9 +648,9 @@ public abstract class AbstractContainerScreen extends Screen
                 {
                     for (ContainerSlot otherSlot : this.container.slots)
                     {
-                        if (otherSlot != null && otherSlot.canTakeItems(this.mc.player) && otherSlot.hasStack() && otherSlot.inventory == slot.inventory && SlotContainer2.canStackInSlot(otherSlot, this.shiftClickStack, true))
+                        if (otherSlot != null && otherSlot.canTakeItems(this.mc.player) && otherSlot.hasStack() && otherSlot.inventory == slot.inventory && Container.canStackInSlot(otherSlot, this.shiftClickStack, true))
                         {
-                            this.clickSlot(otherSlot, otherSlot.flag, button, 1);
+                            this.clickSlot(otherSlot, otherSlot.slotNumber, button, 1);
                         }
                     }
                 }
@@ -693,20 +693,20 @@ public abstract class AbstractContainerScreen extends Screen
                         this.heldStack = this.clickedSlot.getStack();
                     }
 
-                    boolean canPlace = SlotContainer2.canStackInSlot(slot, this.heldStack, false);
+                    boolean canPlace = Container.canStackInSlot(slot, this.heldStack, false);
 
                     if (slotId != -1 && this.heldStack != null && canPlace)
                     {
                         // Picks up from the source with the pressed button and drops onto the
                         // target with a left click.
-                        this.clickSlot(this.clickedSlot, this.clickedSlot.flag, button, 0);
+                        this.clickSlot(this.clickedSlot, this.clickedSlot.slotNumber, button, 0);
                         this.clickSlot(slot, slotId, 0, 0);
 
                         // If the cursor still holds items, they go back into the source slot, and
                         // the return animation starts from the release point.
                         if (this.mc.player.inventory.getHeldStack() != null)
                         {
-                            this.clickSlot(this.clickedSlot, this.clickedSlot.flag, button, 0);
+                            this.clickSlot(this.clickedSlot, this.clickedSlot.slotNumber, button, 0);
                             this.dragOffsetX = mouseX - left;
                             this.dragOffsetY = mouseY - top;
                             this.returningSlot = this.clickedSlot;
@@ -736,14 +736,14 @@ public abstract class AbstractContainerScreen extends Screen
                 // Sends a drag as one sequence of type 5 clicks: a start with id -999, one click
                 // per gathered slot and an end with id -999, each carrying encodeDragData of its
                 // stage and the split mode.
-                this.clickSlot((ContainerSlot)null, -999, SlotContainer2.encodeDragData(0, this.dragSplitMode), 5);
+                this.clickSlot(null, -999, Container.encodeDragData(0, this.dragSplitMode), 5);
 
                 for (ContainerSlot dragSlot : this.dragSlots)
                 {
-                    this.clickSlot(dragSlot, dragSlot.flag, SlotContainer2.encodeDragData(1, this.dragSplitMode), 5);
+                    this.clickSlot(dragSlot, dragSlot.slotNumber, Container.encodeDragData(1, this.dragSplitMode), 5);
                 }
 
-                this.clickSlot((ContainerSlot)null, -999, SlotContainer2.encodeDragData(2, this.dragSplitMode), 5);
+                this.clickSlot(null, -999, Container.encodeDragData(2, this.dragSplitMode), 5);
             }
             else if (this.mc.player.inventory.getHeldStack() != null)
             {
@@ -753,7 +753,7 @@ public abstract class AbstractContainerScreen extends Screen
                 }
                 else
                 {
-                    boolean shiftClick = slotId != -999 && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54));
+                    boolean shiftClick = slotId != -999 && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
 
                     if (shiftClick)
                     {
@@ -795,14 +795,14 @@ public abstract class AbstractContainerScreen extends Screen
     }
 
     /**
-     * Sends one window click; a non-null slot's flag replaces the slotId argument, so slotId
+     * Sends one window click; a non-null slot's slotNumber replaces the slotId argument, so slotId
      * matters only for null slots such as the -999 outside id.
      */
     protected void clickSlot(ContainerSlot slot, int slotId, int button, int clickType)
     {
         if (slot != null)
         {
-            slotId = slot.flag;
+            slotId = slot.slotNumber;
         }
         this.mc.playerController.useItemOnBlock(this.container.windowId, slotId, button, clickType, this.mc.player);
     }
@@ -815,7 +815,7 @@ public abstract class AbstractContainerScreen extends Screen
     {
         // Closing does not return, so the hotbar and hovered-slot checks below still run for the
         // same key.
-        if (keyCode == 1 || keyCode == this.mc.gameSettings.keyBindInventory.getKeyCode())
+        if (keyCode == Keyboard.KEY_ESCAPE || keyCode == this.mc.gameSettings.keyBindInventory.getKeyCode())
         {
             this.mc.player.closeScreen();
         }
@@ -828,11 +828,11 @@ public abstract class AbstractContainerScreen extends Screen
         {
             if (keyCode == this.mc.gameSettings.keyBindPickBlock.getKeyCode())
             {
-                this.clickSlot(this.hoveredSlot, this.hoveredSlot.flag, 0, 3);
+                this.clickSlot(this.hoveredSlot, this.hoveredSlot.slotNumber, 0, 3);
             }
             else if (keyCode == this.mc.gameSettings.keyBindDrop.getKeyCode())
             {
-                this.clickSlot(this.hoveredSlot, this.hoveredSlot.flag, isCtrlKeyDown() ? 1 : 0, 4);
+                this.clickSlot(this.hoveredSlot, this.hoveredSlot.slotNumber, isCtrlKeyDown() ? 1 : 0, 4);
             }
         }
     }
@@ -849,7 +849,7 @@ public abstract class AbstractContainerScreen extends Screen
             {
                 if (keyCode == this.mc.gameSettings.keyBindsHotbar[i].getKeyCode())
                 {
-                    this.clickSlot(this.hoveredSlot, this.hoveredSlot.flag, i, 2);
+                    this.clickSlot(this.hoveredSlot, this.hoveredSlot.slotNumber, i, 2);
                     return true;
                 }
             }

@@ -99,11 +99,11 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
             // Clears by sending a null stack for each index of the player's container, one sendCreativeSlot
             // call per slot.
             for(int index = 0; index < Game.player.normalMoveController.getStacks().size(); ++index) {
-               Game.playerController.sendCreativeSlot((ItemStack)null, index);
+               Game.playerController.sendCreativeSlot(null, index);
             }
          } else if (selectedTab == CreativeTabs.inventoryTab.getIndex()) {
             if (slot == this.binSlot) {
-               Game.player.inventory.setHeldStack((ItemStack)null);
+               Game.player.inventory.setHeldStack(null);
             } else if (clickType == 4 && slot != null && slot.hasStack()) {
                // Button 0 drops a single item, any other button asks for a full max-size stack
                // from the real slot.
@@ -116,14 +116,14 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                if (clickType == 4 && Game.player.inventory.getHeldStack() != null) {
                   Game.player.dropItem(Game.player.inventory.getHeldStack(), true);
                   Game.playerController.dropCreativeItem(Game.player.inventory.getHeldStack());
-                  Game.player.inventory.setHeldStack((ItemStack)null);
+                  Game.player.inventory.setHeldStack(null);
                   return;
                }
 
                // A wrapped slot is translated back to the index of the slot it wraps so the
                // player's container acts on its own slot; with no slot the raw id, such as -999,
                // is passed through.
-               this.mc.player.normalMoveController.slotClick(slot == null ? slotId : ((CreativeSlot)slot).originalSlot.flag, mouseButton, clickType, Game.player);
+               this.mc.player.normalMoveController.slotClick(slot == null ? slotId : ((CreativeSlot)slot).originalSlot.slotNumber, mouseButton, clickType, Game.player);
                Game.player.normalMoveController.detectAndSendChanges();
             }
          } else if (clickType != 5 && slot.inventory == searchInventory) {
@@ -179,7 +179,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                      ++heldStack.stackSize;
                   }
                } else if (heldStack.stackSize <= 1) {
-                  inventory.setHeldStack((ItemStack)null);
+                  inventory.setHeldStack(null);
                } else {
                   --heldStack.stackSize;
                }
@@ -190,23 +190,23 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                   heldStack.stackSize = heldStack.getMaxStackSize();
                }
             } else {
-               inventory.setHeldStack((ItemStack)null);
+               inventory.setHeldStack(null);
             }
          } else {
             // Remaining slots (the hotbar row, or any slot during a type 5 drag) go through this
             // container's own slotClick.
-            this.container.slotClick(slot == null ? slotId : slot.flag, mouseButton, clickType, Game.player);
+            this.container.slotClick(slot == null ? slotId : slot.slotNumber, mouseButton, clickType, Game.player);
             // A drag of type 2 may have changed several slots, so all nine hotbar slots (container
             // slots 45 to 53) are sent to player indices 36 to 44.
-            if (SlotContainer2.getDragType(mouseButton) == 2) {
+            if (Container.getDragType(mouseButton) == 2) {
                for(int hotbarIndex = 0; hotbarIndex < 9; ++hotbarIndex) {
                   Game.playerController.sendCreativeSlot(this.container.getSlot(45 + hotbarIndex).getStack(), 36 + hotbarIndex);
                }
             } else if (slot != null) {
-               ItemStack stack = this.container.getSlot(slot.flag).getStack();
-               // The target index is slot.flag minus slots.size() plus 45, which is slot.flag
+               ItemStack stack = this.container.getSlot(slot.slotNumber).getStack();
+               // The target index is slot.slotNumber minus slots.size() plus 45, which is slot.slotNumber
                // minus 9 with the 54 slots the constructor creates.
-               Game.playerController.sendCreativeSlot(stack, slot.flag - this.container.slots.size() + 9 + 36);
+               Game.playerController.sendCreativeSlot(stack, slot.slotNumber - this.container.slots.size() + 9 + 36);
             }
 
          }
@@ -216,7 +216,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
             if (mouseButton == 0) {
                Game.player.dropItem(inventory.getHeldStack(), true);
                Game.playerController.dropCreativeItem(inventory.getHeldStack());
-               inventory.setHeldStack((ItemStack)null);
+               inventory.setHeldStack(null);
             }
 
             if (mouseButton == 1) {
@@ -226,7 +226,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                Game.player.dropItem(dropped, true);
                Game.playerController.dropCreativeItem(dropped);
                if (inventory.getHeldStack().stackSize == 0) {
-                  inventory.setHeldStack((ItemStack)null);
+                  inventory.setHeldStack(null);
                }
             }
          }
@@ -321,7 +321,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
 
       for (Item item : Item.itemsList) {
          if (item != null && item.getCreativeTab() != null) {
-            item.getSubItems(item, (CreativeTabs)null, creativeContainer.items);
+            item.getSubItems(item, null, creativeContainer.items);
          }
       }
 
@@ -430,7 +430,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       creativeContainer.items.clear();
       tab.addItems(creativeContainer.items);
       if (tab == CreativeTabs.inventoryTab) {
-         SlotContainer2 playerContainer = Game.player.normalMoveController;
+         Container playerContainer = Game.player.normalMoveController;
          // Saved only when empty, so choosing the inventory tab again while it is showing does not
          // overwrite the real slot list with the wrapper list.
          if (this.savedSlots == null) {

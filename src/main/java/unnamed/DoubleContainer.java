@@ -125,12 +125,12 @@ public class DoubleContainer implements Storage {
     }
 
     @Override
-    public int getSlotLimit(int slot) {
+    public int getSlotLimit(int id) {
         return 0;
     }
 
     @Override
-    public void setSlotData(int slot, int value) {
+    public void setSlotData(int id, int value) {
 
     }
 
@@ -162,9 +162,9 @@ public class DoubleContainer implements Storage {
     }
 
     @Override
-    public SlotContainer2 createMenu(PlayerInventory playerInventory, PlayerEntity player) {
+    public Container createMenu(PlayerInventory playerInventory, PlayerEntity player) {
         // The menu is built over this combined storage, so its slots span both parts.
-        return new ChestContainer2(playerInventory, this, player);
+        return new ChestContainer(playerInventory, this, player);
     }
 
     @Override

@@ -3,7 +3,7 @@
  * main and 9 hotbar player slots, 38 in all. On each table inventory change, onCraftMatrixChanged
  * counts nearby bookshelves on the server, derives three offer levels and a preview enchantment
  * for each from a Random seeded with xpSeed, and pushes them to listeners as window properties
- * 0–6, which updateProgressBar stores on the client. canUseSlot rebuilds the chosen offer from the
+ * 0–6, which updateProgressBar stores on the client. enchantItem rebuilds the chosen offer from the
  * same seed, applies it, charges levels and lapis, then takes a new seed from the player so the
  * offers reroll.
  */
@@ -12,7 +12,7 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class EnchantmentContainer extends SlotContainer2 {
+public class EnchantmentContainer extends Container {
 	/**
 	 * Two-slot table inventory whose markDirty calls back into onCraftMatrixChanged, so any change
 	 * to the item or lapis recomputes the offers.
@@ -47,11 +47,11 @@ public class EnchantmentContainer extends SlotContainer2 {
 		addSlot(new ItemSlot(this, enchantInventory, 0, 15, 47));
 		addSlot(new LapisSlot(this, enchantInventory, 1, 35, 47));
 
-		for (int x = 0; x < 3; x++) {
-			for (int y = 0; y < 9; y++) {
+		for (int row = 0; row < 3; row++) {
+			for (int column = 0; column < 9; column++) {
 				// Main inventory indices 9–35 in three rows become container slots 2–28; the
 				// hotbar below takes slots 29–37.
-				addSlot(new ContainerSlot(playerInventory, y + x * 9 + 9, 8 + y * 18, 84 + x * 18));
+				addSlot(new ContainerSlot(playerInventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
 			}
 		}
 
@@ -119,7 +119,7 @@ public class EnchantmentContainer extends SlotContainer2 {
 				// Offers are computed only on the server; clients get them through window
 				// properties.
 				if (!world.isRemote) {
-					int k = 0;
+					int shelves = 0;
 
 					// For each of the eight neighbouring columns whose blocks at table height and
 					// one above are both air, checks the shelf two blocks out at both heights, and
@@ -129,28 +129,28 @@ public class EnchantmentContainer extends SlotContainer2 {
 						for (int k1 = -1; k1 <= 1; k1++) {
 							if ((j != 0 || k1 != 0) && world.isAirBlock(pos.add(k1, 0, j)) && world.isAirBlock(pos.add(k1, 1, j))) {
 								if (world.getBlockState(pos.add(k1 * 2, 0, j * 2)).getBlock() == Blocks.BOOKSHELF) {
-									k++;
+									shelves++;
 								}
 
 								if (world.getBlockState(pos.add(k1 * 2, 1, j * 2)).getBlock() == Blocks.BOOKSHELF) {
-									k++;
+									shelves++;
 								}
 
 								if (k1 != 0 && j != 0) {
 									if (world.getBlockState(pos.add(k1 * 2, 0, j)).getBlock() == Blocks.BOOKSHELF) {
-										k++;
+										shelves++;
 									}
 
 									if (world.getBlockState(pos.add(k1 * 2, 1, j)).getBlock() == Blocks.BOOKSHELF) {
-										k++;
+										shelves++;
 									}
 
 									if (world.getBlockState(pos.add(k1, 0, j * 2)).getBlock() == Blocks.BOOKSHELF) {
-										k++;
+										shelves++;
 									}
 
 									if (world.getBlockState(pos.add(k1, 1, j * 2)).getBlock() == Blocks.BOOKSHELF) {
-										k++;
+										shelves++;
 									}
 								}
 							}
@@ -160,7 +160,7 @@ public class EnchantmentContainer extends SlotContainer2 {
 					rand.setSeed(xpSeed);
 
 					for (int j1 = 0; j1 < 3; j1++) {
-						enchantLevels[j1] = EnchantmentHelper.getEnchantmentCost(rand, j1, k, itemstack);
+						enchantLevels[j1] = EnchantmentHelper.getEnchantmentCost(rand, j1, shelves, itemstack);
 						enchantIds[j1] = -1;
 						// An option whose level is below its position (1, 2 or 3) is disabled;
 						// e.g. a cost of 1 for the third option becomes 0.
@@ -172,7 +172,7 @@ public class EnchantmentContainer extends SlotContainer2 {
 					for (int l1 = 0; l1 < 3; l1++) {
 						if (enchantLevels[l1] > 0) {
 							// getEnchantmentList reseeds with xpSeed + l1, so the preview comes
-							// from the same list canUseSlot later applies.
+							// from the same list enchantItem later applies.
 							List list = getEnchantmentList(itemstack, l1, enchantLevels[l1]);
 							if (list != null && !list.isEmpty()) {
 								EnchantmentData enchantmentdata = (EnchantmentData) list.get(rand.nextInt(list.size()));
@@ -195,23 +195,23 @@ public class EnchantmentContainer extends SlotContainer2 {
 	}
 
 	@Override
-	public boolean canUseSlot(PlayerEntity player, int i) {
+	public boolean enchantItem(PlayerEntity player, int id) {
 		ItemStack itemstack = enchantInventory.getItem(0);
-		ItemStack itemstack1 = enchantInventory.getItem(1);
-		// Option i costs i + 1 lapis and i + 1 levels, and the player must also hold at least the
+		ItemStack lapis = enchantInventory.getItem(1);
+		// Option id costs id + 1 lapis and id + 1 levels, and the player must also hold at least the
 		// option's displayed level.
-		int j = i + 1;
-		if ((itemstack1 == null || itemstack1.stackSize < j) && !player.abilities.creativeMode) {
+		int cost = id + 1;
+		if ((lapis == null || lapis.stackSize < cost) && !player.abilities.creativeMode) {
 			return false;
-		} else if (enchantLevels[i] > 0 && itemstack != null && (player.experienceLevel >= j && player.experienceLevel >= enchantLevels[i] || player.abilities.creativeMode)) {
+		} else if (enchantLevels[id] > 0 && itemstack != null && (player.experienceLevel >= cost && player.experienceLevel >= enchantLevels[id] || player.abilities.creativeMode)) {
 			if (!world.isRemote) {
 				// Rebuilds the enchantments with the preview's seed, so the player gets what was
 				// offered.
-				List list = getEnchantmentList(itemstack, i, enchantLevels[i]);
-				boolean flag = itemstack.getItem() == Items.BOOK;
+				List list = getEnchantmentList(itemstack, id, enchantLevels[id]);
+				boolean isBook = itemstack.getItem() == Items.BOOK;
 				if (list != null) {
-					player.removeExperienceLevels(j);
-					if (flag) {
+					player.removeExperienceLevels(cost);
+					if (isBook) {
 						// A plain book becomes an enchanted book first, and its enchantments are
 						// then stored through the enchanted book item instead of applied directly.
 						itemstack.setItem(Items.ENCHANTED_BOOK);
@@ -219,7 +219,7 @@ public class EnchantmentContainer extends SlotContainer2 {
 
 					for (int k = 0; k < list.size(); k++) {
 						EnchantmentData enchantmentdata = (EnchantmentData) list.get(k);
-						if (flag) {
+						if (isBook) {
 							Items.ENCHANTED_BOOK.addEnchantment(itemstack, enchantmentdata);
 						} else {
 							itemstack.addEnchantment(enchantmentdata.enchantment, enchantmentdata.level);
@@ -228,8 +228,8 @@ public class EnchantmentContainer extends SlotContainer2 {
 
 					// Creative players skip the lapis and level checks and keep their lapis.
 					if (!player.abilities.creativeMode) {
-						itemstack1.stackSize -= j;
-						if (itemstack1.stackSize <= 0) {
+						lapis.stackSize -= cost;
+						if (lapis.stackSize <= 0) {
 							enchantInventory.setItem(1, null);
 						}
 					}

@@ -1,7 +1,7 @@
 /*
  * Runs a repair and rename screen: two input slots, one result slot, then the player's 27 main and
  * 9 hotbar slots at indices 3–38. Input changes reach onCraftMatrixChanged through
- * RepairInputSlot, which rebuilds the output and levelCost in updateRepairOutput; setItemName also
+ * RepairInputInventory, which rebuilds the output and levelCost in updateRepairOutput; setItemName also
  * triggers a rebuild. levelCost goes to listeners as window property 0 and comes back through
  * updateProgressBar. When the screen closes on a non-remote world, leftover inputs are dropped.
  */
@@ -16,10 +16,10 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 //레파리용
-public class RepairContainer extends SlotContainer2  {
+public class RepairContainer extends Container  {
     private static final Logger logger = LogManager.getLogger(); //값 롸깅용.
     private SlotContainer outputInventory = new ResultInventory(); //값 반환용
-    SlotContainer inputInventory = new RepairInputSlot(this, "Repair", true, 2);
+    SlotContainer inputInventory = new RepairInputInventory(this, "Repair", true, 2);
     //값 저장용
     private World world;//월드 참조
     private BlockPos pos;//블록 좌표 참조
@@ -82,13 +82,6 @@ public class RepairContainer extends SlotContainer2  {
 
     //모루에 값을 넣고
     public void updateRepairOutput() {
-        int flag_a = 0;
-        int flag_b = 1;
-        int flag_c = 1;
-        int flag_d = 1;
-        int flag_e = 2;
-        int flag_f = 1;
-        int flag_g = 1;
 
         // With no left stack there is no output and no cost.
         ItemStack leftStack = this.inputInventory.getItem(0); //왼쪽 스택
@@ -108,13 +101,12 @@ public class RepairContainer extends SlotContainer2  {
         ItemStack output = leftStack.copy();  //출력 값 왼쪽 스택 복붙
         ItemStack rightStack = this.inputInventory.getItem(1);
         Map map = EnchantmentHelper.getEnchantments(output);
-        boolean flag = false;                                   //오른쪽이 마법부여된 책인지
+        boolean rightIsBook = false;                            //오른쪽이 마법부여된 책인지
 
 
         // The prior repair costs of both inputs are added to any result's cost.
         baseCost += leftStack.getRepairCost() + (rightStack == null ? 0 : rightStack.getRepairCost());
         this.repairCount = 0;
-        int k1 = 0;
 
 
 
@@ -124,7 +116,7 @@ public class RepairContainer extends SlotContainer2  {
         if (rightStack != null) {
 
             // True only for an enchanted book carrying at least one enchantment.
-            flag = rightStack.getItem() == Items.ENCHANTED_BOOK && Items.ENCHANTED_BOOK.getStoredEnchantments(rightStack).tagCount() > 0;
+            rightIsBook = rightStack.getItem() == Items.ENCHANTED_BOOK && Items.ENCHANTED_BOOK.getStoredEnchantments(rightStack).tagCount() > 0;
 
 
             //내구도 수리
@@ -158,7 +150,7 @@ public class RepairContainer extends SlotContainer2  {
 
                 // A right stack that isn't a book must be the same item, and the item must be
                 // damageable.
-                if (!flag && (output.getItem() != rightStack.getItem() || !output.isItemStackDamageable()))
+                if (!rightIsBook && (output.getItem() != rightStack.getItem() || !output.isItemStackDamageable()))
                 {
                     this.outputInventory.setItem(0, null);//아웃풋은널
                     this.levelCost = 0;//돈도널
@@ -168,7 +160,7 @@ public class RepairContainer extends SlotContainer2  {
                 // Combines durability: both remainders plus 12% of max. Max 100, left at 30 left,
                 // right at 50 left: 50+12+30=92, so the new damage is 8. That value applies, at a
                 // cost of 2, only when it is below output.getMetadata().
-                if (output.isItemStackDamageable() && !flag)
+                if (output.isItemStackDamageable() && !rightIsBook)
                 {
                     //둘 내구도 더하고 12% 보너스
                     int i1 = leftStack.getMaxDamage() - leftStack.getItemDamage();
@@ -227,7 +219,7 @@ public class RepairContainer extends SlotContainer2  {
                     }
 
                     int l1 = k;
-                    boolean flag1 = enchantment.canApply(leftStack);
+                    boolean applicable = enchantment.canApply(leftStack);
 
 
 
@@ -235,7 +227,7 @@ public class RepairContainer extends SlotContainer2  {
                     // Creative mode or a left-side book skips the canApply check.
                     if (this.player.abilities.creativeMode || leftStack.getItem() == Items.ENCHANTED_BOOK)
                     {
-                        flag1 = true;
+                        applicable = true;
                     }
 
 
@@ -250,12 +242,12 @@ public class RepairContainer extends SlotContainer2  {
 
                         if (i2 != j2 && !enchantment.canApplyTogether(Enchantment.getById(i2)))
                         {
-                            flag1 = false;
+                            applicable = false;
                             ++cost;
                         }
                     }
 
-                    if (!flag1) continue;
+                    if (!applicable) continue;
 
                     // The level is capped at the enchantment's max.
                     if (l1 > enchantment.getMaxLevel()) {
@@ -285,7 +277,7 @@ public class RepairContainer extends SlotContainer2  {
                     }
 
                     //마법부여된 책이면 절반
-                    if (flag) {
+                    if (rightIsBook) {
                         // A book source halves the cost with a floor of 1: 8 becomes 4, and 1 or 0
                         // becomes 1.
                         k3 = Math.max(1, k3 / 2);
@@ -405,7 +397,7 @@ public class RepairContainer extends SlotContainer2  {
     @Override
     public ItemStack transferStackInSlot(PlayerEntity playerIn, int index) {
         ItemStack itemstack = null;
-        ContainerSlot slot = (ContainerSlot) this.slots.get(index);
+        ContainerSlot slot = this.slots.get(index);
 
         if (slot != null && slot.hasStack()) {
             ItemStack itemstack1 = slot.getStack();

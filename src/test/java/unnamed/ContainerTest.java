@@ -30,8 +30,8 @@ public class ContainerTest {
             return "container.chest";
         }
 
-        public SlotContainer2 createMenu(PlayerInventory playerInventory, PlayerEntity player) {
-            return new ChestContainer2(playerInventory, this, player);
+        public Container createMenu(PlayerInventory playerInventory, PlayerEntity player) {
+            return new ChestContainer(playerInventory, this, player);
         }
     }
 
@@ -39,7 +39,7 @@ public class ContainerTest {
     public void chestShiftClickMovesStacksBetweenChestAndPlayer() {
         Player player = new Player(new World());
         IInventory chest = new IInventory("container.hopper", false, 5);
-        ChestContainer2 container = new ChestContainer2(player.inventory, chest, player);
+        ChestContainer container = new ChestContainer(player.inventory, chest, player);
         assertEquals(5 + 36, container.slots.size());
         player.inventory.setItem(9, new ItemStack(Items.BONE, 10));
 
@@ -68,7 +68,7 @@ public class ContainerTest {
         assertEquals(1, second.getItem(3).stackSize);
         // The second part's custom name wins over the name given.
         assertEquals("Loot", both.getName());
-        SlotContainer2 menu = both.createMenu(new Player(new World()).inventory, null);
+        Container menu = both.createMenu(new Player(new World()).inventory, null);
         assertEquals(54 + 36, menu.slots.size());
     }
 
@@ -211,12 +211,12 @@ public class ContainerTest {
         table.getSlot(1).putStack(new ItemStack(Items.DYE, 2, DyeColor.BLUE.getMetadata()));
         ItemStack pickaxe = new ItemStack(Items.diamond_pickaxe);
         table.getSlot(0).putStack(pickaxe);
-        assertTrue(table.canUseSlot(player, 0));
+        assertTrue(table.enchantItem(player, 0));
         assertTrue(pickaxe.isItemEnchanted());
         // A plain book becomes an enchanted book storing what it was given.
         ItemStack book = new ItemStack(Items.BOOK);
         table.getSlot(0).putStack(book);
-        assertTrue(table.canUseSlot(player, 0));
+        assertTrue(table.enchantItem(player, 0));
         assertSame(Items.ENCHANTED_BOOK, book.getItem());
         assertTrue(Items.ENCHANTED_BOOK.getStoredEnchantments(book).tagCount() > 0);
     }
@@ -255,7 +255,7 @@ public class ContainerTest {
         Player player = new Player(new World());
         IInventory chest = new IInventory("container.hopper", false, 1);
         chest.setItem(0, new ItemStack(Items.BONE, 3));
-        SlotContainer2 menu = new SlotContainer2() {
+        Container menu = new Container() {
             public boolean canInteractWith(PlayerEntity p) {
                 return true;
             }
