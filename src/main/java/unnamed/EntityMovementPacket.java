@@ -1,47 +1,47 @@
 /*
- * Entity packet that adds flags, rotation, pitch, yaw, head yaw and on-ground state after the id.
+ * Entity packet that adds x, y and z deltas, yaw, pitch and on-ground state after the id.
  */
 package unnamed;
 
 public class EntityMovementPacket extends EntityPacket {
 
     public EntityMovementPacket() {
-        // silent is not part of the wire format, so a received packet gets true from this
+        // rotating is not part of the wire format, so a received packet gets true from this
         // constructor rather than from the stream.
-        this.silent = true;
+        this.rotating = true;
     }
 
-    public EntityMovementPacket(int entityId, byte flags, byte rotation, byte pitchByte, byte yawByte, byte headYaw, boolean onGround) {
+    public EntityMovementPacket(int entityId, byte deltaX, byte deltaY, byte deltaZ, byte yaw, byte pitch, boolean onGround) {
         super(entityId);
-        this.flags = flags;
-        this.rotation = rotation;
-        this.pitchByte = pitchByte;
-        this.yawByte = yawByte;
-        this.headYaw = headYaw;
+        this.deltaX = deltaX;
+        this.deltaY = deltaY;
+        this.deltaZ = deltaZ;
+        this.yaw = yaw;
+        this.pitch = pitch;
         this.onGround = onGround;
-        this.silent = true;
+        this.rotating = true;
     }
 
     @Override
     public void read(PacketBuffer buf) {
         super.read(buf);
         // Five bytes and then a boolean, in the same order write uses.
-        flags = buf.readByte();
-        rotation = buf.readByte();
-        pitchByte = buf.readByte();
-        yawByte = buf.readByte();
-        headYaw = buf.readByte();
+        deltaX = buf.readByte();
+        deltaY = buf.readByte();
+        deltaZ = buf.readByte();
+        yaw = buf.readByte();
+        pitch = buf.readByte();
         onGround = buf.readBoolean();
     }
 
     @Override
     public void write(PacketBuffer buf) {
         super.write(buf);
-        buf.writeByte(flags);
-        buf.writeByte(rotation);
-        buf.writeByte(pitchByte);
-        buf.writeByte(yawByte);
-        buf.writeByte(headYaw);
+        buf.writeByte(deltaX);
+        buf.writeByte(deltaY);
+        buf.writeByte(deltaZ);
+        buf.writeByte(yaw);
+        buf.writeByte(pitch);
         buf.writeBoolean(onGround);
     }
 }

@@ -8,13 +8,13 @@ package unnamed;
 public class EntityPacket implements Packet<PacketHandler> {
 
     protected int entityId;
-    protected byte flags;
-    protected byte rotation;
-    protected byte pitchByte;
-    protected byte yawByte;
-    protected byte headYaw;
+    protected byte deltaX;
+    protected byte deltaY;
+    protected byte deltaZ;
+    protected byte yaw;
+    protected byte pitch;
     protected boolean onGround;
-    protected boolean silent;
+    protected boolean rotating;
 
     public EntityPacket() {
     }
@@ -52,28 +52,28 @@ public class EntityPacket implements Packet<PacketHandler> {
         return world.getEntityById(this.entityId);
     }
 
-    public byte getFlags() {
-        return this.flags;
+    public byte getDeltaX() {
+        return this.deltaX;
     }
 
-    public byte getRotation() {
-        return this.rotation;
+    public byte getDeltaY() {
+        return this.deltaY;
     }
 
-    public byte getPitchByte() {
-        return this.pitchByte;
+    public byte getDeltaZ() {
+        return this.deltaZ;
     }
 
-    public byte getYawByte() {
-        return this.yawByte;
+    public byte getYaw() {
+        return this.yaw;
     }
 
-    public byte getHeadYaw() {
-        return headYaw;
+    public byte getPitch() {
+        return pitch;
     }
 
-    public boolean isSilent() {
-        return this.silent;
+    public boolean isRotating() {
+        return this.rotating;
     }
 
     public boolean isOnGround() {

@@ -1,5 +1,5 @@
 /*
- * Entity packet that adds flags, rotation, pitch byte and on-ground state after the id. read must
+ * Entity packet that adds x, y and z deltas and on-ground state after the id. read must
  * consume these in exactly the order write emits them, after the base id.
  */
 package unnamed;
@@ -9,11 +9,11 @@ public class EntityRotationPacket extends EntityPacket {
     public EntityRotationPacket() {
     }
 
-    public EntityRotationPacket(int entityId, byte flags, byte rotation, byte pitchByte, boolean onGround) {
+    public EntityRotationPacket(int entityId, byte deltaX, byte deltaY, byte deltaZ, boolean onGround) {
         super(entityId);
-        this.flags = flags;
-        this.rotation = rotation;
-        this.pitchByte = pitchByte;
+        this.deltaX = deltaX;
+        this.deltaY = deltaY;
+        this.deltaZ = deltaZ;
         this.onGround = onGround;
     }
 
@@ -21,18 +21,18 @@ public class EntityRotationPacket extends EntityPacket {
     @Override
     public void read(PacketBuffer buf) {
         super.read(buf);
-        this.flags = buf.readByte();
-        this.rotation = buf.readByte();
-        this.pitchByte = buf.readByte();
+        this.deltaX = buf.readByte();
+        this.deltaY = buf.readByte();
+        this.deltaZ = buf.readByte();
         this.onGround = buf.readBoolean();
     }
 
     @Override
     public void write(PacketBuffer buf) {
         super.write(buf);
-        buf.writeByte(this.flags);
-        buf.writeByte(this.rotation);
-        buf.writeByte(this.pitchByte);
+        buf.writeByte(this.deltaX);
+        buf.writeByte(this.deltaY);
+        buf.writeByte(this.deltaZ);
         buf.writeBoolean(this.onGround);
     }
 }

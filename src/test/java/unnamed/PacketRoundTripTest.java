@@ -46,10 +46,10 @@ public class PacketRoundTripTest {
         assertEquals(300, varInt.getValue());
 
         EntityMovementPacket move = throughBuffer(new EntityMovementPacket(7, (byte)1, (byte)2, (byte)3, (byte)4, (byte)5, true), new EntityMovementPacket());
-        assertEquals(5, move.getHeadYaw());
-        assertTrue(move.isOnGround() && move.isSilent());
+        assertEquals(5, move.getPitch());
+        assertTrue(move.isOnGround() && move.isRotating());
         EntityRotationPacket rotation = throughBuffer(new EntityRotationPacket(7, (byte)6, (byte)7, (byte)8, true), new EntityRotationPacket());
-        assertEquals(8, rotation.getPitchByte());
+        assertEquals(8, rotation.getDeltaZ());
 
         EntityDataPacket data = throughBuffer(new EntityDataPacket(9, Facing.ADVENTURE, true, -3, GameMode.HARD, 200, BlockType.FLAT, true), new EntityDataPacket());
         assertSame(Facing.ADVENTURE, data.getFacing());
