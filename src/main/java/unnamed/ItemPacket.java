@@ -6,13 +6,13 @@ package unnamed;
 
 public class ItemPacket implements Packet<PacketHandler> {
 
-    private BlockPos item;
+    private BlockPos pos;
 
     public ItemPacket() {
     }
 
-    public ItemPacket(BlockPos item) {
-        this.item = item;
+    public ItemPacket(BlockPos pos) {
+        this.pos = pos;
     }
 
     @Override
@@ -22,15 +22,15 @@ public class ItemPacket implements Packet<PacketHandler> {
 
     @Override
     public void read(PacketBuffer buf) {
-        this.item = buf.readBlockPos();
+        this.pos = buf.readBlockPos();
     }
 
     @Override
     public void write(PacketBuffer buf) {
-        buf.writeBlockPos(this.item);
+        buf.writeBlockPos(this.pos);
     }
 
-    public BlockPos getItem() {
-        return item;
+    public BlockPos getPos() {
+        return pos;
     }
 }

@@ -58,7 +58,7 @@ public class PacketRoundTripTest {
         assertEquals(200, data.getCount());
         assertSame(BlockType.FLAT, data.getBlockType());
 
-        assertEquals(new BlockPos(-5, 70, 12), throughBuffer(new ItemPacket(new BlockPos(-5, 70, 12)), new ItemPacket()).getItem());
+        assertEquals(new BlockPos(-5, 70, 12), throughBuffer(new ItemPacket(new BlockPos(-5, 70, 12)), new ItemPacket()).getPos());
 
         PlayerAbilities abilities = new PlayerAbilities();
         abilities.flying = true;
