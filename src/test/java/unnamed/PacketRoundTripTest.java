@@ -52,11 +52,11 @@ public class PacketRoundTripTest {
         assertEquals(8, rotation.getDeltaZ());
 
         EntityDataPacket data = throughBuffer(new EntityDataPacket(9, Facing.ADVENTURE, true, -3, GameMode.HARD, 200, BlockType.FLAT, true), new EntityDataPacket());
-        assertSame(Facing.ADVENTURE, data.getFacing());
+        assertSame(Facing.ADVENTURE, data.getGameType());
         assertTrue(data.getFlag() && data.getEnabled());
         assertEquals(-3, data.getSlot());
         assertEquals(200, data.getCount());
-        assertSame(BlockType.FLAT, data.getBlockType());
+        assertSame(BlockType.FLAT, data.getWorldType());
 
         assertEquals(new BlockPos(-5, 70, 12), throughBuffer(new ItemPacket(new BlockPos(-5, 70, 12)), new ItemPacket()).getPos());
 
@@ -112,7 +112,7 @@ public class PacketRoundTripTest {
         bytes[bytes.length - 3] = 'x';
         EntityDataPacket read = new EntityDataPacket();
         read.read(new PacketBuffer(io.netty.buffer.Unpooled.wrappedBuffer(bytes)));
-        assertSame(BlockType.DEFAULT, read.getBlockType());
+        assertSame(BlockType.DEFAULT, read.getWorldType());
     }
 
     @Test
