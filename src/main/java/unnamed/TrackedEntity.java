@@ -180,21 +180,21 @@ public class TrackedEntity {
         if (this.tickCounter % this.updateInterval == 0 || this.entity.velocityChanged || this.entity.getDataWatcher().hasChanged()) {
             if (this.entity.vehicle == null) {
                 ++this.sendCount;
-                int i = MathHelper.floor(this.entity.posX * 32.0D);
-                int j = MathHelper.floor(this.entity.posY * 32.0D);
-                int k = MathHelper.floor(this.entity.posZ * 32.0D);
-                int l = MathHelper.toAngleByte(this.entity.rotationYaw * 256.0F / 360.0F);
-                int i1 = MathHelper.toAngleByte(this.entity.rotationPitch * 256.0F / 360.0F);
+                int x = MathHelper.floor(this.entity.posX * 32.0D);
+                int y = MathHelper.floor(this.entity.posY * 32.0D);
+                int z = MathHelper.floor(this.entity.posZ * 32.0D);
+                int yaw = MathHelper.toAngleByte(this.entity.rotationYaw * 256.0F / 360.0F);
+                int pitch = MathHelper.toAngleByte(this.entity.rotationPitch * 256.0F / 360.0F);
                 // Deltas from the last sent position, in 1/32-block units.
-                int j1 = i - this.encodedX;
-                int k1 = j - this.encodedY;
-                int l1 = k - this.encodedZ;
-                Packet packet1 = null;
+                int deltaX = x - this.encodedX;
+                int deltaY = y - this.encodedY;
+                int deltaZ = z - this.encodedZ;
+                Packet movePacket = null;
                 // Example: moving 0.2 blocks on x gives a delta of 6 units, at least 4, so
                 // position counts as changed. Every 60 ticks position counts as changed anyway.
-                boolean flag1 = Math.abs(j1) >= 4 || Math.abs(k1) >= 4 || Math.abs(l1) >= 4 || this.tickCounter % 60 == 0;
+                boolean positionChanged = Math.abs(deltaX) >= 4 || Math.abs(deltaY) >= 4 || Math.abs(deltaZ) >= 4 || this.tickCounter % 60 == 0;
                 // Angles count as changed when yaw or pitch moves by 4 or more of the 256 steps.
-                boolean flag2 = Math.abs(l - this.encodedYaw) >= 4 || Math.abs(i1 - this.encodedPitch) >= 4;
+                boolean rotationChanged = Math.abs(yaw - this.encodedYaw) >= 4 || Math.abs(pitch - this.encodedPitch) >= 4;
 
                 // On tick 0 no movement packet is sent, except for arrows.
                 if (this.tickCounter > 0 || this.entity instanceof Arrow) {
@@ -202,37 +202,37 @@ public class TrackedEntity {
                     // blocks). Otherwise a teleport with absolute values goes out and resets
                     // sendCount. A teleport is also forced after 400 sends, after riding, or on an
                     // onGround change.
-                    if (j1 >= -128 && j1 < 128 && k1 >= -128 && k1 < 128 && l1 >= -128 && l1 < 128 && this.sendCount <= 400 && !this.teleportPending && this.lastOnGround == this.entity.onGround) {
+                    if (deltaX >= -128 && deltaX < 128 && deltaY >= -128 && deltaY < 128 && deltaZ >= -128 && deltaZ < 128 && this.sendCount <= 400 && !this.teleportPending && this.lastOnGround == this.entity.onGround) {
                         // If only position or only angles changed, a single packet is sent. If
                         // both changed, or the entity is an arrow, the combined packet goes out.
                         // If neither changed, nothing is sent.
-                        if ((!flag1 || !flag2) && !(this.entity instanceof Arrow)) {
-                            if (flag1) {
-                                packet1 = new EntityRotationPacket(this.entity.getEntityId(), (byte)j1, (byte)k1, (byte)l1, this.entity.onGround);
-                            } else if (flag2) {
-                                packet1 = new EntityLookPacket(this.entity.getEntityId(), (byte)l, (byte)i1, this.entity.onGround);
+                        if ((!positionChanged || !rotationChanged) && !(this.entity instanceof Arrow)) {
+                            if (positionChanged) {
+                                movePacket = new EntityRotationPacket(this.entity.getEntityId(), (byte)deltaX, (byte)deltaY, (byte)deltaZ, this.entity.onGround);
+                            } else if (rotationChanged) {
+                                movePacket = new EntityLookPacket(this.entity.getEntityId(), (byte)yaw, (byte)pitch, this.entity.onGround);
                             }
                         } else {
-                            packet1 = new EntityMovementPacket(this.entity.getEntityId(), (byte)j1, (byte)k1, (byte)l1, (byte)l, (byte)i1, this.entity.onGround);
+                            movePacket = new EntityMovementPacket(this.entity.getEntityId(), (byte)deltaX, (byte)deltaY, (byte)deltaZ, (byte)yaw, (byte)pitch, this.entity.onGround);
                         }
                     } else {
                         this.lastOnGround = this.entity.onGround;
                         this.sendCount = 0;
-                        packet1 = new EntityTeleportPacket(this.entity.getEntityId(), i, j, k, (byte)l, (byte)i1, this.entity.onGround);
+                        movePacket = new EntityTeleportPacket(this.entity.getEntityId(), x, y, z, (byte)yaw, (byte)pitch, this.entity.onGround);
                     }
                 }
 
                 if (this.trackVelocity) {
-                    double d0 = this.entity.motionX - this.lastMotionX;
-                    double d1 = this.entity.motionY - this.lastMotionY;
-                    double d2 = this.entity.motionZ - this.lastMotionZ;
-                    double d3 = 0.02D;
-                    double d4 = d0 * d0 + d1 * d1 + d2 * d2;
+                    double changeX = this.entity.motionX - this.lastMotionX;
+                    double changeY = this.entity.motionY - this.lastMotionY;
+                    double changeZ = this.entity.motionZ - this.lastMotionZ;
+                    double threshold = 0.02D;
+                    double changeSq = changeX * changeX + changeY * changeY + changeZ * changeZ;
 
                     // Velocity is resent when its change exceeds 0.02 (squared 0.0004), or when
                     // the entity has just stopped. Example: 0.10 to 0.11 on one axis gives 0.0001
                     // and stays unsent.
-                    if (d4 > d3 * d3 || d4 > 0.0D && this.entity.motionX == 0.0D && this.entity.motionY == 0.0D && this.entity.motionZ == 0.0D) {
+                    if (changeSq > threshold * threshold || changeSq > 0.0D && this.entity.motionX == 0.0D && this.entity.motionY == 0.0D && this.entity.motionZ == 0.0D) {
                         this.lastMotionX = this.entity.motionX;
                         this.lastMotionY = this.entity.motionY;
                         this.lastMotionZ = this.entity.motionZ;
@@ -240,35 +240,35 @@ public class TrackedEntity {
                     }
                 }
 
-                if (packet1 != null) {
-                    this.sendToTrackingPlayers(packet1);
+                if (movePacket != null) {
+                    this.sendToTrackingPlayers(movePacket);
                 }
 
                 this.sendDirtyMetadata();
 
                 // Baselines move only when their change was sent, so small drifts add up until
                 // they cross the 4-step threshold.
-                if (flag1) {
-                    this.encodedX = i;
-                    this.encodedY = j;
-                    this.encodedZ = k;
+                if (positionChanged) {
+                    this.encodedX = x;
+                    this.encodedY = y;
+                    this.encodedZ = z;
                 }
 
-                if (flag2) {
-                    this.encodedYaw = l;
-                    this.encodedPitch = i1;
+                if (rotationChanged) {
+                    this.encodedYaw = yaw;
+                    this.encodedPitch = pitch;
                 }
 
                 this.teleportPending = false;
             } else {
-                int l2 = MathHelper.toAngleByte(this.entity.rotationYaw * 256.0F / 360.0F);
-                int l3 = MathHelper.toAngleByte(this.entity.rotationPitch * 256.0F / 360.0F);
-                boolean flag3 = Math.abs(l2 - this.encodedYaw) >= 4 || Math.abs(l3 - this.encodedPitch) >= 4;
+                int yaw = MathHelper.toAngleByte(this.entity.rotationYaw * 256.0F / 360.0F);
+                int pitch = MathHelper.toAngleByte(this.entity.rotationPitch * 256.0F / 360.0F);
+                boolean rotationChanged = Math.abs(yaw - this.encodedYaw) >= 4 || Math.abs(pitch - this.encodedPitch) >= 4;
 
-                if (flag3) {
-                    this.sendToTrackingPlayers(new EntityLookPacket(this.entity.getEntityId(), (byte)l2, (byte)l3, this.entity.onGround));
-                    this.encodedYaw = l2;
-                    this.encodedPitch = l3;
+                if (rotationChanged) {
+                    this.sendToTrackingPlayers(new EntityLookPacket(this.entity.getEntityId(), (byte)yaw, (byte)pitch, this.entity.onGround));
+                    this.encodedYaw = yaw;
+                    this.encodedPitch = pitch;
                 }
 
                 this.encodedX = MathHelper.floor(this.entity.posX * 32.0D);
@@ -279,11 +279,11 @@ public class TrackedEntity {
             }
 
             // Head yaw uses the same 4-step threshold in both branches.
-            int i2 = MathHelper.toAngleByte(this.entity.getRotationYawHead() * 256.0F / 360.0F);
+            int headYaw = MathHelper.toAngleByte(this.entity.getRotationYawHead() * 256.0F / 360.0F);
 
-            if (Math.abs(i2 - this.encodedHeadYaw) >= 4) {
-                this.sendToTrackingPlayers(new EntityHeadLookPacket(this.entity, (byte)i2));
-                this.encodedHeadYaw = i2;
+            if (Math.abs(headYaw - this.encodedHeadYaw) >= 4) {
+                this.sendToTrackingPlayers(new EntityHeadLookPacket(this.entity, (byte)headYaw));
+                this.encodedHeadYaw = headYaw;
             }
 
             // Clears the flag that may have forced this update.
