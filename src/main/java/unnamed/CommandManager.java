@@ -80,29 +80,29 @@ public class CommandManager extends CommandHandler implements ICommandNotifier {
 
 	@Override
 	public void notifyOperators(ICommandSender sender, ServerCommand command, int flags, String key, Object... args) {
-		// Stays 1 unless the sender has command feedback turned off, in which case no operator
+		// Stays true unless the sender has command feedback turned off, in which case no operator
 		// receives the message; the log and sender steps below still run.
-		int notifyAdmins = 1;
+		boolean notifyAdmins = true;
 		GameServer server = GameServer.getServer();
 		if (!sender.canSendCommandFeedback()) {
-			notifyAdmins = 0;
+			notifyAdmins = false;
 		}
 
 		// Wraps the translated key and arguments in the chat.type.admin pattern together with the
 		// sender's name, so operators see who ran the command.
-		ITextComponent message = new TextComponentTranslation("chat.type.admin", new Object[]{sender.getName(), new TextComponentTranslation(key, args)});
+		ITextComponent message = new TextComponentTranslation("chat.type.admin", sender.getName(), new TextComponentTranslation(key, args));
 		message.getStyle().setColor(TextFormatting.GRAY);
-		message.getStyle().setItalic(Boolean.valueOf(true));
-		if (notifyAdmins != 0) {
+		message.getStyle().setItalic(true);
+		if (notifyAdmins) {
 			for (PlayerEntity player : server.getPlayerList().getPlayers()) {
 				// Skips the sender itself and any player who is not an operator; if the command's
 				// canExecute check fails for the sender, no player receives the message.
 				if (player != sender && server.getPlayerList().isOperator(player.getGameProfile()) && command.canExecute(sender)) {
-					int serverNotify = sender instanceof GameServer && GameServer.getServer().notifyServerAdmins() ? 1 : 0;
-					int remoteNotify = sender instanceof RemoteCommandSender && GameServer.getServer().notifyRemoteAdmins() ? 1 : 0;
+					boolean serverNotify = sender instanceof GameServer && GameServer.getServer().notifyServerAdmins();
+					boolean remoteNotify = sender instanceof RemoteCommandSender && GameServer.getServer().notifyRemoteAdmins();
 					// Console and remote senders reach operators only when the matching server
 					// setting is on; any other kind of sender passes this check.
-					if (serverNotify != 0 || remoteNotify != 0 || !(sender instanceof RemoteCommandSender) && !(sender instanceof GameServer)) {
+					if (serverNotify || remoteNotify || !(sender instanceof RemoteCommandSender) && !(sender instanceof GameServer)) {
 						player.sendMessage(message);
 					}
 				}
