@@ -19,15 +19,15 @@ public class CombatEventPacket implements Packet<PacketHandler> {
     public CombatEventPacket(CombatTracker tracker, CombatEvent event) {
         this.event = event;
         // The best attacker may be null, in which case killerId is stored as -1.
-        LivingEntity livingentity = tracker.getBestAttacker();
+        LivingEntity attacker = tracker.getBestAttacker();
         switch(event) {
         case END_COMBAT:
             this.duration = tracker.getCombatDuration();
-            this.killerId = livingentity == null ? -1 : livingentity.getEntityId();
+            this.killerId = attacker == null ? -1 : attacker.getEntityId();
             break;
         case ENTITY_DIED:
             this.entityId = tracker.getDeathEntity().getEntityId();
-            this.killerId = livingentity == null ? -1 : livingentity.getEntityId();
+            this.killerId = attacker == null ? -1 : attacker.getEntityId();
             this.deathMessage = tracker.getLastDamageSource().getDeathMessage();
             break;
         default:
