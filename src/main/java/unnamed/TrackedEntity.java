@@ -109,11 +109,11 @@ public class TrackedEntity {
      * Two trackers are equal when their entities share an id. This matches hashCode.
      */
     @Override
-    public boolean equals(Object entity)
+    public boolean equals(Object other)
     {
-        if (entity instanceof TrackedEntity)
+        if (other instanceof TrackedEntity)
         {
-            return ((TrackedEntity)entity).entity.getEntityId() == this.entity.getEntityId();
+            return ((TrackedEntity)other).entity.getEntityId() == this.entity.getEntityId();
         }
         else
         {
