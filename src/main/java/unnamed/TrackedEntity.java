@@ -566,7 +566,6 @@ public class TrackedEntity {
 
             if (this.entity instanceof EntityFireball) {
                 EntityFireball entityfireball = (EntityFireball)this.entity;
-                Object object = null;
                 // Default type, replaced for the small fireball and wither skull subclasses; a
                 // fireball without a shooter carries 0.
                 int i = 63;
