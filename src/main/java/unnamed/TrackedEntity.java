@@ -313,7 +313,7 @@ public class TrackedEntity {
 
         if (this.entity instanceof MobEntity)
         {
-            Set set = ((AttributeMap)((MobEntity)this.entity).getAttributeMap()).getDirtyAttributes();
+            Set set = ((MobEntity)this.entity).getAttributeMap().getDirtyAttributes();
 
             if (!set.isEmpty())
             {
@@ -414,7 +414,7 @@ public class TrackedEntity {
                 if (this.entity instanceof MobEntity)
                 {
                     // Sends all attributes, not only dirty ones, to the new tracker.
-                    Collection collection = ((AttributeMap)((MobEntity)this.entity).getAttributeMap()).getAllAttributes();
+                    Collection collection = ((MobEntity)this.entity).getAttributeMap().getAllAttributes();
 
                     if (!collection.isEmpty())
                     {
