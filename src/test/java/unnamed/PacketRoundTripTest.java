@@ -46,19 +46,19 @@ public class PacketRoundTripTest {
         assertEquals(300, varInt.getValue());
 
         EntityMovementPacket move = throughBuffer(new EntityMovementPacket(7, (byte)1, (byte)2, (byte)3, (byte)4, (byte)5, true), new EntityMovementPacket());
-        assertEquals(5, move.getHeadYaw());
-        assertTrue(move.isOnGround() && move.isSilent());
+        assertEquals(5, move.getPitch());
+        assertTrue(move.isOnGround() && move.isRotating());
         EntityRotationPacket rotation = throughBuffer(new EntityRotationPacket(7, (byte)6, (byte)7, (byte)8, true), new EntityRotationPacket());
-        assertEquals(8, rotation.getPitchByte());
+        assertEquals(8, rotation.getDeltaZ());
 
         EntityDataPacket data = throughBuffer(new EntityDataPacket(9, Facing.ADVENTURE, true, -3, GameMode.HARD, 200, BlockType.FLAT, true), new EntityDataPacket());
-        assertSame(Facing.ADVENTURE, data.getFacing());
+        assertSame(Facing.ADVENTURE, data.getGameType());
         assertTrue(data.getFlag() && data.getEnabled());
         assertEquals(-3, data.getSlot());
         assertEquals(200, data.getCount());
-        assertSame(BlockType.FLAT, data.getBlockType());
+        assertSame(BlockType.FLAT, data.getWorldType());
 
-        assertEquals(new BlockPos(-5, 70, 12), throughBuffer(new ItemPacket(new BlockPos(-5, 70, 12)), new ItemPacket()).getItem());
+        assertEquals(new BlockPos(-5, 70, 12), throughBuffer(new ItemPacket(new BlockPos(-5, 70, 12)), new ItemPacket()).getPos());
 
         PlayerAbilities abilities = new PlayerAbilities();
         abilities.flying = true;
@@ -112,7 +112,7 @@ public class PacketRoundTripTest {
         bytes[bytes.length - 3] = 'x';
         EntityDataPacket read = new EntityDataPacket();
         read.read(new PacketBuffer(io.netty.buffer.Unpooled.wrappedBuffer(bytes)));
-        assertSame(BlockType.DEFAULT, read.getBlockType());
+        assertSame(BlockType.DEFAULT, read.getWorldType());
     }
 
     @Test
