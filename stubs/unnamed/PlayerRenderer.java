@@ -5,7 +5,7 @@ public class PlayerRenderer extends LivingRenderer<AbstractClientPlayer> {
     public PlayerRenderer(RenderManager renderManager) {
         super(renderManager, new PlayerModel());
         this.addLayer(new CapeRenderer(this));
-        this.addLayer(new StuckArrowLayer(this));
+        this.addLayer(new EarsLayer(this));
     }
 
     @Override

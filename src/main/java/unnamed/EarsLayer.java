@@ -7,11 +7,11 @@ package unnamed;
 
 import java.awt.Color;
 
-public class StuckArrowLayer implements LayerRenderer<AbstractClientPlayer> {
+public class EarsLayer implements LayerRenderer<AbstractClientPlayer> {
 
   private final PlayerRenderer renderer;
 
-  public StuckArrowLayer(PlayerRenderer renderer) {
+  public EarsLayer(PlayerRenderer renderer) {
     this.renderer = renderer;
   }
 
