@@ -8,19 +8,19 @@ package unnamed;
 
 import java.util.Random;
 
-public class ShatterRenderer implements LayerRenderer<LivingEntity> {
+public class ArrowLayer implements LayerRenderer<LivingEntity> {
 
   private final LivingRenderer manager;
 
-  public ShatterRenderer(LivingRenderer manager) {
+  public ArrowLayer(LivingRenderer manager) {
     this.manager = manager;
   }
 
   @Override
   public void render(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-    int k = entity.getArrowCount();
+    int arrowCount = entity.getArrowCount();
 
-    if (k <= 0)
+    if (arrowCount <= 0)
       return;
 
     Entity faker = new Arrow(entity.world, entity.posX, entity.posY, entity.posZ);
@@ -31,7 +31,7 @@ public class ShatterRenderer implements LayerRenderer<LivingEntity> {
 
     RenderHelper.disableStandardItemLighting();
 
-    for (int i1 = 0; i1 < k; ++i1) {
+    for (int i1 = 0; i1 < arrowCount; ++i1) {
       GlStateManager.pushMatrix();
 
       ModelPart part = manager.getMainModel().getRandomModelPart(random);
