@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public class PlayerInteractionManager2 {
+public class ServerPlayerInteractionManager {
     /** The world object that this object is connected to. */
     public World world;
 
@@ -55,7 +55,7 @@ public class PlayerInteractionManager2 {
      * Leaves player null. It must be assigned before setGameType, digging or breaking, since those
      * dereference it.
      */
-    public PlayerInteractionManager2(World world)
+    public ServerPlayerInteractionManager(World world)
     {
         this.gameType = Facing.NOT_SET;
         this.destroyPos = BlockPos.ORIGIN;

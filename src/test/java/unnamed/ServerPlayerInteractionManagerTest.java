@@ -9,12 +9,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 
-public class PlayerInteractionManager2Test {
+public class ServerPlayerInteractionManagerTest {
 
     private final BlockPos pos = new BlockPos(1, 64, 1);
     private World world;
     private ServerPlayerEntity player;
-    private PlayerInteractionManager2 manager;
+    private ServerPlayerInteractionManager manager;
 
     @Before
     public void setUp() {
@@ -24,7 +24,7 @@ public class PlayerInteractionManager2Test {
         stone.blockHardness = 0.4F;
         world.setBlockState(pos, stone.getDefaultState());
         player = new ServerPlayerEntity(world);
-        manager = new PlayerInteractionManager2(world);
+        manager = new ServerPlayerInteractionManager(world);
         manager.player = player;
     }
 
