@@ -5,6 +5,6 @@ public class EndermanRenderer extends LivingRenderer<Enderman> {
     public EndermanRenderer(RenderManager renderManager) {
         super(renderManager, new ArmorModel(0));
         this.addLayer(new EndermanEyesLayer(this));
-        this.addLayer(new HeldItemRenderer(this));
+        this.addLayer(new EndermanHeldBlockLayer(this));
     }
 }

@@ -24,7 +24,7 @@ public class RenderLayerTest {
     @Test
     public void endermanBlockIsDrawnUnlessAir() {
         Enderman enderman = new Enderman(world);
-        HeldItemRenderer layer = new HeldItemRenderer(new EndermanRenderer(new RenderManager()));
+        EndermanHeldBlockLayer layer = new EndermanHeldBlockLayer(new EndermanRenderer(new RenderManager()));
         layer.render(enderman, 0, 0, 0, 0, 0, 0, 0.0625F);
         assertEquals(0, drawn.size());
 

@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public class HeldItemRenderer implements LayerRenderer<Enderman> {
+public class EndermanHeldBlockLayer implements LayerRenderer<Enderman> {
 
   private final EndermanRenderer renderer;
 
-  public HeldItemRenderer(EndermanRenderer renderer) {
+  public EndermanHeldBlockLayer(EndermanRenderer renderer) {
     this.renderer = renderer;
   }
 
