@@ -38,9 +38,9 @@ public class ParticleFactoryTest {
     }
 
     @Test
-    public void itemBreakFactoryBuildsADiggingParticleForTheStateId() {
+    public void diggingFactoryBuildsADiggingParticleForTheStateId() {
         IBlockState stone = new Block(Material.ROCK).getDefaultState();
-        Particle particle = new ItemBreakParticleFactory().createParticle(0, new World(), 1, 2, 3, 0, 0, 0, Block.getStateId(stone));
+        Particle particle = new DiggingParticleFactory().createParticle(0, new World(), 1, 2, 3, 0, 0, 0, Block.getStateId(stone));
         assertSame(stone, ((DiggingParticle) particle).state);
         assertEquals(2.0D, particle.posY, 0.0D);
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ItemBreakParticleFactory implements IParticleFactory
+public class DiggingParticleFactory implements IParticleFactory
 {
     @Override
     public Particle createParticle(int particleId, World world, double x, double y, double z, double motionX, double motionY, double motionZ, int ... args)
