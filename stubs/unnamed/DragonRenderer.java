@@ -5,6 +5,6 @@ public class DragonRenderer extends LivingRenderer<Dragon> {
     public DragonRenderer(RenderManager renderManager) {
         super(renderManager, new Model());
         this.addLayer(new DragonEyesLayer(this));
-        this.addLayer(new ExplosionFlashRenderer());
+        this.addLayer(new DragonDeathRaysLayer());
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class ExplosionFlashRenderer implements LayerRenderer<Dragon> {
+public class DragonDeathRaysLayer implements LayerRenderer<Dragon> {
 
   @Override
   public void render(Dragon entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
