@@ -55,17 +55,17 @@ public class DragonDeathRaysLayer implements LayerRenderer<Dragon> {
       GlStateManager.rotate(random.nextFloat() * 360 + f * 90, 0, 0, 1);
 
       // Length runs from 5 to 25 and width from 1 to 3, and both grow with f4 in the fade phase.
-      float f9 = random.nextFloat() * 20 + 5 + f4 * 10;
-      float f10 = random.nextFloat() * 2 + 1 + f4 * 2;
+      float rayLength = random.nextFloat() * 20 + 5 + f4 * 10;
+      float rayWidth = random.nextFloat() * 2 + 1 + f4 * 2;
 
       tessellator.begin(6, VertexFormats.positionColor);
       // The centre vertex's alpha falls as f4 rises. The outer vertices have alpha 0, and the last
       // one repeats the first outer point to close the fan.
       tessellator.pos(0, 0, 0).color(255, 255, 255, (int) (255 * (1 - f4))).endVertex();
-      tessellator.pos(-0.866 * f10, f9, -0.5F * f10).color(255, 0, 255, 0).endVertex();
-      tessellator.pos(0.866 * f10, f9, -0.5F * f10).color(255, 0, 255, 0).endVertex();
-      tessellator.pos(0, f9, 1 * f10).color(255, 0, 255, 0).endVertex();
-      tessellator.pos(-0.866 * f10, f9, -0.5F * f10).color(255, 0, 255, 0).endVertex();
+      tessellator.pos(-0.866 * rayWidth, rayLength, -0.5F * rayWidth).color(255, 0, 255, 0).endVertex();
+      tessellator.pos(0.866 * rayWidth, rayLength, -0.5F * rayWidth).color(255, 0, 255, 0).endVertex();
+      tessellator.pos(0, rayLength, 1 * rayWidth).color(255, 0, 255, 0).endVertex();
+      tessellator.pos(-0.866 * rayWidth, rayLength, -0.5F * rayWidth).color(255, 0, 255, 0).endVertex();
       holder.draw();
     }
 
