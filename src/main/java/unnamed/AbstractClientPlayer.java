@@ -120,7 +120,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
         return new ResourceLocation("skins/" + sanitized);
     }
 
-    public String getDisplayName2()
+    public String getDisplayNameString()
     {
         NetworkPlayerInfo info = this.getPlayerInfo();
         return info == null ? DefaultPlayerSkin.getDefaultDisplayName(this.getUniqueID()) : info.getDisplayName();

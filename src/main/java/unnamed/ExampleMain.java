@@ -23,7 +23,7 @@ public class ExampleMain {
         player.setPosition(0.5, 64, 0.5);
         player.onGround = true;
         player.collided = true;
-        System.out.println("player " + player.getDisplayName2() + (player.getLocationCape() == null ? ", no cape found" : ", with cape"));
+        System.out.println("player " + player.getDisplayNameString() + (player.getLocationCape() == null ? ", no cape found" : ", with cape"));
 
         Client client = Client.getInstance();
         System.out.println("modules: " + client.getModules().size() + ", menu entries: " + MenuEntry.getRegistry().size());

@@ -46,7 +46,7 @@ public class PlayerCapeTest {
         AbstractClientPlayer player = player("Alex");
         assertFalse(player.hasPlayerInfo());
         assertSame(DefaultPlayerSkin.DEFAULT_SKIN, player.getLocationSkin());
-        assertEquals(DefaultPlayerSkin.DEFAULT_DISPLAY_NAME, player.getDisplayName2());
+        assertEquals(DefaultPlayerSkin.DEFAULT_DISPLAY_NAME, player.getDisplayNameString());
         assertFalse(player.isSpectator());
         assertNull(player.getLocationCape());
 
@@ -58,7 +58,7 @@ public class PlayerCapeTest {
         Game.getInstance().getNetHandler().playerInfoMap.put(player.getUniqueID(), info);
         assertTrue(player.hasPlayerInfo());
         assertSame(info.locationSkin, player.getLocationSkin());
-        assertEquals("Alex the Great", player.getDisplayName2());
+        assertEquals("Alex the Great", player.getDisplayNameString());
         assertTrue(player.isSpectator());
         assertSame(info.locationCape, player.getLocationCape());
     }
