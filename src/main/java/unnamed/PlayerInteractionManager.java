@@ -352,12 +352,12 @@ public class PlayerInteractionManager {
 		return gameType != Facing.SPECTATOR && target.interactAt(player, hitVec);
 	}
 
-	public ItemStack useItemOnBlock(int face, int x, int y, int z, PlayerEntity player) {
-		// The sequence is read before processBlockUse, so the packet carries the value from before
+	public ItemStack windowClick(int windowId, int slotId, int button, int clickType, PlayerEntity player) {
+		// The sequence is read before slotClick, so the packet carries the value from before
 		// the use.
 		short sequence = player.activeMoveController.getNextTransactionId(player.inventory);
-		ItemStack result = player.activeMoveController.slotClick(x, y, z, player);
-		connection.sendPacket(new UseItemOnBlockPacket(face, x, y, z, result, sequence));
+		ItemStack result = player.activeMoveController.slotClick(slotId, button, clickType, player);
+		connection.sendPacket(new UseItemOnBlockPacket(windowId, slotId, button, clickType, result, sequence));
 		return result;
 	}
 
