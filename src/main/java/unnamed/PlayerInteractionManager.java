@@ -390,11 +390,11 @@ public class PlayerInteractionManager {
 		return gameType.allowsFlying();
 	}
 
-	public boolean isNotSurvival() {
+	public boolean isNotCreative() {
 		return !gameType.isCreative();
 	}
 
-	public boolean isSurvivalOrAdventure() {
+	public boolean isInCreativeMode() {
 		return gameType.isCreative();
 	}
 
