@@ -207,7 +207,7 @@ public class PlayerInteractionManager {
 		return gameType.isCreative() ? 5.0F : 4.5F;
 	}
 
-	public void updateMovement() {
+	public void updateController() {
 		syncSelectedSlot();
 		if (connection.getChannel().isOpen()) {
 			connection.getChannel().processQueue();
