@@ -11,14 +11,14 @@ public class BurstParticle extends Particle
     private Entity entity;
     private int age;
     private int maxAge;
-    private EnumParticleTypes texture;
+    private EnumParticleTypes particleType;
 
     public BurstParticle(World world, Entity entity, EnumParticleTypes particleType)
     {
         super(world, entity.posX, entity.getEntityBoundingBox().minY + (double)(entity.height / 2.0F), entity.posZ, entity.motionX, entity.motionY, entity.motionZ);
         this.entity = entity;
         this.maxAge = 3;
-        this.texture = particleType;
+        this.particleType = particleType;
         this.tick();
     }
 
@@ -45,7 +45,7 @@ public class BurstParticle extends Particle
                 double x = this.entity.posX + dx * (double)this.entity.width / 4.0D;
                 double y = this.entity.getEntityBoundingBox().minY + (double)(this.entity.height / 2.0F) + dy * (double)this.entity.height / 4.0D;
                 double z = this.entity.posZ + dz * (double)this.entity.width / 4.0D;
-                this.world.spawnParticle(this.texture, false, x, y, z, dx, dy + 0.2D, dz);
+                this.world.spawnParticle(this.particleType, false, x, y, z, dx, dy + 0.2D, dz);
             }
         }
 
