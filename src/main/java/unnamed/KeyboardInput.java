@@ -6,11 +6,11 @@ package unnamed;
 
 public class KeyboardInput extends MovementInput
 {
-    private final GameSettings keyBindings;
+    private final GameSettings gameSettings;
 
     public KeyboardInput(GameSettings settings)
     {
-        this.keyBindings = settings;
+        this.gameSettings = settings;
     }
 
     @Override
@@ -20,28 +20,28 @@ public class KeyboardInput extends MovementInput
         this.forward = 0.0F;
 
         // Opposite keys cancel, so holding forward and back gives 0. Each axis ends at -1, 0 or 1.
-        if (this.keyBindings.keyBindForward.isKeyDown())
+        if (this.gameSettings.keyBindForward.isKeyDown())
         {
             ++this.forward;
         }
 
-        if (this.keyBindings.keyBindBack.isKeyDown())
+        if (this.gameSettings.keyBindBack.isKeyDown())
         {
             --this.forward;
         }
 
-        if (this.keyBindings.keyBindLeft.isKeyDown())
+        if (this.gameSettings.keyBindLeft.isKeyDown())
         {
             ++this.strafe;
         }
 
-        if (this.keyBindings.keyBindRight.isKeyDown())
+        if (this.gameSettings.keyBindRight.isKeyDown())
         {
             --this.strafe;
         }
 
-        this.sneak = this.keyBindings.keyBindSneak.isKeyDown();
-        this.jump = this.keyBindings.keyBindJump.isKeyDown();
+        this.sneak = this.gameSettings.keyBindSneak.isKeyDown();
+        this.jump = this.gameSettings.keyBindJump.isKeyDown();
 
         // While sneak is held, both axes are scaled to 30%, so forward 1 becomes 0.3.
         if (this.sneak)
