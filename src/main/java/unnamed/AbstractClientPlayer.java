@@ -214,8 +214,8 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 
     /**
      * Doubles width and height together from 64×32 until both fit, which keeps the 2:1 ratio.
-     * Example: 100×40 becomes 128×64. Type 2 is TYPE_INT_ARGB, so the area outside the source
-     * image, drawn at the top left, stays transparent.
+     * Example: 100×40 becomes 128×64. TYPE_INT_ARGB keeps the area outside the source
+     * image, drawn at the top left, transparent.
      */
     BufferedImage makePowerOfTwo(BufferedImage bi)
     {
@@ -227,7 +227,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
             w *= 2;
         }
 
-        BufferedImage imgNew = new BufferedImage(w, h, 2);
+        BufferedImage imgNew = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         Graphics g = imgNew.getGraphics();
         g.drawImage(bi, 0, 0, (ImageObserver)null);
         g.dispose();
