@@ -12,8 +12,6 @@ import com.mojang.authlib.GameProfile;
 
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
-import java.awt.image.ImageObserver;
-import java.io.File;
 
 import org.apache.commons.io.FilenameUtils;
 
@@ -103,7 +101,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
         if (texture == null)
         {
             String url = String.format("http://skins.minecraft.net/MinecraftSkins/%s.png", new Object[] {NameUtils.sanitize(name)});
-            texture = new ThreadDownloadImageData((File)null, url, DefaultPlayerSkin.getDefaultSkin(getOfflineUUID(name)), new ImageBufferDownload());
+            texture = new ThreadDownloadImageData(null, url, DefaultPlayerSkin.getDefaultSkin(getOfflineUUID(name)), new ImageBufferDownload());
             textureManager.loadTexture(location, texture);
         }
 
@@ -207,8 +205,8 @@ public abstract class AbstractClientPlayer extends PlayerEntity
             }
 
             IImageBuffer iib = new CapeImageBuffer(this, rl);
-            ThreadDownloadImageData textureCape1 = new ThreadDownloadImageData((File)null, serverURL, (ResourceLocation)null, iib);
-            textureManager.loadTexture(rl, textureCape1);
+            ThreadDownloadImageData textureCape = new ThreadDownloadImageData(null, serverURL, null, iib);
+            textureManager.loadTexture(rl, textureCape);
         }
     }
 
@@ -229,7 +227,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
 
         BufferedImage imgNew = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         Graphics g = imgNew.getGraphics();
-        g.drawImage(bi, 0, 0, (ImageObserver)null);
+        g.drawImage(bi, 0, 0, null);
         g.dispose();
         return imgNew;
     }
