@@ -184,7 +184,7 @@ public class ServerPlayerInteractionManager {
         // stages.
         if (this.isCreative())
         {
-            if (!this.world.interactBlock((PlayerEntity)null, posBlock, directionFacing))
+            if (!this.world.interactBlock(null, posBlock, directionFacing))
             {
                 this.tryBreakBlock(posBlock);
             }
@@ -219,7 +219,7 @@ public class ServerPlayerInteractionManager {
                 }
             }
 
-            this.world.interactBlock((PlayerEntity)null, posBlock, directionFacing);
+            this.world.interactBlock(null, posBlock, directionFacing);
             // Records the start tick so updateBlockBreaking measures elapsed time from this click.
             this.destroyStartTick = this.ticks;
             // Air keeps f = 1.0, so clicking air falls into the else branch and sends stage 10;
