@@ -297,13 +297,13 @@ public class ServerPlayerInteractionManager {
 
         IBlockState iblockstate = world.getBlockState(pos);
         iblockstate.getBlock().onBlockHarvested(world, pos, iblockstate, player);
-        boolean flag = world.setBlockToAir(pos);
+        boolean removed = world.setBlockToAir(pos);
 
-        if (flag) {
+        if (removed) {
             iblockstate.getBlock().onBlockDestroyedByPlayer(world, pos, iblockstate);
         }
 
-        return flag;
+        return removed;
     }
 
     /**
@@ -311,13 +311,13 @@ public class ServerPlayerInteractionManager {
      * touched.
      */
     public boolean tryBreakBlock(BlockPos pos) {
-        boolean boolResult = false;
+        boolean removed = false;
 
         // Creative players holding a sword in the main hand cannot break blocks.
         if (gameType.isCreative()) {
             if (player.getHeldItemMainhand() != null) {
                 Item itemInHand = player.getHeldItemMainhand().getItem();
-                if (itemInHand instanceof ItemSword) return boolResult;
+                if (itemInHand instanceof ItemSword) return removed;
             }
         }
 
@@ -328,21 +328,21 @@ public class ServerPlayerInteractionManager {
         // Repeats the adventure checks of startDestroyBlock, because this public method can be
         // called without it.
         if (gameType.isAdventure()) {
-            if (gameType == Facing.SPECTATOR) return boolResult;
+            if (gameType == Facing.SPECTATOR) return removed;
 
             if (!player.isSpectator()) {
                 ItemStack itemstack = player.getHeldItem();
 
-                if (itemstack == null) return boolResult;
+                if (itemstack == null) return removed;
 
-                if (!itemstack.canHarvestBlock(iblockstate.getBlock())) return boolResult;
+                if (!itemstack.canHarvestBlock(iblockstate.getBlock())) return removed;
             }
         }
 
         // Plays the break event with the block's state id while that state is still known.
         world.playEvent(player, 2001, pos, Block.getStateId(iblockstate));
 
-        boolResult = removeBlock(pos);
+        removed = removeBlock(pos);
 
         if (isCreative()) {
             // In creative, the block change is resent to this player's client instead of wearing
@@ -352,7 +352,7 @@ public class ServerPlayerInteractionManager {
             ItemStack itemstack1 = player.getHeldItem();
             // Harvest ability is decided before the tool takes wear, so a tool that breaks on this
             // block still yields drops.
-            boolean flag = player.canHarvestBlock(iblockstate.getBlock());
+            boolean canHarvest = player.canHarvestBlock(iblockstate.getBlock());
 
             if (itemstack1 != null) {
                 itemstack1.onBlockDestroyed(world, iblockstate.getBlock(), pos, player);
@@ -365,12 +365,12 @@ public class ServerPlayerInteractionManager {
 
             // Drops happen only when the block was actually removed and the player could harvest
             // it.
-            if (boolResult && flag) {
+            if (removed && canHarvest) {
                 iblockstate.getBlock().harvestBlock(world, player, pos, iblockstate, tileentity);
             }
         }
 
-        return boolResult;
+        return removed;
     }
 
     /**
