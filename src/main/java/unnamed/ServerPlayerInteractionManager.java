@@ -380,15 +380,15 @@ public class ServerPlayerInteractionManager {
         if (this.gameType == Facing.SPECTATOR) {
             return false;
         } else {
-            int i = stack.stackSize;
-            int j = stack.getItemDamage();
+            int stackSize = stack.stackSize;
+            int damage = stack.getItemDamage();
             ItemStack itemstack = stack.onItemRightClick(world, player);
 
             // Nothing changed when the same instance came back with its size unchanged, no max
             // damage, and the same damage value.
-            if (itemstack == stack && (itemstack == null || itemstack.stackSize == i
+            if (itemstack == stack && (itemstack == null || itemstack.stackSize == stackSize
                     && itemstack.getMaxDamage() <= 0
-                    && itemstack.getItemDamage() == j)) {
+                    && itemstack.getItemDamage() == damage)) {
                 return false;
             } else {
                 // The returned stack replaces the selected hotbar slot, since useItem may hand
@@ -398,10 +398,10 @@ public class ServerPlayerInteractionManager {
                 // Creative restores the original count and, for damageable items, the damage, so
                 // use costs nothing.
                 if (this.isCreative()) {
-                    itemstack.stackSize = i;
+                    itemstack.stackSize = stackSize;
 
                     if (itemstack.isItemStackDamageable()) {
-                        itemstack.setItemDamage(j);
+                        itemstack.setItemDamage(damage);
                     }
                 }
 
@@ -461,12 +461,12 @@ public class ServerPlayerInteractionManager {
         if (stack == null) {
             return false;
         } else if (this.isCreative()) {
-            int j = stack.getItemDamage();
-            int i = stack.stackSize;
-            boolean flag = stack.onItemUse(player, world, pos, facing, hitX, hitY, hitZ);
-            stack.setItemDamage(j);
-            stack.stackSize = i;
-            return flag;
+            int damage = stack.getItemDamage();
+            int stackSize = stack.stackSize;
+            boolean result = stack.onItemUse(player, world, pos, facing, hitX, hitY, hitZ);
+            stack.setItemDamage(damage);
+            stack.stackSize = stackSize;
+            return result;
         } else {
             return stack.onItemUse(player, world, pos, facing, hitX, hitY, hitZ);
         }
