@@ -116,9 +116,9 @@ public class ServerPlayerInteractionManager {
 
         if (this.isDelayedDestroy)
         {
-            // Example: with per-tick hardness 0.05 and 9 elapsed ticks, f = 0.05 × 10 = 0.5, which
-            // is stage 5. f reaches 1.0 at 19 elapsed ticks, which breaks the block.
-            int i = this.ticks - this.delayedStartTick;
+            // Example: with per-tick hardness 0.05 and 9 elapsed ticks, progress = 0.05 × 10 = 0.5,
+            // which is stage 5. progress reaches 1.0 at 19 elapsed ticks, which breaks the block.
+            int elapsed = this.ticks - this.delayedStartTick;
             IBlockState iblockstate = this.world.getBlockState(this.delayedDestroyPos);
             Block block = iblockstate.getBlock();
 
@@ -129,18 +129,18 @@ public class ServerPlayerInteractionManager {
             }
             else
             {
-                float f = block.getPlayerRelativeBlockHardness(this.player, this.player.world, this.delayedDestroyPos) * (float)(i + 1);
-                int j = (int)(f * 10.0F);
+                float progress = block.getPlayerRelativeBlockHardness(this.player, this.player.world, this.delayedDestroyPos) * (float)(elapsed + 1);
+                int stage = (int)(progress * 10.0F);
 
                 // A stage is sent only when it changes, so clients get one packet per stage rather
                 // than one per tick.
-                if (j != this.lastDestroyProgress)
+                if (stage != this.lastDestroyProgress)
                 {
-                    this.world.sendBlockBreakProgress(this.player.getEntityId(), this.delayedDestroyPos, j);
-                    this.lastDestroyProgress = j;
+                    this.world.sendBlockBreakProgress(this.player.getEntityId(), this.delayedDestroyPos, stage);
+                    this.lastDestroyProgress = stage;
                 }
 
-                if (f >= 1.0F)
+                if (progress >= 1.0F)
                 {
                     this.isDelayedDestroy = false;
                     this.tryBreakBlock(this.delayedDestroyPos);
@@ -149,11 +149,11 @@ public class ServerPlayerInteractionManager {
         }
         else if (this.isDestroyingBlock)
         {
-            IBlockState iblockstate1 = this.world.getBlockState(this.destroyPos);
-            Block block1 = iblockstate1.getBlock();
+            IBlockState iblockstate = this.world.getBlockState(this.destroyPos);
+            Block block = iblockstate.getBlock();
 
             // The block is gone, so the crack overlay is cleared with -1 and digging stops.
-            if (block1.getMaterial() == Material.AIR)
+            if (block.getMaterial() == Material.AIR)
             {
                 this.world.sendBlockBreakProgress(this.player.getEntityId(), this.destroyPos, -1);
                 this.lastDestroyProgress = -1;
@@ -161,14 +161,14 @@ public class ServerPlayerInteractionManager {
             }
             else
             {
-                int k = this.ticks - this.destroyStartTick;
-                float f1 = block1.getPlayerRelativeBlockHardness(this.player, this.player.world, this.destroyPos) * (float)(k + 1);
-                int l = (int)(f1 * 10.0F);
+                int elapsed = this.ticks - this.destroyStartTick;
+                float progress = block.getPlayerRelativeBlockHardness(this.player, this.player.world, this.destroyPos) * (float)(elapsed + 1);
+                int stage = (int)(progress * 10.0F);
 
-                if (l != this.lastDestroyProgress)
+                if (stage != this.lastDestroyProgress)
                 {
-                    this.world.sendBlockBreakProgress(this.player.getEntityId(), this.destroyPos, l);
-                    this.lastDestroyProgress = l;
+                    this.world.sendBlockBreakProgress(this.player.getEntityId(), this.destroyPos, stage);
+                    this.lastDestroyProgress = stage;
                 }
             }
         }
@@ -222,19 +222,19 @@ public class ServerPlayerInteractionManager {
             this.world.interactBlock(null, posBlock, directionFacing);
             // Records the start tick so updateBlockBreaking measures elapsed time from this click.
             this.destroyStartTick = this.ticks;
-            // Air keeps f = 1.0, so clicking air falls into the else branch and sends stage 10;
+            // Air keeps progress at 1.0, so a click on air takes the else branch and sends stage 10;
             // the next updateBlockBreaking then sees air and sends -1.
-            float f = 1.0F;
+            float progress = 1.0F;
 
             if (block.getMaterial() != Material.AIR)
             {
                 block.onBlockClicked(this.world, posBlock, this.player);
-                f = block.getPlayerRelativeBlockHardness(this.player, this.player.world, posBlock);
+                progress = block.getPlayerRelativeBlockHardness(this.player, this.player.world, posBlock);
             }
 
             // A first hit worth a whole block breaks it at once; otherwise digging starts.
-            // Example: f = 0.25 gives stage (int) 2.5 = 2.
-            if (block.getMaterial() != Material.AIR && f >= 1.0F)
+            // Example: progress = 0.25 gives stage (int) 2.5 = 2.
+            if (block.getMaterial() != Material.AIR && progress >= 1.0F)
             {
                 this.tryBreakBlock(posBlock);
             }
@@ -242,9 +242,9 @@ public class ServerPlayerInteractionManager {
             {
                 this.isDestroyingBlock = true;
                 this.destroyPos = posBlock;
-                int i = (int)(f * 10.0F);
-                this.world.sendBlockBreakProgress(this.player.getEntityId(), posBlock, i);
-                this.lastDestroyProgress = i;
+                int stage = (int)(progress * 10.0F);
+                this.world.sendBlockBreakProgress(this.player.getEntityId(), posBlock, stage);
+                this.lastDestroyProgress = stage;
             }
         }
     }
@@ -254,16 +254,16 @@ public class ServerPlayerInteractionManager {
         // Releases on any block other than the one being dug are ignored.
         if (pos.equals(this.destroyPos))
         {
-            int i = this.ticks - this.destroyStartTick;
+            int elapsed = this.ticks - this.destroyStartTick;
             IBlockState iblockstate = this.world.getBlockState(pos);
 
             if (iblockstate.getBlock().getMaterial() != Material.AIR)
             {
-                float f = iblockstate.getBlock().getPlayerRelativeBlockHardness(this.player, this.player.world, pos) * (float)(i + 1);
+                float progress = iblockstate.getBlock().getPlayerRelativeBlockHardness(this.player, this.player.world, pos) * (float)(elapsed + 1);
 
                 // The 0.7 threshold leaves slack: with per-tick hardness 0.1, six elapsed ticks
                 // give 0.7 and the block breaks now. Less than that hands it to the delayed break.
-                if (f >= 0.7F)
+                if (progress >= 0.7F)
                 {
                     this.isDestroyingBlock = false;
                     this.world.sendBlockBreakProgress(this.player.getEntityId(), pos, -1);
