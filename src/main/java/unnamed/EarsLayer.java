@@ -28,23 +28,23 @@ public class EarsLayer implements LayerRenderer<AbstractClientPlayer> {
       // Two passes: j = 0 places an ear at x -0.375 and j = 1 places one at +0.375.
       for (int j = 0; j < 2; ++j) {
         // Head yaw relative to body yaw, and head pitch, both interpolated for this frame.
-        float f8 = player.prevRotationYaw + (player.rotationYaw - player.prevRotationYaw) * partialTicks - (player.prevRenderYawOffset + (player.renderYawOffset - player.prevRenderYawOffset) * partialTicks);
-        float f10 = player.prevRotationPitch + (player.rotationPitch - player.prevRotationPitch) * partialTicks;
+        float relativeYaw = player.prevRotationYaw + (player.rotationYaw - player.prevRotationYaw) * partialTicks - (player.prevRenderYawOffset + (player.renderYawOffset - player.prevRenderYawOffset) * partialTicks);
+        float pitch = player.prevRotationPitch + (player.rotationPitch - player.prevRotationPitch) * partialTicks;
 
         GlStateManager.pushMatrix();
-        GlStateManager.rotate(f8, 0, 1, 0);
-        GlStateManager.rotate(f10, 1, 0, 0);
+        GlStateManager.rotate(relativeYaw, 0, 1, 0);
+        GlStateManager.rotate(pitch, 1, 0, 0);
         GlStateManager.translate(0.375F * (j * 2 - 1), 0, 0);
         GlStateManager.translate(0, -0.375F, 0);
         // Undoing the rotations after the offset makes the ear positions follow the head while the
         // ears themselves are not rotated.
-        GlStateManager.rotate(-f10, 1, 0, 0);
-        GlStateManager.rotate(-f8, 0, 1, 0);
+        GlStateManager.rotate(-pitch, 1, 0, 0);
+        GlStateManager.rotate(-relativeYaw, 0, 1, 0);
 
-        float f11 = 4 / 3f;
+        float earScale = 4 / 3f;
 
         // Ears are drawn at 4/3 scale.
-        GlStateManager.scale(f11, f11, f11);
+        GlStateManager.scale(earScale, earScale, earScale);
         this.renderer.getMainModel().renderEars(1 / 16f);
         GlStateManager.popMatrix();
       }
