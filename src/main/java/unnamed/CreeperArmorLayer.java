@@ -32,15 +32,15 @@ public class CreeperArmorLayer implements LayerRenderer<Creeper> {
 
     // Ticks plus the partial tick give a smooth time value. The offset grows by 0.01 per tick on
     // both axes, so 100 ticks give 1.0.
-    float f2 = creeper.ticksExisted + partialTicks;
+    float time = creeper.ticksExisted + partialTicks;
 
-    GlStateManager.translate(f2 * 0.01F, f2 * 0.01F, 0.0F);
+    GlStateManager.translate(time * 0.01F, time * 0.01F, 0.0F);
     GlStateManager.matrixMode(5888);
     GlStateManager.enableBlend();
 
-    float f3 = 0.5F;
+    float shade = 0.5F;
 
-    GlStateManager.color(f3, f3, f3, 1.0F);
+    GlStateManager.color(shade, shade, shade, 1.0F);
     GlStateManager.disableLighting();
     GlStateManager.blendFunc(1, 1);
     // Copying the main model's attributes keeps the overlay posed like the creeper itself.

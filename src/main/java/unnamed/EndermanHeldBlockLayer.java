@@ -29,9 +29,9 @@ public class EndermanHeldBlockLayer implements LayerRenderer<Enderman> {
     GlStateManager.rotate(45, 0, 1, 0);
     GlStateManager.translate(0.25F, 0.1875F, 0.25F);
 
-    float f3 = 0.5F;
+    float blockScale = 0.5F;
 
-    GlStateManager.scale(-f3, -f3, f3);
+    GlStateManager.scale(-blockScale, -blockScale, blockScale);
     int i = entity.getBrightnessForRender(partialTicks);
     // The packed brightness splits into two lightmap coordinates, the low 16 bits and the rest.
     // For example, 15728880 gives 240 and 240.

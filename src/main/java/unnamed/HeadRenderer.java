@@ -47,21 +47,21 @@ public class HeadRenderer implements LayerRenderer<LivingEntity> {
     GlStateManager.color(1, 1, 1, 1);
 
     if (item instanceof ItemBlock) {
-      float f8 = 0.625F;
+      float blockScale = 0.625F;
 
       GlStateManager.translate(0, -0.25F, 0);
       GlStateManager.rotate(180, 0, 1, 0);
       // Blocks are scaled to 0.625 and mirrored on y and z.
-      GlStateManager.scale(f8, -f8, -f8);
+      GlStateManager.scale(blockScale, -blockScale, -blockScale);
 
       if (villager)
         GlStateManager.translate(0, 0.1875F, 0);
 
       minecraft.getItemRenderer().renderItem(entity, stack, TransformType.HEAD);
     } else if (item == Items.SKULL) {
-      float f12 = 1.1875F;
+      float skullScale = 1.1875F;
 
-      GlStateManager.scale(f12, -f12, -f12);
+      GlStateManager.scale(skullScale, -skullScale, -skullScale);
 
       if (villager)
         GlStateManager.translate(0, 0.0625F, 0);

@@ -25,11 +25,11 @@ public class ItemHoldingLayer implements LayerRenderer<LivingEntity> {
 
     // Child models hold the item at half scale, shifted by 10/16 and tipped by 20 degrees.
     if (((Model) this.renderer.getMainModel()).isChild) {
-      float f7 = 0.5F;
+      float childScale = 0.5F;
 
       GlStateManager.translate(0, 10 / 16f, 0);
       GlStateManager.rotate(-20, -1, 0, 0);
-      GlStateManager.scale(f7, f7, f7);
+      GlStateManager.scale(childScale, childScale, childScale);
     }
 
     ((ArmorModel) this.renderer.getMainModel()).postRenderArm(1 / 16f);
@@ -51,9 +51,9 @@ public class ItemHoldingLayer implements LayerRenderer<LivingEntity> {
       GlStateManager.rotate(20, 1, 0, 0);
       GlStateManager.rotate(45, 0, 1, 0);
 
-      float f6 = 0.375F;
+      float blockScale = 0.375F;
 
-      GlStateManager.scale(-f6, -f6, f6);
+      GlStateManager.scale(-blockScale, -blockScale, blockScale);
     }
 
     // Sneaking shifts the item by 13/64 on y.
