@@ -12,8 +12,6 @@ import com.mojang.authlib.GameProfile;
 
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
-import java.awt.image.ImageObserver;
-import java.io.File;
 
 import org.apache.commons.io.FilenameUtils;
 
@@ -103,7 +101,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
         if (texture == null)
         {
             String url = String.format("http://skins.minecraft.net/MinecraftSkins/%s.png", new Object[] {NameUtils.sanitize(name)});
-            texture = new ThreadDownloadImageData((File)null, url, DefaultPlayerSkin.getDefaultSkin(getOfflineUUID(name)), new ImageBufferDownload());
+            texture = new ThreadDownloadImageData(null, url, DefaultPlayerSkin.getDefaultSkin(getOfflineUUID(name)), new ImageBufferDownload());
             textureManager.loadTexture(location, texture);
         }
 
@@ -120,7 +118,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
         return new ResourceLocation("skins/" + sanitized);
     }
 
-    public String getDisplayName2()
+    public String getDisplayNameString()
     {
         NetworkPlayerInfo info = this.getPlayerInfo();
         return info == null ? DefaultPlayerSkin.getDefaultDisplayName(this.getUniqueID()) : info.getDisplayName();
@@ -207,15 +205,15 @@ public abstract class AbstractClientPlayer extends PlayerEntity
             }
 
             IImageBuffer iib = new CapeImageBuffer(this, rl);
-            ThreadDownloadImageData textureCape1 = new ThreadDownloadImageData((File)null, serverURL, (ResourceLocation)null, iib);
-            textureManager.loadTexture(rl, textureCape1);
+            ThreadDownloadImageData textureCape = new ThreadDownloadImageData(null, serverURL, null, iib);
+            textureManager.loadTexture(rl, textureCape);
         }
     }
 
     /**
      * Doubles width and height together from 64×32 until both fit, which keeps the 2:1 ratio.
-     * Example: 100×40 becomes 128×64. Type 2 is TYPE_INT_ARGB, so the area outside the source
-     * image, drawn at the top left, stays transparent.
+     * Example: 100×40 becomes 128×64. TYPE_INT_ARGB keeps the area outside the source
+     * image, drawn at the top left, transparent.
      */
     BufferedImage makePowerOfTwo(BufferedImage bi)
     {
@@ -227,9 +225,9 @@ public abstract class AbstractClientPlayer extends PlayerEntity
             w *= 2;
         }
 
-        BufferedImage imgNew = new BufferedImage(w, h, 2);
+        BufferedImage imgNew = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         Graphics g = imgNew.getGraphics();
-        g.drawImage(bi, 0, 0, (ImageObserver)null);
+        g.drawImage(bi, 0, 0, null);
         g.dispose();
         return imgNew;
     }

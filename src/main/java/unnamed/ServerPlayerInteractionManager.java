@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public class PlayerInteractionManager2 {
+public class ServerPlayerInteractionManager {
     /** The world object that this object is connected to. */
     public World world;
 
@@ -55,7 +55,7 @@ public class PlayerInteractionManager2 {
      * Leaves player null. It must be assigned before setGameType, digging or breaking, since those
      * dereference it.
      */
-    public PlayerInteractionManager2(World world)
+    public ServerPlayerInteractionManager(World world)
     {
         this.gameType = Facing.NOT_SET;
         this.destroyPos = BlockPos.ORIGIN;
@@ -116,9 +116,9 @@ public class PlayerInteractionManager2 {
 
         if (this.isDelayedDestroy)
         {
-            // Example: with per-tick hardness 0.05 and 9 elapsed ticks, f = 0.05 × 10 = 0.5, which
-            // is stage 5. f reaches 1.0 at 19 elapsed ticks, which breaks the block.
-            int i = this.ticks - this.delayedStartTick;
+            // Example: with per-tick hardness 0.05 and 9 elapsed ticks, progress = 0.05 × 10 = 0.5,
+            // which is stage 5. progress reaches 1.0 at 19 elapsed ticks, which breaks the block.
+            int elapsed = this.ticks - this.delayedStartTick;
             IBlockState iblockstate = this.world.getBlockState(this.delayedDestroyPos);
             Block block = iblockstate.getBlock();
 
@@ -129,18 +129,18 @@ public class PlayerInteractionManager2 {
             }
             else
             {
-                float f = block.getPlayerRelativeBlockHardness(this.player, this.player.world, this.delayedDestroyPos) * (float)(i + 1);
-                int j = (int)(f * 10.0F);
+                float progress = block.getPlayerRelativeBlockHardness(this.player, this.player.world, this.delayedDestroyPos) * (float)(elapsed + 1);
+                int stage = (int)(progress * 10.0F);
 
                 // A stage is sent only when it changes, so clients get one packet per stage rather
                 // than one per tick.
-                if (j != this.lastDestroyProgress)
+                if (stage != this.lastDestroyProgress)
                 {
-                    this.world.sendBlockBreakProgress(this.player.getEntityId(), this.delayedDestroyPos, j);
-                    this.lastDestroyProgress = j;
+                    this.world.sendBlockBreakProgress(this.player.getEntityId(), this.delayedDestroyPos, stage);
+                    this.lastDestroyProgress = stage;
                 }
 
-                if (f >= 1.0F)
+                if (progress >= 1.0F)
                 {
                     this.isDelayedDestroy = false;
                     this.tryBreakBlock(this.delayedDestroyPos);
@@ -149,11 +149,11 @@ public class PlayerInteractionManager2 {
         }
         else if (this.isDestroyingBlock)
         {
-            IBlockState iblockstate1 = this.world.getBlockState(this.destroyPos);
-            Block block1 = iblockstate1.getBlock();
+            IBlockState iblockstate = this.world.getBlockState(this.destroyPos);
+            Block block = iblockstate.getBlock();
 
             // The block is gone, so the crack overlay is cleared with -1 and digging stops.
-            if (block1.getMaterial() == Material.AIR)
+            if (block.getMaterial() == Material.AIR)
             {
                 this.world.sendBlockBreakProgress(this.player.getEntityId(), this.destroyPos, -1);
                 this.lastDestroyProgress = -1;
@@ -161,14 +161,14 @@ public class PlayerInteractionManager2 {
             }
             else
             {
-                int k = this.ticks - this.destroyStartTick;
-                float f1 = block1.getPlayerRelativeBlockHardness(this.player, this.player.world, this.destroyPos) * (float)(k + 1);
-                int l = (int)(f1 * 10.0F);
+                int elapsed = this.ticks - this.destroyStartTick;
+                float progress = block.getPlayerRelativeBlockHardness(this.player, this.player.world, this.destroyPos) * (float)(elapsed + 1);
+                int stage = (int)(progress * 10.0F);
 
-                if (l != this.lastDestroyProgress)
+                if (stage != this.lastDestroyProgress)
                 {
-                    this.world.sendBlockBreakProgress(this.player.getEntityId(), this.destroyPos, l);
-                    this.lastDestroyProgress = l;
+                    this.world.sendBlockBreakProgress(this.player.getEntityId(), this.destroyPos, stage);
+                    this.lastDestroyProgress = stage;
                 }
             }
         }
@@ -184,7 +184,7 @@ public class PlayerInteractionManager2 {
         // stages.
         if (this.isCreative())
         {
-            if (!this.world.interactBlock((PlayerEntity)null, posBlock, directionFacing))
+            if (!this.world.interactBlock(null, posBlock, directionFacing))
             {
                 this.tryBreakBlock(posBlock);
             }
@@ -219,22 +219,22 @@ public class PlayerInteractionManager2 {
                 }
             }
 
-            this.world.interactBlock((PlayerEntity)null, posBlock, directionFacing);
+            this.world.interactBlock(null, posBlock, directionFacing);
             // Records the start tick so updateBlockBreaking measures elapsed time from this click.
             this.destroyStartTick = this.ticks;
-            // Air keeps f = 1.0, so clicking air falls into the else branch and sends stage 10;
+            // Air keeps progress at 1.0, so a click on air takes the else branch and sends stage 10;
             // the next updateBlockBreaking then sees air and sends -1.
-            float f = 1.0F;
+            float progress = 1.0F;
 
             if (block.getMaterial() != Material.AIR)
             {
                 block.onBlockClicked(this.world, posBlock, this.player);
-                f = block.getPlayerRelativeBlockHardness(this.player, this.player.world, posBlock);
+                progress = block.getPlayerRelativeBlockHardness(this.player, this.player.world, posBlock);
             }
 
             // A first hit worth a whole block breaks it at once; otherwise digging starts.
-            // Example: f = 0.25 gives stage (int) 2.5 = 2.
-            if (block.getMaterial() != Material.AIR && f >= 1.0F)
+            // Example: progress = 0.25 gives stage (int) 2.5 = 2.
+            if (block.getMaterial() != Material.AIR && progress >= 1.0F)
             {
                 this.tryBreakBlock(posBlock);
             }
@@ -242,9 +242,9 @@ public class PlayerInteractionManager2 {
             {
                 this.isDestroyingBlock = true;
                 this.destroyPos = posBlock;
-                int i = (int)(f * 10.0F);
-                this.world.sendBlockBreakProgress(this.player.getEntityId(), posBlock, i);
-                this.lastDestroyProgress = i;
+                int stage = (int)(progress * 10.0F);
+                this.world.sendBlockBreakProgress(this.player.getEntityId(), posBlock, stage);
+                this.lastDestroyProgress = stage;
             }
         }
     }
@@ -254,16 +254,16 @@ public class PlayerInteractionManager2 {
         // Releases on any block other than the one being dug are ignored.
         if (pos.equals(this.destroyPos))
         {
-            int i = this.ticks - this.destroyStartTick;
+            int elapsed = this.ticks - this.destroyStartTick;
             IBlockState iblockstate = this.world.getBlockState(pos);
 
             if (iblockstate.getBlock().getMaterial() != Material.AIR)
             {
-                float f = iblockstate.getBlock().getPlayerRelativeBlockHardness(this.player, this.player.world, pos) * (float)(i + 1);
+                float progress = iblockstate.getBlock().getPlayerRelativeBlockHardness(this.player, this.player.world, pos) * (float)(elapsed + 1);
 
                 // The 0.7 threshold leaves slack: with per-tick hardness 0.1, six elapsed ticks
                 // give 0.7 and the block breaks now. Less than that hands it to the delayed break.
-                if (f >= 0.7F)
+                if (progress >= 0.7F)
                 {
                     this.isDestroyingBlock = false;
                     this.world.sendBlockBreakProgress(this.player.getEntityId(), pos, -1);
@@ -297,13 +297,13 @@ public class PlayerInteractionManager2 {
 
         IBlockState iblockstate = world.getBlockState(pos);
         iblockstate.getBlock().onBlockHarvested(world, pos, iblockstate, player);
-        boolean flag = world.setBlockToAir(pos);
+        boolean removed = world.setBlockToAir(pos);
 
-        if (flag) {
+        if (removed) {
             iblockstate.getBlock().onBlockDestroyedByPlayer(world, pos, iblockstate);
         }
 
-        return flag;
+        return removed;
     }
 
     /**
@@ -311,13 +311,13 @@ public class PlayerInteractionManager2 {
      * touched.
      */
     public boolean tryBreakBlock(BlockPos pos) {
-        boolean boolResult = false;
+        boolean removed = false;
 
         // Creative players holding a sword in the main hand cannot break blocks.
         if (gameType.isCreative()) {
             if (player.getHeldItemMainhand() != null) {
                 Item itemInHand = player.getHeldItemMainhand().getItem();
-                if (itemInHand instanceof ItemSword) return boolResult;
+                if (itemInHand instanceof ItemSword) return removed;
             }
         }
 
@@ -328,21 +328,21 @@ public class PlayerInteractionManager2 {
         // Repeats the adventure checks of startDestroyBlock, because this public method can be
         // called without it.
         if (gameType.isAdventure()) {
-            if (gameType == Facing.SPECTATOR) return boolResult;
+            if (gameType == Facing.SPECTATOR) return removed;
 
             if (!player.isSpectator()) {
                 ItemStack itemstack = player.getHeldItem();
 
-                if (itemstack == null) return boolResult;
+                if (itemstack == null) return removed;
 
-                if (!itemstack.canHarvestBlock(iblockstate.getBlock())) return boolResult;
+                if (!itemstack.canHarvestBlock(iblockstate.getBlock())) return removed;
             }
         }
 
         // Plays the break event with the block's state id while that state is still known.
         world.playEvent(player, 2001, pos, Block.getStateId(iblockstate));
 
-        boolResult = removeBlock(pos);
+        removed = removeBlock(pos);
 
         if (isCreative()) {
             // In creative, the block change is resent to this player's client instead of wearing
@@ -352,7 +352,7 @@ public class PlayerInteractionManager2 {
             ItemStack itemstack1 = player.getHeldItem();
             // Harvest ability is decided before the tool takes wear, so a tool that breaks on this
             // block still yields drops.
-            boolean flag = player.canHarvestBlock(iblockstate.getBlock());
+            boolean canHarvest = player.canHarvestBlock(iblockstate.getBlock());
 
             if (itemstack1 != null) {
                 itemstack1.onBlockDestroyed(world, iblockstate.getBlock(), pos, player);
@@ -365,12 +365,12 @@ public class PlayerInteractionManager2 {
 
             // Drops happen only when the block was actually removed and the player could harvest
             // it.
-            if (boolResult && flag) {
+            if (removed && canHarvest) {
                 iblockstate.getBlock().harvestBlock(world, player, pos, iblockstate, tileentity);
             }
         }
 
-        return boolResult;
+        return removed;
     }
 
     /**
@@ -380,15 +380,15 @@ public class PlayerInteractionManager2 {
         if (this.gameType == Facing.SPECTATOR) {
             return false;
         } else {
-            int i = stack.stackSize;
-            int j = stack.getItemDamage();
+            int stackSize = stack.stackSize;
+            int damage = stack.getItemDamage();
             ItemStack itemstack = stack.onItemRightClick(world, player);
 
             // Nothing changed when the same instance came back with its size unchanged, no max
             // damage, and the same damage value.
-            if (itemstack == stack && (itemstack == null || itemstack.stackSize == i
+            if (itemstack == stack && (itemstack == null || itemstack.stackSize == stackSize
                     && itemstack.getMaxDamage() <= 0
-                    && itemstack.getItemDamage() == j)) {
+                    && itemstack.getItemDamage() == damage)) {
                 return false;
             } else {
                 // The returned stack replaces the selected hotbar slot, since useItem may hand
@@ -398,10 +398,10 @@ public class PlayerInteractionManager2 {
                 // Creative restores the original count and, for damageable items, the damage, so
                 // use costs nothing.
                 if (this.isCreative()) {
-                    itemstack.stackSize = i;
+                    itemstack.stackSize = stackSize;
 
                     if (itemstack.isItemStackDamageable()) {
-                        itemstack.setItemDamage(j);
+                        itemstack.setItemDamage(damage);
                     }
                 }
 
@@ -461,12 +461,12 @@ public class PlayerInteractionManager2 {
         if (stack == null) {
             return false;
         } else if (this.isCreative()) {
-            int j = stack.getItemDamage();
-            int i = stack.stackSize;
-            boolean flag = stack.onItemUse(player, world, pos, facing, hitX, hitY, hitZ);
-            stack.setItemDamage(j);
-            stack.stackSize = i;
-            return flag;
+            int damage = stack.getItemDamage();
+            int stackSize = stack.stackSize;
+            boolean result = stack.onItemUse(player, world, pos, facing, hitX, hitY, hitZ);
+            stack.setItemDamage(damage);
+            stack.stackSize = stackSize;
+            return result;
         } else {
             return stack.onItemUse(player, world, pos, facing, hitX, hitY, hitZ);
         }
