@@ -463,7 +463,7 @@ public abstract class MobEntity extends LivingEntity {
       return true;
    }
 
-   protected boolean canBeLeashed() {
+   protected boolean canDespawn() {
       return true;
    }
 
@@ -495,14 +495,14 @@ public abstract class MobEntity extends LivingEntity {
          double dz = player.posZ - this.posZ;
          double distanceSq = dx * dx + dy * dy + dz * dz;
          // 16384 is 128 squared, so a mob farther than 128 blocks is removed at once when
-         // canBeLeashed allows it.
-         if(this.canBeLeashed() && distanceSq > 16384.0D) {
+         // canDespawn allows it.
+         if(this.canDespawn() && distanceSq > 16384.0D) {
             this.setDead();
          }
 
          // 1024 is 32 squared. Beyond 32 blocks, an idle mob (over 600) has a 1 in 800 chance per
          // check of removal, while within 32 blocks its idle counter resets.
-         if(this.idleTime > 600 && this.rand.nextInt(800) == 0 && distanceSq > 1024.0D && this.canBeLeashed()) {
+         if(this.idleTime > 600 && this.rand.nextInt(800) == 0 && distanceSq > 1024.0D && this.canDespawn()) {
             this.setDead();
          } else if(distanceSq < 1024.0D) {
             this.idleTime = 0;

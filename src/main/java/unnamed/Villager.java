@@ -294,7 +294,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	@Override
-	protected boolean canBeLeashed() {
+	protected boolean canDespawn() {
 		return false;
 	}
 

@@ -493,7 +493,7 @@ public class WolfEntity extends TameableEntity {
     }
 
     @Override
-    protected boolean canBeLeashed() {
+    protected boolean canDespawn() {
         // Only wild wolves idle for more than 2400 ticks may despawn.
         return !isTamed() && idleTime > 2400;
     }
