@@ -585,7 +585,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
     }
 
     @Override
-    protected Item getLootTable() {
+    protected Item getDropItem() {
         // The one-in-four roll is drawn for every type but matters only for type 3, which then
         // drops nothing; type 4 always drops bone and all other types leather.
         boolean b = rand.nextInt(4) == 0;

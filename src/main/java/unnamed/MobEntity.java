@@ -239,7 +239,7 @@ public abstract class MobEntity extends LivingEntity {
       return null;
    }
 
-   protected Item getLootTable() {
+   protected Item getDropItem() {
       return null;
    }
 
@@ -248,7 +248,7 @@ public abstract class MobEntity extends LivingEntity {
     * items in total.
     */
    protected void dropFewItems(boolean recentlyHit, int lootingLevel) {
-      Item item = this.getLootTable();
+      Item item = this.getDropItem();
       if(item != null) {
          int count = this.rand.nextInt(3);
          if(lootingLevel > 0) {

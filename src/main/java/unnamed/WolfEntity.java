@@ -146,7 +146,7 @@ public class WolfEntity extends TameableEntity {
     }
 
     @Override
-    protected Item getLootTable() {
+    protected Item getDropItem() {
         return Item.getItemById(-1);
     }
 
