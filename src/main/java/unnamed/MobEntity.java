@@ -1048,7 +1048,7 @@ public abstract class MobEntity extends LivingEntity {
     * false with noClip. Bits 0, 1 and 2 of the counter pick the X, Y and Z sides: (corner >> k) %
     * 2 - 0.5 gives ±0.5, scaled by 0.8 of the width horizontally and by 0.1 vertically.
     */
-   public boolean isNotCollidingWithBlocks() {
+   public boolean isInsideSolidBlock() {
       if(this.noClip) {
          return false;
       } else {
