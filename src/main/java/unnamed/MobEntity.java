@@ -50,7 +50,6 @@ public abstract class MobEntity extends LivingEntity {
     * sets it back to null.
     */
    private NBTTagCompound leashInfoTag;
-   private static final String __OBFID = "CL_00001550";
    public int uniqueHash;
    public Region homeArea;
    public BlockPos homePosition;
