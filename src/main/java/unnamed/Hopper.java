@@ -162,7 +162,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
          if(!isOnCooldown() && BlockHopper.isEnabled(getBlockMetadata())) {
             boolean changed = false;
             if(!isEmpty()) {
-               changed = pullItems();
+               changed = pushItems();
             }
 
             if(!isFull()) {
@@ -204,7 +204,7 @@ public class Hopper extends LockableTileEntity implements Tickable, Locatable {
       return true;
    }
 
-   private boolean pullItems() {
+   private boolean pushItems() {
       SlotContainer container = getOutputContainer();
       if(container == null) {
          return false;
