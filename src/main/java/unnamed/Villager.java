@@ -14,7 +14,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 * Ticks down in livingTick; at zero or below, the village link is refreshed and the timer is
 	 * reset to 70 to 119 ticks (70 plus nextInt(50)).
 	 */
-	private int restockTimer;
+	private int villageCheckTimer;
 
 	private boolean needsRefresh;
 	private boolean greeted;
@@ -22,7 +22,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 * Nearest village within 32 blocks as found at the last refresh, or null. Every reputation,
 	 * aggressor and death call below checks it for null first.
 	 */
-	Village restockTracker;
+	Village village;
 	/** The PlayerEntity currently interacting with this Villager. */
 	private PlayerEntity tradingPlayer;
 	private MerchantRecipeList offers;
@@ -143,29 +143,29 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	public void livingTick() {
 		// Runs every living tick; the village lookup below happens only once the timer reaches
 		// zero, roughly every 70 to 119 ticks.
-		--this.restockTimer;
+		--this.villageCheckTimer;
 		BlockPos pos;
-		if(this.restockTimer <= 0) {
+		if(this.villageCheckTimer <= 0) {
 			pos = new BlockPos(this);
 			// Registers this position with the world's village collection before searching it for
 			// the nearest village within 32 blocks.
 			this.world.getVillageCollection().addVillage(pos);
-			this.restockTimer = 70 + this.rand.nextInt(50);
-			this.restockTracker = this.world.getVillageCollection().getNearestVillage(pos, 32);
+			this.villageCheckTimer = 70 + this.rand.nextInt(50);
+			this.village = this.world.getVillageCollection().getNearestVillage(pos, 32);
 			// With no village nearby the link stays null, so every reputation and death hook in
 			// this class is skipped until a later refresh finds one.
-			if(this.restockTracker == null) {
+			if(this.village == null) {
 				this.resetRestockTimerToZero();
 			} else {
-				pos = this.restockTracker.getCenter();
+				pos = this.village.getCenter();
 				// The home radius equals the village radius because the 1.0F factor leaves it
 				// unchanged; for example, radius 20 gives 20.
-				this.setHomePosAndDistance(pos, (int)((float)this.restockTracker.getRadius() * 1.0F));
+				this.setHomePosAndDistance(pos, (int)((float)this.village.getRadius() * 1.0F));
 				// A pending reset is applied only once a village is found, then cleared so that it
 				// fires once.
 				if(this.pendingReset) {
 					this.pendingReset = false;
-					this.restockTracker.setRestockCount(5);
+					this.village.setRestockCount(5);
 				}
 			}
 		}
@@ -188,11 +188,11 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 					// replacing it.
 					this.populateTrades();
 					this.needsRestock = false;
-					if(this.restockTracker != null && this.lastCustomerName != null) {
+					if(this.village != null && this.lastCustomerName != null) {
 						// Status 14 is the happy-particle case in handleStatusUpdate; the rewarded
 						// player is the one recorded by onTrade.
 						this.world.setEntityState(this, (byte)14);
-						this.restockTracker.adjustReputation(this.lastCustomerName, 1);
+						this.village.adjustReputation(this.lastCustomerName, 1);
 					}
 				}
 
@@ -344,8 +344,8 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		super.setRevengeTarget(target);
 		// Acts only with a village link and a non-null target. The target is always recorded as an
 		// aggressor, but reputation changes only for players.
-		if(this.restockTracker != null && target != null) {
-			this.restockTracker.addAggressor(target);
+		if(this.village != null && target != null) {
+			this.village.addAggressor(target);
 			if(target instanceof PlayerEntity) {
 				// A player loses 1 reputation for hitting an adult and 3 for hitting a child.
 				int reputationChange = -1;
@@ -353,7 +353,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 					reputationChange = -3;
 				}
 
-				this.restockTracker.adjustReputation(target.getName(), reputationChange);
+				this.village.adjustReputation(target.getName(), reputationChange);
 				if(this.isEntityAlive()) {
 					// Status 13 is the angry-particle case of handleStatusUpdate; a dead villager
 					// sends none.
@@ -369,16 +369,16 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		// Village bookkeeping runs before the superclass death handling. A player killer costs 2
 		// reputation. A Monster killer, or no attacking entity with any player within 16 blocks,
 		// counts as a villager death. Other killers change nothing.
-		if(this.restockTracker != null) {
+		if(this.village != null) {
 			Entity attacker = source.getEntity();
 			if(attacker != null) {
 				if(attacker instanceof PlayerEntity) {
-					this.restockTracker.adjustReputation(attacker.getName(), -2);
+					this.village.adjustReputation(attacker.getName(), -2);
 				} else if(attacker instanceof Monster) {
-					this.restockTracker.onVillagerDeath();
+					this.village.onVillagerDeath();
 				}
 			} else if(this.world.getClosestPlayerToEntity(this, 16.0) != null) {
-				this.restockTracker.onVillagerDeath();
+				this.village.onVillagerDeath();
 			}
 		}
 
