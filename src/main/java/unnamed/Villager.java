@@ -5,7 +5,7 @@
  * are requested or the name is shown, then one career level more each time a celebration countdown
  * started in onTrade runs out. Each livingTick refreshes the link to the nearest village, which
  * also receives reputation changes from attacks, deaths and finished celebrations. Picked-up food
- * fills the inventory that restockIfNeeded and hasEnoughItems inspect.
+ * fills the inventory that tryBecomeWilling and hasEnoughItems inspect.
  */
 package unnamed;
 
@@ -37,7 +37,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 */
 	private boolean needsRestock;
 	/**
-	 * Once true, restockIfNeeded returns true without checking or consuming food; onTrade also
+	 * Once true, tryBecomeWilling returns true without checking or consuming food; onTrade also
 	 * sets it, and it is saved as Willing.
 	 */
 	private boolean willing;
@@ -404,18 +404,18 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	/**
-	 * Returns true at once if already willing. Otherwise, when allowed and hasBasicTrades holds,
+	 * Returns true at once if already willing. Otherwise, when allowed and hasEnoughFood holds,
 	 * it eats from the first slot holding at least 3 bread (takes 3) or at least 12 potatoes or
 	 * carrots (takes 12), then sends status 18 and sets willing.
 	 */
-	public boolean restockIfNeeded(boolean allowed) {
-		if(!this.willing && allowed && this.hasBasicTrades()) {
+	public boolean tryBecomeWilling(boolean allowed) {
+		if(!this.willing && allowed && this.hasEnoughFood()) {
 			boolean consumed = false;
 
 			for(int slot = 0; slot < this.inventory.getSizeInventory(); ++slot) {
 				ItemStack stack = this.inventory.getStackInSlot(slot);
 				if(stack != null) {
-					// Wheat is never taken here, so a farmer that passes hasBasicTrades only
+					// Wheat is never taken here, so a farmer that passes hasEnoughFood only
 					// through 9 wheat ends the loop with willing still false.
 					if(stack.getItem() == Items.bread && stack.stackSize >= 3) {
 						consumed = true;
@@ -638,7 +638,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		} else if(status == 14) {
 			this.spawnParticles(EnumParticleTypes.VILLAGER_HAPPY);
 		} else {
-			// Any other status, including the 18 sent by restockIfNeeded, is handled by the
+			// Any other status, including the 18 sent by tryBecomeWilling, is handled by the
 			// superclass.
 			super.handleStatusUpdate(status);
 		}
@@ -744,14 +744,14 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 * Threshold multiplier 1: a single stack of at least 3 bread, 12 potatoes or carrots, or, for
 	 * profession 0 only, 9 wheat.
 	 */
-	public boolean hasBasicTrades() {
+	public boolean hasEnoughFood() {
 		return this.hasEnoughItems(1);
 	}
 
 	/**
 	 * Doubled thresholds: 6 bread, 24 potatoes or carrots, or 18 wheat for profession 0.
 	 */
-	public boolean hasAdvancedTrades() {
+	public boolean hasSpareFood() {
 		return this.hasEnoughItems(2);
 	}
 
@@ -759,7 +759,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 * True when no qualifying stack exists. Profession 0 is checked against five-fold thresholds
 	 * (15 bread, 60 potatoes or carrots, 45 wheat), others against the single ones.
 	 */
-	public boolean canLevelUpCareer() {
+	public boolean wantsMoreFood() {
 		boolean isFarmer = this.getProfession() == 0;
 		if(isFarmer) {
 			return !this.hasEnoughItems(5);
@@ -794,7 +794,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	/**
 	 * True if any slot holds seeds, potatoes or carrots, regardless of count.
 	 */
-	public boolean hasBookItems() {
+	public boolean hasPlantableItem() {
 		for(int slot = 0; slot < this.inventory.getSizeInventory(); ++slot) {
 			ItemStack stack = this.inventory.getStackInSlot(slot);
 			if(stack != null && (stack.getItem() == Items.wheat_seeds || stack.getItem() == Items.potato || stack.getItem() == Items.carrot)) {
