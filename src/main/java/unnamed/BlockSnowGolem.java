@@ -17,8 +17,8 @@ public class BlockSnowGolem extends BlockPumpkin {
      */
     private BlockPattern snowGolemPattern;
     private BlockPattern carvedSnowGolemPattern;
-    private BlockPattern witherPattern;
-    private BlockPattern soulWitherPattern;
+    private BlockPattern ironGolemPattern;
+    private BlockPattern carvedIronGolemPattern;
 
     protected BlockSnowGolem() {
         super(Material.GOURD, MapColor.SNOW);
@@ -38,7 +38,7 @@ public class BlockSnowGolem extends BlockPumpkin {
     public boolean isGolemPattern(World world, BlockPos pos) {
         // True if either the snow column without a pumpkin or the soul sand T without a pumpkin
         // matches at pos; the pumpkin patterns are not checked here.
-        return this.getSnowGolemPattern().match(world, pos) != null || this.getWitherPattern().match(world, pos) != null;
+        return this.getSnowGolemPattern().match(world, pos) != null || this.getIronGolemPattern().match(world, pos) != null;
     }
 
     private void trySpawnGolem(World world, BlockPos pos) {
@@ -68,10 +68,10 @@ public class BlockSnowGolem extends BlockPumpkin {
             for (int i2 = 0; i2 < this.getCarvedSnowGolemPattern().getHeight(); ++i2) {
                 world.notifyNeighbors(pattern2.translateOffset(0, i2, 0).getPos(), Blocks.AIR);
             }
-        } else if ((pattern = this.getSoulWitherPattern().match(world, pos)) != null) {
+        } else if ((pattern = this.getCarvedIronGolemPattern().match(world, pos)) != null) {
             // Clears all nine cells, including the four '~' cells that had to be air.
-            for (int j = 0; j < this.getSoulWitherPattern().getWidth(); ++j) {
-                for (int j2 = 0; j2 < this.getSoulWitherPattern().getHeight(); ++j2) {
+            for (int j = 0; j < this.getCarvedIronGolemPattern().getWidth(); ++j) {
+                for (int j2 = 0; j2 < this.getCarvedIronGolemPattern().getHeight(); ++j2) {
                     world.setBlockState(pattern.translateOffset(j, j2, 0).getPos(), Blocks.AIR.getDefaultState(), 2);
                 }
             }
@@ -90,8 +90,8 @@ public class BlockSnowGolem extends BlockPumpkin {
                 ++j1;
             }
             int i3 = 0;
-            while (i3 < this.getSoulWitherPattern().getWidth()) {
-                for (int i4 = 0; i4 < this.getSoulWitherPattern().getHeight(); ++i4) {
+            while (i3 < this.getCarvedIronGolemPattern().getWidth()) {
+                for (int i4 = 0; i4 < this.getCarvedIronGolemPattern().getHeight(); ++i4) {
                     world.notifyNeighbors(pattern.translateOffset(i3, i4, 0).getPos(), Blocks.AIR);
                 }
                 ++i3;
@@ -149,20 +149,20 @@ public class BlockSnowGolem extends BlockPumpkin {
         return this.carvedSnowGolemPattern;
     }
 
-    protected BlockPattern getWitherPattern() {
-        if (this.witherPattern == null) {
+    protected BlockPattern getIronGolemPattern() {
+        if (this.ironGolemPattern == null) {
             // Three rows of three: air corners around an unassigned top middle, then a full soul
             // sand row, then soul sand in the center with air on both sides.
-            this.witherPattern = FactoryBlockPattern.start().aisle("~ ~", "###", "~#~").where('#', (Predicate)CachedBlockMatcher.cached((Predicate)BlockMatcher.forBlock(Blocks.SOUL_SAND))).where('~', (Predicate)CachedBlockMatcher.cached((Predicate)BlockMatcher.forBlock(Blocks.AIR))).build();
+            this.ironGolemPattern = FactoryBlockPattern.start().aisle("~ ~", "###", "~#~").where('#', (Predicate)CachedBlockMatcher.cached((Predicate)BlockMatcher.forBlock(Blocks.SOUL_SAND))).where('~', (Predicate)CachedBlockMatcher.cached((Predicate)BlockMatcher.forBlock(Blocks.AIR))).build();
         }
-        return this.witherPattern;
+        return this.ironGolemPattern;
     }
 
-    protected BlockPattern getSoulWitherPattern() {
-        if (this.soulWitherPattern == null) {
-            // Same shape as witherPattern, except that the top middle must be a carved pumpkin.
-            this.soulWitherPattern = FactoryBlockPattern.start().aisle("~^~", "###", "~#~").where('^', (Predicate)CachedBlockMatcher.cached((Predicate)CARVED_PUMPKIN)).where('#', (Predicate)CachedBlockMatcher.cached((Predicate)BlockMatcher.forBlock(Blocks.SOUL_SAND))).where('~', (Predicate)CachedBlockMatcher.cached((Predicate)BlockMatcher.forBlock(Blocks.AIR))).build();
+    protected BlockPattern getCarvedIronGolemPattern() {
+        if (this.carvedIronGolemPattern == null) {
+            // Same shape as ironGolemPattern, except that the top middle must be a carved pumpkin.
+            this.carvedIronGolemPattern = FactoryBlockPattern.start().aisle("~^~", "###", "~#~").where('^', (Predicate)CachedBlockMatcher.cached((Predicate)CARVED_PUMPKIN)).where('#', (Predicate)CachedBlockMatcher.cached((Predicate)BlockMatcher.forBlock(Blocks.SOUL_SAND))).where('~', (Predicate)CachedBlockMatcher.cached((Predicate)BlockMatcher.forBlock(Blocks.AIR))).build();
         }
-        return this.soulWitherPattern;
+        return this.carvedIronGolemPattern;
     }
 }
