@@ -42,20 +42,20 @@ public class BlockSnowGolem extends BlockPumpkin {
     }
 
     private void trySpawnGolem(World world, BlockPos pos) {
-        PatternHelper pattern;
-        PatternHelper pattern2;
+        PatternHelper ironGolemMatch;
+        PatternHelper snowGolemMatch;
         // The snowman pattern is tried first, so when it matches, the soul sand pattern is never
         // checked.
-        if ((pattern2 = this.getCarvedSnowGolemPattern().match(world, pos)) != null) {
+        if ((snowGolemMatch = this.getCarvedSnowGolemPattern().match(world, pos)) != null) {
             for (int i = 0; i < this.getCarvedSnowGolemPattern().getHeight(); ++i) {
                 // Cells are cleared with flag 2 first; neighbors are notified only in the later
                 // loop, after every cell is air.
-                world.setBlockState(pattern2.translateOffset(0, i, 0).getPos(), Blocks.AIR.getDefaultState(), 2);
+                world.setBlockState(snowGolemMatch.translateOffset(0, i, 0).getPos(), Blocks.AIR.getDefaultState(), 2);
             }
             EntitySnowman snowman = new EntitySnowman(world);
             // Offset (0, 2, 0) is the pattern's third row, a snow cell; the snowman stands
             // centered on it, 0.5 into x and z and 0.05 up.
-            BlockPos pos1 = pattern2.translateOffset(0, 2, 0).getPos();
+            BlockPos pos1 = snowGolemMatch.translateOffset(0, 2, 0).getPos();
             snowman.setLocationAndAngles((double)pos1.getX() + 0.5, (double)pos1.getY() + 0.05, (double)pos1.getZ() + 0.5, 0.0f, 0.0f);
             world.spawnEntity(snowman);
             int i1 = 0;
@@ -66,18 +66,18 @@ public class BlockSnowGolem extends BlockPumpkin {
                 ++i1;
             }
             for (int i2 = 0; i2 < this.getCarvedSnowGolemPattern().getHeight(); ++i2) {
-                world.notifyNeighbors(pattern2.translateOffset(0, i2, 0).getPos(), Blocks.AIR);
+                world.notifyNeighbors(snowGolemMatch.translateOffset(0, i2, 0).getPos(), Blocks.AIR);
             }
-        } else if ((pattern = this.getCarvedIronGolemPattern().match(world, pos)) != null) {
+        } else if ((ironGolemMatch = this.getCarvedIronGolemPattern().match(world, pos)) != null) {
             // Clears all nine cells, including the four '~' cells that had to be air.
             for (int j = 0; j < this.getCarvedIronGolemPattern().getWidth(); ++j) {
                 for (int j2 = 0; j2 < this.getCarvedIronGolemPattern().getHeight(); ++j2) {
-                    world.setBlockState(pattern.translateOffset(j, j2, 0).getPos(), Blocks.AIR.getDefaultState(), 2);
+                    world.setBlockState(ironGolemMatch.translateOffset(j, j2, 0).getPos(), Blocks.AIR.getDefaultState(), 2);
                 }
             }
             // Offset (1, 2, 0) is the middle column of the third row, which is the lower soul sand
             // cell.
-            BlockPos pos2 = pattern.translateOffset(1, 2, 0).getPos();
+            BlockPos pos2 = ironGolemMatch.translateOffset(1, 2, 0).getPos();
             EntityIronGolem ironGolem = new EntityIronGolem(world);
             // The golem is marked as player-created before it is spawned.
             ironGolem.setPlayerCreated(true);
@@ -92,7 +92,7 @@ public class BlockSnowGolem extends BlockPumpkin {
             int i3 = 0;
             while (i3 < this.getCarvedIronGolemPattern().getWidth()) {
                 for (int i4 = 0; i4 < this.getCarvedIronGolemPattern().getHeight(); ++i4) {
-                    world.notifyNeighbors(pattern.translateOffset(i3, i4, 0).getPos(), Blocks.AIR);
+                    world.notifyNeighbors(ironGolemMatch.translateOffset(i3, i4, 0).getPos(), Blocks.AIR);
                 }
                 ++i3;
             }
