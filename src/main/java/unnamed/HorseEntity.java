@@ -1242,14 +1242,14 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
     }
 
     @Override
-    public void travel(float f1, float f2) {
+    public void travel(float strafe, float forward) {
         // Without a saddle, a living rider or any rider at all, the entity moves like a normal mob
         // with step height 0.5.
         if((this.riddenByEntity == null) || !(this.riddenByEntity instanceof LivingEntity) ||
             (!isHorseSaddled())) {
             this.stepHeight = 0.5f;
             jumpMovementFactor = 0.02f;
-            super.travel(f1, f2);
+            super.travel(strafe, forward);
             return;
         }
         this.prevRotationYaw = (this.rotationYaw = riddenByEntity.rotationYaw);
@@ -1258,17 +1258,17 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
         setRotation(this.rotationYaw, this.rotationPitch);
         prevRenderYawOffset = (renderYawOffset = this.rotationYaw);
         // Strafing is halved, and backward input is quartered and resets the gallop count.
-        f1 = ((LivingEntity) riddenByEntity).moveStrafing * 0.5F;
-        f2 = ((LivingEntity) riddenByEntity).moveForward;
-        if(f2 <= 0f) {
-            f2 *= 0.25f;
+        strafe = ((LivingEntity) riddenByEntity).moveStrafing * 0.5F;
+        forward = ((LivingEntity) riddenByEntity).moveForward;
+        if(forward <= 0f) {
+            forward *= 0.25f;
             gallopTicks = 0;
         }
         // An angry horse on the ground with no pending jump and no charge in progress stands still
         // while rearing.
         if((onGround) && (jumpPower == 0f) && (isAngry()) && (!jumpStarted)) {
-            f1 = 0f;
-            f2 = 0f;
+            strafe = 0f;
+            forward = 0f;
         }
         if((jumpPower > 0f) && (!isJumping()) && (onGround)) {
             // Launch speed is jump strength times charge, for example 0.7 * 1 = 0.7; a jump potion
@@ -1281,7 +1281,7 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
             isAirBorne = true;
             // A forward jump also pushes 0.4 * jumpPower along the heading; at yaw 0 sin is 0 and
             // cos is 1, so motionZ gains 0.4.
-            if(f2 > 0f) {
+            if(forward > 0f) {
                 float sin = MathHelper.sin(rotationYaw * 3.1415927F / 180f);
                 float cos = MathHelper.cos(rotationYaw * 3.1415927F / 180f);
                 motionX += -0.4f * sin * jumpPower;
@@ -1295,18 +1295,18 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
         jumpMovementFactor = getAIMoveSpeed() * 0.1F;
         if(!world.isRemote) {
             setAIMoveSpeed((float)getEntityAttribute(SharedMonsterAttributes.MOVEMENT_SPEED).getAttributeValue());
-            super.travel(f1, f2);
+            super.travel(strafe, forward);
         }
         if(onGround) {
             jumpPower = 0f;
             setJumping(false);
         }
         prevLimbSwingAmount = limbSwingAmount;
-        double d0 = posX - prevPosX;
-        double d1 = posZ - prevPosZ;
+        double dx = posX - prevPosX;
+        double dz = posZ - prevPosZ;
         // Limb swing follows horizontal distance moved times 4, capped at 1, and eases 40% toward
         // it each tick.
-        float distance = MathHelper.sqrt(d0 * d0 + d1 * d1) * 4f;
+        float distance = MathHelper.sqrt(dx * dx + dz * dz) * 4f;
         if(distance > 1f) {
             distance = 1f;
         }
