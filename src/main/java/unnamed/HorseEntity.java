@@ -519,15 +519,15 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
     public void accept(IInventory inventory) {
         // Armor type and saddle state are captured before syncing so sounds play only for an
         // actual change.
-        int i = getArmorType();
+        int oldArmorType = getArmorType();
         boolean saddled = isHorseSaddled();
         updateHorseSlots();
         // Skipped during the first 20 ticks so loading a saved inventory plays no equip sounds.
         if(ticksExisted > 20) {
-            if((i == 0) && (i != getArmorType())) {
+            if((oldArmorType == 0) && (oldArmorType != getArmorType())) {
                 playSound("mob.horse.armor", 0.5f, 1f);
             }
-            else if(i != getArmorType()) {
+            else if(oldArmorType != getArmorType()) {
                 playSound("mob.horse.armor", 0.5f, 1f);
             }
             if(!saddled && isHorseSaddled()) {
@@ -1073,9 +1073,9 @@ public class HorseEntity extends BreedableAnimal implements Acceptor {
             // A bred foal that is not eating looks at the nearest mate within 16 blocks once that
             // mate is more than 2 blocks away (squared distance over 4).
             if(isBred() && !isAdult() && !isEating()) {
-                HorseEntity e = findNearbyMate(this, 16.0);
-                if((e != null) && (getDistanceSqToEntity(e) > 4.0D)) {
-                    getLookControl().setLookAt(e);
+                HorseEntity mate = findNearbyMate(this, 16.0);
+                if((mate != null) && (getDistanceSqToEntity(mate) > 4.0D)) {
+                    getLookControl().setLookAt(mate);
                 }
             }
         }
