@@ -32,10 +32,10 @@ public class ItemScatter {
     private static void scatterStack(World level, double x, double y, double z, ItemStack stack) {
         // Offsets between 0.1 and 0.9 are drawn once per stack, so all of its chunks spawn at the
         // same point.
-        float xMotion = random.nextFloat() * 0.8F + 0.1F;
-        float yMotion = random.nextFloat() * 0.8F + 0.1F;
+        float xOffset = random.nextFloat() * 0.8F + 0.1F;
+        float yOffset = random.nextFloat() * 0.8F + 0.1F;
 
-        float zMotion = random.nextFloat() * 0.8F + 0.1F;
+        float zOffset = random.nextFloat() * 0.8F + 0.1F;
 
         while(stack.stackSize > 0) {
             // Chunks hold 10 to 30 items, cut to what remains; a stack of 45 with rolls of 25 and
@@ -46,7 +46,7 @@ public class ItemScatter {
             }
 
             stack.stackSize -= stackAmount;
-            ItemEntity item = new ItemEntity(level, x + xMotion, y + yMotion, z + zMotion, new ItemStack(stack.getItem(), stackAmount, stack.getItemDamage()));
+            ItemEntity item = new ItemEntity(level, x + xOffset, y + yOffset, z + zOffset, new ItemStack(stack.getItem(), stackAmount, stack.getItemDamage()));
             if (stack.hasTagCompound())
                 item.getItem().setTagCompound((NBTTagCompound) stack.getTagCompound().copy());
             float motionScale = 0.05F;
