@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface Acceptor {
-    void accept(IInventory stack);
+    void accept(IInventory inventory);
 }

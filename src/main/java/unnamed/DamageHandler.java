@@ -6,5 +6,5 @@ package unnamed;
 public interface DamageHandler {
     World getWorld();
 
-    boolean onDamage(HandlerEntity entity, DamageSource source, float f);
+    boolean onDamage(HandlerEntity entity, DamageSource source, float amount);
 }
