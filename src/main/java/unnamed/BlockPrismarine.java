@@ -9,14 +9,14 @@ package unnamed;
 import java.util.List;
 
 public class BlockPrismarine extends Block {
-    public static final PropertyEnum<PrismarineType> VARIANT = PropertyEnum.create((String)"variant", PrismarineType.class);
+    public static final PropertyEnum<PrismarineType> VARIANT = PropertyEnum.create("variant", PrismarineType.class);
     public static final int ROUGH_META = PrismarineType.ROUGH.getMetadata();
     public static final int BRICKS_META = PrismarineType.BRICKS.getMetadata();
     public static final int DARK_META = PrismarineType.DARK.getMetadata();
 
     public BlockPrismarine() {
         super(Material.ROCK);
-        this.setDefaultState(this.blockState.getBaseState().withProperty(VARIANT, (Comparable)PrismarineType.ROUGH));
+        this.setDefaultState(this.blockState.getBaseState().withProperty(VARIANT, PrismarineType.ROUGH));
         this.setCreativeTab(CreativeTabs.BUILDING_BLOCKS);
     }
 
@@ -40,22 +40,22 @@ public class BlockPrismarine extends Block {
     public int damageDropped(IBlockState state) {
         // Returning the variant's metadata makes the dropped item carry the same variant as the
         // broken block.
-        return ((PrismarineType)((Object)state.getValue(VARIANT))).getMetadata();
+        return state.getValue(VARIANT).getMetadata();
     }
 
     @Override
     public int getMetaFromState(IBlockState state) {
-        return ((PrismarineType)((Object)state.getValue(VARIANT))).getMetadata();
+        return state.getValue(VARIANT).getMetadata();
     }
 
     @Override
     protected BlockStateContainer createBlockState() {
-        return new BlockStateContainer((Block)this, new IProperty[]{VARIANT});
+        return new BlockStateContainer(this, new IProperty[]{VARIANT});
     }
 
     @Override
     public IBlockState getStateFromMeta(int meta) {
-        return this.getDefaultState().withProperty(VARIANT, (Comparable)PrismarineType.byMetadata(meta));
+        return this.getDefaultState().withProperty(VARIANT, PrismarineType.byMetadata(meta));
     }
 
     @Override

@@ -14,7 +14,7 @@ extends Block {
 
     public BlockQuartz() {
         super(Material.ROCK);
-        this.setDefaultState(this.blockState.getBaseState().withProperty(VARIANT, (Comparable)QuartzVariant.DEFAULT));
+        this.setDefaultState(this.blockState.getBaseState().withProperty(VARIANT, QuartzVariant.DEFAULT));
         this.setCreativeTab(CreativeTabs.BUILDING_BLOCKS);
     }
 
@@ -25,27 +25,27 @@ extends Block {
         if (meta == QuartzVariant.LINES_Y.getMetadata()) {
             switch (facing.getAxis()) {
                 default: {
-                    return this.getDefaultState().withProperty(VARIANT, (Comparable)QuartzVariant.LINES_Y);
+                    return this.getDefaultState().withProperty(VARIANT, QuartzVariant.LINES_Y);
                 }
                 case X: {
-                    return this.getDefaultState().withProperty(VARIANT, (Comparable)QuartzVariant.LINES_X);
+                    return this.getDefaultState().withProperty(VARIANT, QuartzVariant.LINES_X);
                 }
                 case Z: {
-                    return this.getDefaultState().withProperty(VARIANT, (Comparable)QuartzVariant.LINES_Z);
+                    return this.getDefaultState().withProperty(VARIANT, QuartzVariant.LINES_Z);
                 }
             }
         }
         // Any meta other than the pillar or chiseled value, e.g. an unknown one, places the
         // default variant.
         if (meta == QuartzVariant.CHISELED.getMetadata()) {
-            return this.getDefaultState().withProperty(VARIANT, (Comparable)QuartzVariant.CHISELED);
+            return this.getDefaultState().withProperty(VARIANT, QuartzVariant.CHISELED);
         }
-        return this.getDefaultState().withProperty(VARIANT, (Comparable)QuartzVariant.DEFAULT);
+        return this.getDefaultState().withProperty(VARIANT, QuartzVariant.DEFAULT);
     }
 
     @Override
     public int damageDropped(IBlockState state) {
-        QuartzVariant variant = (QuartzVariant)state.getValue(VARIANT);
+        QuartzVariant variant = state.getValue(VARIANT);
         // X and Z pillars drop the Y pillar's meta, so all pillar blocks stack as one item; other
         // variants drop their own meta.
         if (variant == QuartzVariant.LINES_X || variant == QuartzVariant.LINES_Z) {
@@ -56,9 +56,9 @@ extends Block {
 
     @Override
     protected ItemStack getSilkTouchDrop(IBlockState state) {
-        QuartzVariant quartzVariant = (QuartzVariant)state.getValue(VARIANT);
+        QuartzVariant quartzVariant = state.getValue(VARIANT);
         if (quartzVariant == QuartzVariant.LINES_X || quartzVariant == QuartzVariant.LINES_Z) {
-            return new ItemStack(Item.getItemFromBlock((Block)this), 1, QuartzVariant.LINES_Y.getMetadata());
+            return new ItemStack(Item.getItemFromBlock(this), 1, QuartzVariant.LINES_Y.getMetadata());
         }
         // Every other variant uses the base class's silk-touch drop.
         return super.getSilkTouchDrop(state);
@@ -78,18 +78,18 @@ extends Block {
 
     @Override
     public IBlockState getStateFromMeta(int meta) {
-        return this.getDefaultState().withProperty(VARIANT, (Comparable)QuartzVariant.byMetadata(meta));
+        return this.getDefaultState().withProperty(VARIANT, QuartzVariant.byMetadata(meta));
     }
 
     @Override
     public int getMetaFromState(IBlockState state) {
         // Stores the exact variant, including an X or Z pillar, so orientation survives saving;
         // getStateFromMeta reads it back through byMetadata.
-        return ((QuartzVariant)state.getValue(VARIANT)).getMetadata();
+        return state.getValue(VARIANT).getMetadata();
     }
 
     @Override
     protected BlockStateContainer createBlockState() {
-        return new BlockStateContainer((Block)this, new IProperty[]{VARIANT});
+        return new BlockStateContainer(this, new IProperty[]{VARIANT});
     }
 }

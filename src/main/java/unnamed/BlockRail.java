@@ -29,16 +29,16 @@ extends RailBase {
 
     @Override
     public IBlockState getStateFromMeta(int meta) {
-        return this.getDefaultState().withProperty(SHAPE, (Comparable)RailShape.byMetadata(meta));
+        return this.getDefaultState().withProperty(SHAPE, RailShape.byMetadata(meta));
     }
 
     @Override
     public int getMetaFromState(IBlockState state) {
-        return ((RailShape)state.getValue(SHAPE)).getMetadata();
+        return state.getValue(SHAPE).getMetadata();
     }
 
     @Override
     protected BlockStateContainer createBlockState() {
-        return new BlockStateContainer((Block)this, new IProperty[]{SHAPE});
+        return new BlockStateContainer(this, new IProperty[]{SHAPE});
     }
 }

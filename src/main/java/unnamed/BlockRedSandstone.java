@@ -8,18 +8,18 @@ package unnamed;
 import java.util.List;
 
 public class BlockRedSandstone extends Block {
-    public static final PropertyEnum<BlockSand> TYPE = PropertyEnum.create((String)"type", BlockSand.class);
+    public static final PropertyEnum<BlockSand> TYPE = PropertyEnum.create("type", BlockSand.class);
 
     public BlockRedSandstone() {
         // The map color comes from BlockDoublePlant.RED_SAND, not from the state.
         super(Material.ROCK, BlockDoublePlant.RED_SAND.getMapColor());
-        this.setDefaultState(this.blockState.getBaseState().withProperty(TYPE, (Comparable)BlockSand.DEFAULT));
+        this.setDefaultState(this.blockState.getBaseState().withProperty(TYPE, BlockSand.DEFAULT));
         this.setCreativeTab(CreativeTabs.BUILDING_BLOCKS);
     }
 
     @Override
     public int damageDropped(IBlockState state) {
-        return ((BlockSand)state.getValue(TYPE)).getMetadata();
+        return state.getValue(TYPE).getMetadata();
     }
 
     @Override
@@ -32,16 +32,16 @@ public class BlockRedSandstone extends Block {
 
     @Override
     public IBlockState getStateFromMeta(int meta) {
-        return this.getDefaultState().withProperty(TYPE, (Comparable)BlockSand.byMetadata(meta));
+        return this.getDefaultState().withProperty(TYPE, BlockSand.byMetadata(meta));
     }
 
     @Override
     public int getMetaFromState(IBlockState state) {
-        return ((BlockSand)state.getValue(TYPE)).getMetadata();
+        return state.getValue(TYPE).getMetadata();
     }
 
     @Override
     protected BlockStateContainer createBlockState() {
-        return new BlockStateContainer((Block)this, new IProperty[]{TYPE});
+        return new BlockStateContainer(this, new IProperty[]{TYPE});
     }
 }

@@ -75,6 +75,6 @@ public class PoweredRailBlock extends PoweredRailBase {
 
     @Override
     protected BlockStateContainer createBlockState() {
-        return new BlockStateContainer((Block)this, new IProperty[]{POWERED});
+        return new BlockStateContainer(this, new IProperty[]{POWERED});
     }
 }
