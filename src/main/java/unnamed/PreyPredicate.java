@@ -18,6 +18,6 @@ class PreyPredicate implements Predicate<Entity> {
 
     @Override
     public boolean apply(Entity entity) {
-        return isPrey((Entity)entity);
+        return isPrey(entity);
     }
 }

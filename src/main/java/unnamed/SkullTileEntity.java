@@ -79,7 +79,7 @@ public class SkullTileEntity extends TileEntity {
             if(profile1 == null) {
                return profile;
             } else {
-               Property texture = (Property) Iterables.getFirst(profile1.getProperties().get("textures"), (Object)null);
+               Property texture = Iterables.getFirst(profile1.getProperties().get("textures"), null);
                if(texture == null) {
                   profile1 = GameServer.getServer().getSessionService().fillProfileProperties(profile1, true);
                }
