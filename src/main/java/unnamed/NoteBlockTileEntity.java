@@ -25,24 +25,24 @@ public class NoteBlockTileEntity extends TileEntity {
    public void triggerNote(World world, BlockPos pos) {
       if(world.getBlockState(pos.up()).getBlock().getMaterial() == Material.AIR) {
          Material material = world.getBlockState(pos.down()).getBlock().getMaterial();
-         int i = 0;
+         int instrument = 0;
          if(material == Material.WOOD) {
-            i = 1;
+            instrument = 1;
          }
 
          if(material == Material.ROCK) {
-            i = 2;
+            instrument = 2;
          }
 
          if(material == Material.SAND) {
-            i = 3;
+            instrument = 3;
          }
 
          if(material == Material.GLASS) {
-            i = 4;
+            instrument = 4;
          }
 
-         world.addBlockEvent(pos, Blocks.NOTEBLOCK, i, this.note);
+         world.addBlockEvent(pos, Blocks.NOTEBLOCK, instrument, this.note);
       }
    }
 }
