@@ -9,9 +9,9 @@ public class LocalDifficulty {
     private final GameMode difficulty;
     private final float value;
 
-    public LocalDifficulty(GameMode difficulty, long worldTime, long dayTime, float inhabitedTime) {
+    public LocalDifficulty(GameMode difficulty, long worldTime, long playTime, float inhabitedTime) {
         this.difficulty = difficulty;
-        this.value = this.computeValue(difficulty, worldTime, dayTime, inhabitedTime);
+        this.value = this.computeValue(difficulty, worldTime, playTime, inhabitedTime);
     }
 
     public float getValue() {
