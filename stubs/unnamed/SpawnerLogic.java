@@ -14,8 +14,8 @@ public abstract class SpawnerLogic extends MinecartPool {
     public int spawnDelay = 20;
     public int minSpawnDelay = 200;
     public int maxSpawnDelay = 800;
-    public final List<WeightedMinecartEntry> potentials = new ArrayList<WeightedMinecartEntry>();
-    private WeightedMinecartEntry current;
+    public final List<WeightedSpawnerEntry> potentials = new ArrayList<WeightedSpawnerEntry>();
+    private WeightedSpawnerEntry current;
 
     public abstract void broadcastEvent(int id);
 
@@ -31,11 +31,11 @@ public abstract class SpawnerLogic extends MinecartPool {
         this.entityName = name;
     }
 
-    public WeightedMinecartEntry getCurrent() {
+    public WeightedSpawnerEntry getCurrent() {
         return current;
     }
 
-    public void onEntitySpawned(WeightedMinecartEntry entry) {
+    public void onEntitySpawned(WeightedSpawnerEntry entry) {
         this.current = entry;
     }
 
@@ -55,13 +55,13 @@ public abstract class SpawnerLogic extends MinecartPool {
         broadcastEvent(1);
     }
 
-    private WeightedMinecartEntry pick(java.util.Random random) {
+    private WeightedSpawnerEntry pick(java.util.Random random) {
         int total = 0;
-        for (WeightedMinecartEntry entry : potentials) {
+        for (WeightedSpawnerEntry entry : potentials) {
             total += entry.weight;
         }
         int roll = random.nextInt(Math.max(total, 1));
-        for (WeightedMinecartEntry entry : potentials) {
+        for (WeightedSpawnerEntry entry : potentials) {
             roll -= entry.weight;
             if (roll < 0) {
                 return entry;
@@ -86,7 +86,7 @@ public abstract class SpawnerLogic extends MinecartPool {
         if (nbt.hasKey("SpawnPotentials", 9)) {
             NBTTagList list = nbt.getTagList("SpawnPotentials", 10);
             for (int i = 0; i < list.tagCount(); ++i) {
-                potentials.add(new WeightedMinecartEntry(this, list.getCompoundTagAt(i)));
+                potentials.add(new WeightedSpawnerEntry(this, list.getCompoundTagAt(i)));
             }
         }
         if (nbt.hasKey("MinSpawnDelay", 99)) {
@@ -102,7 +102,7 @@ public abstract class SpawnerLogic extends MinecartPool {
         nbt.setInteger("MaxSpawnDelay", maxSpawnDelay);
         if (!potentials.isEmpty()) {
             NBTTagList list = new NBTTagList();
-            for (WeightedMinecartEntry entry : potentials) {
+            for (WeightedSpawnerEntry entry : potentials) {
                 list.appendTag(entry.serialize());
             }
             nbt.setTag("SpawnPotentials", list);

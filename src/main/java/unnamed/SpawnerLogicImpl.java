@@ -23,7 +23,7 @@ class SpawnerLogicImpl extends SpawnerLogic {
    }
 
    @Override
-   public void onEntitySpawned(WeightedMinecartEntry entry) {
+   public void onEntitySpawned(WeightedSpawnerEntry entry) {
       super.onEntitySpawned(entry);
       if(this.getWorld() != null) {
          this.getWorld().updateComparators(this.owner.pos);

@@ -17,7 +17,7 @@ public class MobSpawnerTest {
         spawner.setPos(pos);
         NBTTagCompound cart = new NBTTagCompound();
         cart.setInteger("Type", 1);
-        spawner.getSpawnerLogic().potentials.add(new WeightedMinecartEntry(spawner.getSpawnerLogic(), cart, "Minecart"));
+        spawner.getSpawnerLogic().potentials.add(new WeightedSpawnerEntry(spawner.getSpawnerLogic(), cart, "Minecart"));
         spawner.getSpawnerLogic().spawnDelay = 2;
         NBTTagCompound nbt = new NBTTagCompound();
         spawner.writeToNbt(nbt);
@@ -26,7 +26,7 @@ public class MobSpawnerTest {
         loaded.setWorld(world);
         loaded.setPos(pos);
         loaded.readFromNbt(nbt);
-        WeightedMinecartEntry entry = loaded.getSpawnerLogic().potentials.get(0);
+        WeightedSpawnerEntry entry = loaded.getSpawnerLogic().potentials.get(0);
         assertEquals("MinecartChest", entry.type);
         assertFalse(((SPacketUpdateTileEntity) loaded.getUpdatePacket()).nbt.hasKey("SpawnPotentials", 9));
 

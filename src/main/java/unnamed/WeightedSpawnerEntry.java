@@ -1,24 +1,24 @@
 /*
- * Holds minecart properties and a type name as a weighted random choice in a MinecartPool. Entries
+ * Holds an entity's properties and type name as a weighted random choice in a MinecartPool. Entries
  * are read from and written back to NBT under the Properties, Type and Weight keys.
  */
 package unnamed;
 
-public class WeightedMinecartEntry extends WeightedRandomItem {
+public class WeightedSpawnerEntry extends WeightedRandomItem {
     final NBTTagCompound properties;
     final String type;
     final MinecartPool pool;
 
-    public WeightedMinecartEntry(MinecartPool pool, NBTTagCompound tag) {
+    public WeightedSpawnerEntry(MinecartPool pool, NBTTagCompound tag) {
         this(pool, tag.getCompound("Properties"), tag.getString("Type"), tag.getInt("Weight"));
     }
 
-    public WeightedMinecartEntry(MinecartPool pool, NBTTagCompound properties, String type) {
+    public WeightedSpawnerEntry(MinecartPool pool, NBTTagCompound properties, String type) {
         // Entries built without NBT get weight 1.
         this(pool, properties, type, 1);
     }
 
-    private WeightedMinecartEntry(MinecartPool pool, NBTTagCompound properties, String type, int weight) {
+    private WeightedSpawnerEntry(MinecartPool pool, NBTTagCompound properties, String type, int weight) {
         super(weight);
         this.pool = pool;
         // The generic name Minecart becomes the name of the minecart type whose id is stored in
