@@ -97,14 +97,14 @@ public class BlockVariantsAndPatternsTest {
     public void detectorPowersForEntitiesOfItsModeThatNobodyRides() {
         BlockPos pos = new BlockPos(0, 64, 0);
         World world = new World();
-        PoweredRailBlock mobs = new PoweredRailBlock(Material.CIRCUITS, DetectorMode.MOBS);
+        PressurePlateBlock mobs = new PressurePlateBlock(Material.CIRCUITS, DetectorMode.MOBS);
         world.setBlockState(pos, mobs.getDefaultState());
         EntityBoat boat = new EntityBoat(world, 0.5D, 64.0D, 0.5D);
         world.spawnEntity(boat);
         mobs.onEntityCollidedWithBlock(world, pos, world.getBlockState(pos), boat);
         assertEquals(0, mobs.getWeakPower(world, pos));
 
-        PoweredRailBlock everything = new PoweredRailBlock(Material.CIRCUITS, DetectorMode.EVERYTHING);
+        PressurePlateBlock everything = new PressurePlateBlock(Material.CIRCUITS, DetectorMode.EVERYTHING);
         world.setBlockState(pos, everything.getDefaultState());
         everything.onEntityCollidedWithBlock(world, pos, world.getBlockState(pos), boat);
         assertEquals(15, everything.getWeakPower(world, pos));

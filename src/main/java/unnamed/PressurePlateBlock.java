@@ -8,11 +8,11 @@ package unnamed;
 
 import java.util.List;
 
-public class PoweredRailBlock extends PoweredRailBase {
+public class PressurePlateBlock extends PoweredRailBase {
     public static final PropertyBool POWERED = PropertyBool.create("powered");
     private final DetectorMode mode;
 
-    protected PoweredRailBlock(Material material, DetectorMode mode) {
+    protected PressurePlateBlock(Material material, DetectorMode mode) {
         super(material);
         this.setDefaultState(this.blockState.getBaseState().withProperty(POWERED, Boolean.valueOf(false)));
         this.mode = mode;
