@@ -26,9 +26,9 @@ public class PressurePlateBlock extends PoweredRailBase {
     }
 
     @Override
-    protected IBlockState setPower(IBlockState state, int meta) {
+    protected IBlockState setPower(IBlockState state, int power) {
         // Any positive level, e.g. 15 or 1, sets POWERED; 0 or below clears it.
-        return state.withProperty(POWERED, Boolean.valueOf(meta > 0));
+        return state.withProperty(POWERED, Boolean.valueOf(power > 0));
     }
 
     @Override
