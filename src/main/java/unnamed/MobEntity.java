@@ -50,7 +50,6 @@ public abstract class MobEntity extends LivingEntity {
     * sets it back to null.
     */
    private NBTTagCompound leashInfoTag;
-   private static final String __OBFID = "CL_00001550";
    public int uniqueHash;
    public Region homeArea;
    public BlockPos homePosition;
@@ -239,7 +238,7 @@ public abstract class MobEntity extends LivingEntity {
       return null;
    }
 
-   protected Item getLootTable() {
+   protected Item getDropItem() {
       return null;
    }
 
@@ -248,7 +247,7 @@ public abstract class MobEntity extends LivingEntity {
     * items in total.
     */
    protected void dropFewItems(boolean recentlyHit, int lootingLevel) {
-      Item item = this.getLootTable();
+      Item item = this.getDropItem();
       if(item != null) {
          int count = this.rand.nextInt(3);
          if(lootingLevel > 0) {
@@ -463,7 +462,7 @@ public abstract class MobEntity extends LivingEntity {
       return true;
    }
 
-   protected boolean canBeLeashed() {
+   protected boolean canDespawn() {
       return true;
    }
 
@@ -495,14 +494,14 @@ public abstract class MobEntity extends LivingEntity {
          double dz = player.posZ - this.posZ;
          double distanceSq = dx * dx + dy * dy + dz * dz;
          // 16384 is 128 squared, so a mob farther than 128 blocks is removed at once when
-         // canBeLeashed allows it.
-         if(this.canBeLeashed() && distanceSq > 16384.0D) {
+         // canDespawn allows it.
+         if(this.canDespawn() && distanceSq > 16384.0D) {
             this.setDead();
          }
 
          // 1024 is 32 squared. Beyond 32 blocks, an idle mob (over 600) has a 1 in 800 chance per
          // check of removal, while within 32 blocks its idle counter resets.
-         if(this.idleTime > 600 && this.rand.nextInt(800) == 0 && distanceSq > 1024.0D && this.canBeLeashed()) {
+         if(this.idleTime > 600 && this.rand.nextInt(800) == 0 && distanceSq > 1024.0D && this.canDespawn()) {
             this.setDead();
          } else if(distanceSq < 1024.0D) {
             this.idleTime = 0;
@@ -1048,7 +1047,7 @@ public abstract class MobEntity extends LivingEntity {
     * false with noClip. Bits 0, 1 and 2 of the counter pick the X, Y and Z sides: (corner >> k) %
     * 2 - 0.5 gives ±0.5, scaled by 0.8 of the width horizontally and by 0.1 vertically.
     */
-   public boolean isNotCollidingWithBlocks() {
+   public boolean isInsideSolidBlock() {
       if(this.noClip) {
          return false;
       } else {

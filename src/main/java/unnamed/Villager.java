@@ -5,7 +5,7 @@
  * are requested or the name is shown, then one career level more each time a celebration countdown
  * started in onTrade runs out. Each livingTick refreshes the link to the nearest village, which
  * also receives reputation changes from attacks, deaths and finished celebrations. Picked-up food
- * fills the inventory that restockIfNeeded and hasEnoughItems inspect.
+ * fills the inventory that tryBecomeWilling and hasEnoughItems inspect.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 * Ticks down in livingTick; at zero or below, the village link is refreshed and the timer is
 	 * reset to 70 to 119 ticks (70 plus nextInt(50)).
 	 */
-	private int restockTimer;
+	private int villageCheckTimer;
 
 	private boolean needsRefresh;
 	private boolean greeted;
@@ -22,7 +22,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 * Nearest village within 32 blocks as found at the last refresh, or null. Every reputation,
 	 * aggressor and death call below checks it for null first.
 	 */
-	Village restockTracker;
+	Village village;
 	/** The PlayerEntity currently interacting with this Villager. */
 	private PlayerEntity tradingPlayer;
 	private MerchantRecipeList offers;
@@ -37,7 +37,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 */
 	private boolean needsRestock;
 	/**
-	 * Once true, restockIfNeeded returns true without checking or consuming food; onTrade also
+	 * Once true, tryBecomeWilling returns true without checking or consuming food; onTrade also
 	 * sets it, and it is saved as Willing.
 	 */
 	private boolean willing;
@@ -143,29 +143,29 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	public void livingTick() {
 		// Runs every living tick; the village lookup below happens only once the timer reaches
 		// zero, roughly every 70 to 119 ticks.
-		--this.restockTimer;
+		--this.villageCheckTimer;
 		BlockPos pos;
-		if(this.restockTimer <= 0) {
+		if(this.villageCheckTimer <= 0) {
 			pos = new BlockPos(this);
 			// Registers this position with the world's village collection before searching it for
 			// the nearest village within 32 blocks.
 			this.world.getVillageCollection().addVillage(pos);
-			this.restockTimer = 70 + this.rand.nextInt(50);
-			this.restockTracker = this.world.getVillageCollection().getNearestVillage(pos, 32);
+			this.villageCheckTimer = 70 + this.rand.nextInt(50);
+			this.village = this.world.getVillageCollection().getNearestVillage(pos, 32);
 			// With no village nearby the link stays null, so every reputation and death hook in
 			// this class is skipped until a later refresh finds one.
-			if(this.restockTracker == null) {
+			if(this.village == null) {
 				this.resetRestockTimerToZero();
 			} else {
-				pos = this.restockTracker.getCenter();
+				pos = this.village.getCenter();
 				// The home radius equals the village radius because the 1.0F factor leaves it
 				// unchanged; for example, radius 20 gives 20.
-				this.setHomePosAndDistance(pos, (int)((float)this.restockTracker.getRadius() * 1.0F));
+				this.setHomePosAndDistance(pos, (int)((float)this.village.getRadius() * 1.0F));
 				// A pending reset is applied only once a village is found, then cleared so that it
 				// fires once.
 				if(this.pendingReset) {
 					this.pendingReset = false;
-					this.restockTracker.setRestockCount(5);
+					this.village.setRestockCount(5);
 				}
 			}
 		}
@@ -188,11 +188,11 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 					// replacing it.
 					this.populateTrades();
 					this.needsRestock = false;
-					if(this.restockTracker != null && this.lastCustomerName != null) {
+					if(this.village != null && this.lastCustomerName != null) {
 						// Status 14 is the happy-particle case in handleStatusUpdate; the rewarded
 						// player is the one recorded by onTrade.
 						this.world.setEntityState(this, (byte)14);
-						this.restockTracker.adjustReputation(this.lastCustomerName, 1);
+						this.village.adjustReputation(this.lastCustomerName, 1);
 					}
 				}
 
@@ -294,7 +294,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	@Override
-	protected boolean canBeLeashed() {
+	protected boolean canDespawn() {
 		return false;
 	}
 
@@ -344,8 +344,8 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		super.setRevengeTarget(target);
 		// Acts only with a village link and a non-null target. The target is always recorded as an
 		// aggressor, but reputation changes only for players.
-		if(this.restockTracker != null && target != null) {
-			this.restockTracker.addAggressor(target);
+		if(this.village != null && target != null) {
+			this.village.addAggressor(target);
 			if(target instanceof PlayerEntity) {
 				// A player loses 1 reputation for hitting an adult and 3 for hitting a child.
 				int reputationChange = -1;
@@ -353,7 +353,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 					reputationChange = -3;
 				}
 
-				this.restockTracker.adjustReputation(target.getName(), reputationChange);
+				this.village.adjustReputation(target.getName(), reputationChange);
 				if(this.isEntityAlive()) {
 					// Status 13 is the angry-particle case of handleStatusUpdate; a dead villager
 					// sends none.
@@ -369,16 +369,16 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		// Village bookkeeping runs before the superclass death handling. A player killer costs 2
 		// reputation. A Monster killer, or no attacking entity with any player within 16 blocks,
 		// counts as a villager death. Other killers change nothing.
-		if(this.restockTracker != null) {
+		if(this.village != null) {
 			Entity attacker = source.getEntity();
 			if(attacker != null) {
 				if(attacker instanceof PlayerEntity) {
-					this.restockTracker.adjustReputation(attacker.getName(), -2);
+					this.village.adjustReputation(attacker.getName(), -2);
 				} else if(attacker instanceof Monster) {
-					this.restockTracker.onVillagerDeath();
+					this.village.onVillagerDeath();
 				}
 			} else if(this.world.getClosestPlayerToEntity(this, 16.0) != null) {
-				this.restockTracker.onVillagerDeath();
+				this.village.onVillagerDeath();
 			}
 		}
 
@@ -404,18 +404,18 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	}
 
 	/**
-	 * Returns true at once if already willing. Otherwise, when allowed and hasBasicTrades holds,
+	 * Returns true at once if already willing. Otherwise, when allowed and hasEnoughFood holds,
 	 * it eats from the first slot holding at least 3 bread (takes 3) or at least 12 potatoes or
 	 * carrots (takes 12), then sends status 18 and sets willing.
 	 */
-	public boolean restockIfNeeded(boolean allowed) {
-		if(!this.willing && allowed && this.hasBasicTrades()) {
+	public boolean tryBecomeWilling(boolean allowed) {
+		if(!this.willing && allowed && this.hasEnoughFood()) {
 			boolean consumed = false;
 
 			for(int slot = 0; slot < this.inventory.getSizeInventory(); ++slot) {
 				ItemStack stack = this.inventory.getStackInSlot(slot);
 				if(stack != null) {
-					// Wheat is never taken here, so a farmer that passes hasBasicTrades only
+					// Wheat is never taken here, so a farmer that passes hasEnoughFood only
 					// through 9 wheat ends the loop with willing still false.
 					if(stack.getItem() == Items.bread && stack.stackSize >= 3) {
 						consumed = true;
@@ -638,7 +638,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 		} else if(status == 14) {
 			this.spawnParticles(EnumParticleTypes.VILLAGER_HAPPY);
 		} else {
-			// Any other status, including the 18 sent by restockIfNeeded, is handled by the
+			// Any other status, including the 18 sent by tryBecomeWilling, is handled by the
 			// superclass.
 			super.handleStatusUpdate(status);
 		}
@@ -744,14 +744,14 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 * Threshold multiplier 1: a single stack of at least 3 bread, 12 potatoes or carrots, or, for
 	 * profession 0 only, 9 wheat.
 	 */
-	public boolean hasBasicTrades() {
+	public boolean hasEnoughFood() {
 		return this.hasEnoughItems(1);
 	}
 
 	/**
 	 * Doubled thresholds: 6 bread, 24 potatoes or carrots, or 18 wheat for profession 0.
 	 */
-	public boolean hasAdvancedTrades() {
+	public boolean hasSpareFood() {
 		return this.hasEnoughItems(2);
 	}
 
@@ -759,7 +759,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	 * True when no qualifying stack exists. Profession 0 is checked against five-fold thresholds
 	 * (15 bread, 60 potatoes or carrots, 45 wheat), others against the single ones.
 	 */
-	public boolean canLevelUpCareer() {
+	public boolean wantsMoreFood() {
 		boolean isFarmer = this.getProfession() == 0;
 		if(isFarmer) {
 			return !this.hasEnoughItems(5);
@@ -794,7 +794,7 @@ public class Villager extends EntityAgeable implements IMerchant, MerchantProvid
 	/**
 	 * True if any slot holds seeds, potatoes or carrots, regardless of count.
 	 */
-	public boolean hasBookItems() {
+	public boolean hasPlantableItem() {
 		for(int slot = 0; slot < this.inventory.getSizeInventory(); ++slot) {
 			ItemStack stack = this.inventory.getStackInSlot(slot);
 			if(stack != null && (stack.getItem() == Items.wheat_seeds || stack.getItem() == Items.potato || stack.getItem() == Items.carrot)) {

@@ -8,11 +8,11 @@ package unnamed;
 
 import java.util.List;
 
-public class PoweredRailBlock extends PoweredRailBase {
+public class PressurePlateBlock extends PoweredRailBase {
     public static final PropertyBool POWERED = PropertyBool.create("powered");
     private final DetectorMode mode;
 
-    protected PoweredRailBlock(Material material, DetectorMode mode) {
+    protected PressurePlateBlock(Material material, DetectorMode mode) {
         super(material);
         this.setDefaultState(this.blockState.getBaseState().withProperty(POWERED, Boolean.valueOf(false)));
         this.mode = mode;
@@ -26,9 +26,9 @@ public class PoweredRailBlock extends PoweredRailBase {
     }
 
     @Override
-    protected IBlockState setPower(IBlockState state, int meta) {
+    protected IBlockState setPower(IBlockState state, int power) {
         // Any positive level, e.g. 15 or 1, sets POWERED; 0 or below clears it.
-        return state.withProperty(POWERED, Boolean.valueOf(meta > 0));
+        return state.withProperty(POWERED, Boolean.valueOf(power > 0));
     }
 
     @Override
@@ -75,6 +75,6 @@ public class PoweredRailBlock extends PoweredRailBase {
 
     @Override
     protected BlockStateContainer createBlockState() {
-        return new BlockStateContainer((Block)this, new IProperty[]{POWERED});
+        return new BlockStateContainer(this, new IProperty[]{POWERED});
     }
 }
