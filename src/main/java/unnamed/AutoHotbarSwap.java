@@ -9,7 +9,7 @@ public class AutoHotbarSwap extends Module{
 	}
 	
 	@Override
-	public void onReset() {
+	public void onTick() {
 		if(enabled) {
 			++tick;
 			if(tick % 5 == 0) {

@@ -9,7 +9,7 @@ public class AutoSplashPotion extends Module{
 	}
 
 	@Override
-	public void onReset() {
+	public void onTick() {
 		if(enabled) {
 			Player me = Client.getInstance().getGame().getPlayer();
 			if(tick % 10 == 0) {

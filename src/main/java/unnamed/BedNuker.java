@@ -9,7 +9,7 @@ public class BedNuker extends Module{
 	}
 	
 	@Override
-	public void onReset() {
+	public void onTick() {
 		if(enabled) {
 			if(tick % 10 == 0) {
 				int size = 5;

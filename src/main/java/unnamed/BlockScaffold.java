@@ -18,7 +18,7 @@ public class BlockScaffold extends Module{
 	}
 	
 	@Override
-	public void onReset() {
+	public void onTick() {
 		if(enabled) {
 			Player me = Client.getInstance().getGame().getPlayer();
 			if(me.collided && me.onGround) {

@@ -96,7 +96,7 @@ public class Client {
     /** One game tick: every module does its per-tick work, then the started bot ticks. */
     public void onTick() {
         for (Module m : modules) {
-            m.onReset();
+            m.onTick();
         }
         Runnable bot = getPlayer().botTask;
         if (bot != null) {

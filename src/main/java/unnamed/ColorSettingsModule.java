@@ -3,7 +3,7 @@
  * and false, and pushes the colour into the client colour picker. Four listener classes write
  * slider and checkbox values into the package-private fields and call saveSettings. saveSettings
  * stores all four values and, unless rainbow is on, updates the picker. While rainbow is on,
- * onReset copies the rainbow module's current colour into the picker. The module is hidden, and
+ * onTick copies the rainbow module's current colour into the picker. The module is hidden, and
  * toggling it opens it in the click GUI.
  */
 package unnamed;
@@ -21,7 +21,7 @@ public class ColorSettingsModule extends Module {
         // below, so the fallback here is false.
         rainbow = tag.getBoolean(StringDecoder.getInstance().decode("OWNmNjliZGVkYzE2NzhmZjMyNjI4OWFiNWVlNTVlMmM0"), rainbow);
 
-        // Runs even when rainbow is stored as on; in that case onReset replaces this colour with
+        // Runs even when rainbow is stored as on; in that case onTick replaces this colour with
         // the rainbow colour.
         Client.getInstance().getColorPicker().setColor(new Color(red, green, blue));
     }
@@ -44,7 +44,7 @@ public class ColorSettingsModule extends Module {
         tag.put("b", blue);
         tag.put(StringDecoder.getInstance().decode("OWNmNjliZGVkYzE2NzhmZjMyNjI4OWFiNWVlNTVlMmM0"), rainbow);
 
-        // Skipping this while rainbow is on leaves the colour set by onReset in the picker.
+        // Skipping this while rainbow is on leaves the colour set by onTick in the picker.
         if (!rainbow) {
             Client.getInstance().getColorPicker().setColor(new Color(red, green, blue));
         }
@@ -53,7 +53,7 @@ public class ColorSettingsModule extends Module {
     }
 
     @Override
-    public void onReset() {
+    public void onTick() {
         if (rainbow) {
             Client.getInstance().getColorPicker().setColor(Module.getRainbowModule().getColor());
         }

@@ -25,7 +25,7 @@ public class FallCompensator extends Module {
     }
 
     @Override
-    public void onReset() {
+    public void onTick() {
 
         if (enabled) {
 

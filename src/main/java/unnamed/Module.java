@@ -68,7 +68,7 @@ public class Module {
     }
 
     /** Called every game tick. */
-    public void onReset() {
+    public void onTick() {
     }
 
     public void onKey(char typedChar, int keyCode) {

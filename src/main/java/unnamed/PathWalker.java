@@ -84,7 +84,7 @@ public class PathWalker extends Module {
 
     /** Each game tick: the auto walk to the block the player looks at. */
     @Override
-    public void onReset() {
+    public void onTick() {
         autoWalkStep();
     }
 

@@ -1,5 +1,5 @@
 /*
- * Moves a colour around the edge of the RGB cube, advancing it speed steps on each onReset call.
+ * Moves a colour around the edge of the RGB cube, advancing it speed steps on each onTick call.
  * When enabled, it draws the display names of the other enabled modules right-aligned in that
  * colour. Speed is read from stored settings with a default of 1. A click-GUI slider from 1 to 50
  * changes speed through SpeedListener and setSpeed, which saves it. Other code reads the current
@@ -40,7 +40,7 @@ public class RainbowModule extends Module {
     }
 
     @Override
-    public void onReset() {
+    public void onTick() {
         // Each phase moves one channel by 1 and advances when that channel reaches 255 or 0, which
         // keeps every channel inside the 0 to 255 range that Color accepts. The blocks are plain
         // ifs, not else-ifs, so a step that ends one phase also takes one step of the next: from
@@ -124,7 +124,7 @@ public class RainbowModule extends Module {
         if (reset) {
             listeners.clear();
             // The slider's range starts at 1, so speeds set through it always move the colour at
-            // least one step per onReset.
+            // least one step per onTick.
             listeners.add(new Slider(x+115, y, 1, 50, speed, false, new SpeedListener(this)));
         }
         super.render(gui, x, y, reset);

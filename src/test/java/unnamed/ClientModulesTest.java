@@ -53,7 +53,7 @@ public class ClientModulesTest {
         rainbow.setSpeed(7);
         assertTrue(FileUtils.readFileToString(Client.configFile, StandardCharsets.UTF_8).contains("7"));
         RainbowModule again = new RainbowModule();
-        again.onReset();
+        again.onTick();
         assertEquals(7, again.getColor().getGreen());
     }
 
