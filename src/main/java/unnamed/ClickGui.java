@@ -93,11 +93,11 @@ public class ClickGui extends Screen {
         String searchChars = StringDecoder.getInstance().decode("MjY0NWI2MGYzZTYyM2JlYzNjNjhlNTA3NzgzNGMwOWMwNWVkNWU3Y2Ji");
         if (binding) {
             if (keyCode == 1) {
-                activeModule.setMode(0);
+                activeModule.setKeyBind(0);
                 binding = false;
             }
             else {
-                activeModule.setMode(keyCode);
+                activeModule.setKeyBind(keyCode);
                 binding = false;
             }
 
@@ -299,13 +299,13 @@ public class ClickGui extends Screen {
                 String text;
                 if (binding)
                     text = StringDecoder.getInstance().decode("OWM3MjEwYTEzN2I0Njk5NzAzZWEwZWQxNjE4YzY5M2JjOGZiNzNlNzk3MjJl");
-                else if (activeModule.getMode() == 0)
+                else if (activeModule.getKeyBind() == 0)
                     text = StringDecoder.getInstance().decode("YzczZmUwMTYyZTM5ZDcwY2UzNTM5YzEwOTZiZjJjOWJkZDA3NDJhYjliNDcy");
-                else if (activeModule.getMode() < 1000)
-                    text = Keyboard.getKeyName(activeModule.getMode());
+                else if (activeModule.getKeyBind() < 1000)
+                    text = Keyboard.getKeyName(activeModule.getKeyBind());
                 else
                     // values from 1000 up are mouse buttons
-                    text = StringDecoder.getInstance().decode("M2M1ZmU3M2Y4MmZlZWQ4Zjk1OTRmNTNlNjU4YTYxNjVmM2VhODA2NzE4NTA3") + (activeModule.getMode() - 1000);
+                    text = StringDecoder.getInstance().decode("M2M1ZmU3M2Y4MmZlZWQ4Zjk1OTRmNTNlNjU4YTYxNjVmM2VhODA2NzE4NTA3") + (activeModule.getKeyBind() - 1000);
 
                 drawString(text, x + 115, listY + 25, 0xffffffff);
             }
@@ -406,7 +406,7 @@ public class ClickGui extends Screen {
             int w = 300;
             if (mouseX >= width / 2 - w / 2 && mouseX <= width / 2 + w / 2) {
                 if (binding) {
-                    activeModule.setMode(1000 + mouseButton);
+                    activeModule.setKeyBind(1000 + mouseButton);
                     binding = false;
                 }
                 else {

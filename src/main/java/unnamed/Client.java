@@ -110,7 +110,7 @@ public class Client {
             return;
         }
         for (Module m : modules) {
-            if (m.getMode() == keyCode) {
+            if (m.getKeyBind() == keyCode) {
                 m.toggle();
             }
         }

@@ -28,7 +28,7 @@ public class ExampleMain {
         Client client = Client.getInstance();
         System.out.println("modules: " + client.getModules().size() + ", menu entries: " + MenuEntry.getRegistry().size());
         Module scaffold = Module.getTab2Module5();
-        scaffold.setMode(48);
+        scaffold.setKeyBind(48);
         client.onKey(48);
         for (int tick = 0; tick < 20; tick++) {
             client.onTick();

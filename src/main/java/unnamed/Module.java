@@ -1,5 +1,5 @@
 /*
- * Base of every module: a name, an enabled state and a key binding (mode: a key code, 1000 + n for
+ * Base of every module: a name, an enabled state and a key binding (keyBind: a key code, 1000 + n for
  * mouse button n, 0 for none), search tags, the settings widgets it shows in the click GUI
  * (listeners), and its stored settings inside the client config. The static tab getters hand out
  * the instances the Client created.
@@ -13,7 +13,7 @@ public class Module {
 
     private final String name;
     protected boolean enabled;
-    private int mode;
+    private int keyBind;
     protected ArrayList<String> tags = new ArrayList<>();
     protected ArrayList<Component> listeners = new ArrayList<>();
 
@@ -22,7 +22,7 @@ public class Module {
         tags.add(name);
         SettingsData data = getSettingsData();
         enabled = data.getBoolean("enabled", false);
-        mode = data.getInt("mode", 0);
+        keyBind = data.getInt("mode", 0);
     }
 
     public String getName() {
@@ -54,12 +54,12 @@ public class Module {
         saveSettings();
     }
 
-    public int getMode() {
-        return mode;
+    public int getKeyBind() {
+        return keyBind;
     }
 
-    public void setMode(int mode) {
-        this.mode = mode;
+    public void setKeyBind(int keyBind) {
+        this.keyBind = keyBind;
         saveSettings();
     }
 
@@ -117,7 +117,7 @@ public class Module {
     public SettingsData buildSettingsData() {
         SettingsData data = new SettingsData();
         data.setBoolean("enabled", enabled);
-        data.setInt("mode", mode);
+        data.setInt("mode", keyBind);
         return data;
     }
 

@@ -34,7 +34,7 @@ public class ClientModulesTest {
     @Test
     public void keyTogglesModuleAndTickDoesItsWork() {
         Module scaffold = Module.getTab2Module5();
-        scaffold.setMode(48);
+        scaffold.setKeyBind(48);
         player.collided = true;
         player.onGround = true;
         game.sentPackets.clear();
@@ -84,7 +84,7 @@ public class ClientModulesTest {
 
     @Test
     public void colorSettingsOpenedByKeyShowTheirSliders() {
-        client.colorSettings.setMode(46);
+        client.colorSettings.setKeyBind(46);
         client.onKey(46);
         client.openGui();
         ClickGui gui = (ClickGui) game.currentScreen;
