@@ -92,8 +92,8 @@ public class ClickGui extends Screen {
         boolean handled = false;
         String searchChars = StringDecoder.getInstance().decode("MjY0NWI2MGYzZTYyM2JlYzNjNjhlNTA3NzgzNGMwOWMwNWVkNWU3Y2Ji");
         if (binding) {
-            if (keyCode == 1) {
-                activeModule.setKeyBind(0);
+            if (keyCode == Keyboard.KEY_ESCAPE) {
+                activeModule.setKeyBind(Keyboard.KEY_NONE);
                 binding = false;
             }
             else {
@@ -103,7 +103,7 @@ public class ClickGui extends Screen {
 
             handled = true;
         }
-        else if (activeModule != null && keyCode == 1) {
+        else if (activeModule != null && keyCode == Keyboard.KEY_ESCAPE) {
             activeModule = null;
             handled = true;
         }
@@ -124,7 +124,7 @@ public class ClickGui extends Screen {
 
             handled = true;
         }
-        else if (keyCode == 14 && searchText != null) {
+        else if (keyCode == Keyboard.KEY_BACK && searchText != null) {
             if (searchText.length() > 1) {
                 searchText = searchText.substring(0, searchText.length() - 1);
                 updateSearch();
@@ -299,7 +299,7 @@ public class ClickGui extends Screen {
                 String text;
                 if (binding)
                     text = StringDecoder.getInstance().decode("OWM3MjEwYTEzN2I0Njk5NzAzZWEwZWQxNjE4YzY5M2JjOGZiNzNlNzk3MjJl");
-                else if (activeModule.getKeyBind() == 0)
+                else if (activeModule.getKeyBind() == Keyboard.KEY_NONE)
                     text = StringDecoder.getInstance().decode("YzczZmUwMTYyZTM5ZDcwY2UzNTM5YzEwOTZiZjJjOWJkZDA3NDJhYjliNDcy");
                 else if (activeModule.getKeyBind() < 1000)
                     text = Keyboard.getKeyName(activeModule.getKeyBind());

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Random;
 
 import org.apache.commons.io.FileUtils;
+import org.lwjgl.input.Keyboard;
 
 public class Client {
     /** Where the client config is kept; set before the first getInstance. */
@@ -106,7 +107,7 @@ public class Client {
 
     /** A key press (or mouse button 1000 + n) toggles the modules bound to it. */
     public void onKey(int keyCode) {
-        if (keyCode == 0) {
+        if (keyCode == Keyboard.KEY_NONE) {
             return;
         }
         for (Module m : modules) {
