@@ -46,27 +46,27 @@ public class ClickGui extends Screen {
         }
 
         ArrayList<Module> tab1Modules = new ArrayList<>();
-        tab1Modules.add(Module.getTab1Module1());
-        tab1Modules.add(Module.getTab1Module2());
-        tab1Modules.add(Module.getTab1Module3());
-        tab1Modules.add(Module.getTab1Module4());
-        tab1Modules.add(Module.getTab1Module5());
+        tab1Modules.add(Module.getFlyModule());
+        tab1Modules.add(Module.getGlideModule());
+        tab1Modules.add(Module.getSpeedModule());
+        tab1Modules.add(Module.getDelayModule());
+        tab1Modules.add(Module.getFallCompensator());
         ClickGui.panels.add(new Panel(this, 1, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[0]), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[1]), 10), height - 25), StringDecoder.getInstance().decode("NzJkNGJmOTYzMDM0NzBkZTBlNTEwOTE3NjQ4YTY3YmU5YWMzNzE1MjZiYTc4"), tab1Modules));
 
         ArrayList<Module> tab2Modules = new ArrayList<>();
-        tab2Modules.add(Module.getTab2Module1());
-        tab2Modules.add(Module.getTab2Module2());
-        tab2Modules.add(Module.getTab2Module3());
-        tab2Modules.add(Module.getTab2Module4());
-        tab2Modules.add(Module.getTab2Module5());
-        tab2Modules.add(Module.getTab2Module6());
+        tab2Modules.add(Module.getAutoSoup());
+        tab2Modules.add(Module.getAutoSplashPotion());
+        tab2Modules.add(Module.getAutoHotbarSwap());
+        tab2Modules.add(Module.getBedNuker());
+        tab2Modules.add(Module.getBlockScaffold());
+        tab2Modules.add(Module.getProjectileAim());
         ClickGui.panels.add(new Panel(this, 2, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2]), 2), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[3]), 10), height - 25), StringDecoder.getInstance().decode("MDQzYzZkZTQ0YTU4OWI3Yzk0ZTZlOGQzNzA1YjA1NzBjOTQ2YTFl"), tab2Modules));
 
         ArrayList<Module> tab3Modules = new ArrayList<>();
-        tab3Modules.add(Module.getTab3Module1());
-        tab3Modules.add(Module.getTab3Module2());
-        tab3Modules.add(Module.getTab3Module3());
-        tab3Modules.add(Module.getTab3Module4());
+        tab3Modules.add(Module.getRainbowModule());
+        tab3Modules.add(Module.getColorSettingsModule());
+        tab3Modules.add(Module.getHighlightModule());
+        tab3Modules.add(Module.getPathWalker());
         ClickGui.panels.add(new Panel(this, 3, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[4]), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[5]), 112), height - 25), StringDecoder.getInstance().decode("MDc5Mzk4MzJmODcxNzJhYTc0OWYzMzY5ZTAyNTkyYWE5ZmJjODRiNDY4OTNi"), tab3Modules));
 
         ArrayList<Module> tab4Modules = new ArrayList<>();
@@ -76,7 +76,7 @@ public class ClickGui extends Screen {
         ClickGui.panels.add(new Panel(this, 5, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[8]), 226), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[9]), 10), height - 25), StringDecoder.getInstance().decode("YjM3NGU5NTFhYzI4MDNhMzQ2ZGYxYTJhMzFhMmJhMzQ2ZDg4"), tab5Modules));
 
         ArrayList<Module> tab6Modules = new ArrayList<>();
-        tab6Modules.add(Module.getTab6Module2());
+        tab6Modules.add(Module.getChatTarget());
         ClickGui.panels.add(new Panel(this, 6, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[10]), 338), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[11]), 10), height - 25), StringDecoder.getInstance().decode("OWRiZGE1NzE1ZDEyZjYwOTU1NzgwZmQ0NTJjM2JmMmU2"), tab6Modules));
 
         languages.add("en");

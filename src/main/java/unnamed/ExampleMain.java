@@ -27,7 +27,7 @@ public class ExampleMain {
 
         Client client = Client.getInstance();
         System.out.println("modules: " + client.getModules().size() + ", menu entries: " + MenuEntry.getRegistry().size());
-        Module scaffold = Module.getTab2Module5();
+        Module scaffold = Module.getBlockScaffold();
         scaffold.setKeyBind(48);
         client.onKey(48);
         for (int tick = 0; tick < 20; tick++) {

@@ -1,7 +1,7 @@
 /*
  * Base of every module: a name, an enabled state and a key binding (keyBind: a key code, 1000 + n for
  * mouse button n, 0 for none), search tags, the settings widgets it shows in the click GUI
- * (listeners), and its stored settings inside the client config. The static tab getters hand out
+ * (listeners), and its stored settings inside the client config. The static getters hand out
  * the instances the Client created.
  */
 package unnamed;
@@ -147,20 +147,19 @@ public class Module {
         return Client.getInstance().rainbow;
     }
 
-    public static Module getTab1Module1() { return Client.getInstance().fly; }
-    public static Module getTab1Module2() { return Client.getInstance().glide; }
-    public static Module getTab1Module3() { return Client.getInstance().speed; }
-    public static Module getTab1Module4() { return Client.getInstance().delay; }
-    public static Module getTab1Module5() { return Client.getInstance().fallCompensator; }
-    public static Module getTab2Module1() { return Client.getInstance().autoSoup; }
-    public static Module getTab2Module2() { return Client.getInstance().autoSplashPotion; }
-    public static Module getTab2Module3() { return Client.getInstance().autoHotbarSwap; }
-    public static Module getTab2Module4() { return Client.getInstance().bedNuker; }
-    public static Module getTab2Module5() { return Client.getInstance().blockScaffold; }
-    public static Module getTab2Module6() { return Client.getInstance().projectileAim; }
-    public static Module getTab3Module1() { return Client.getInstance().rainbow; }
-    public static Module getTab3Module2() { return Client.getInstance().colorSettings; }
-    public static Module getTab3Module3() { return Client.getInstance().highlight; }
-    public static Module getTab3Module4() { return Client.getInstance().pathWalker; }
-    public static Module getTab6Module2() { return Client.getInstance().chatTarget; }
+    public static Module getFlyModule() { return Client.getInstance().fly; }
+    public static Module getGlideModule() { return Client.getInstance().glide; }
+    public static Module getSpeedModule() { return Client.getInstance().speed; }
+    public static Module getDelayModule() { return Client.getInstance().delay; }
+    public static Module getFallCompensator() { return Client.getInstance().fallCompensator; }
+    public static Module getAutoSoup() { return Client.getInstance().autoSoup; }
+    public static Module getAutoSplashPotion() { return Client.getInstance().autoSplashPotion; }
+    public static Module getAutoHotbarSwap() { return Client.getInstance().autoHotbarSwap; }
+    public static Module getBedNuker() { return Client.getInstance().bedNuker; }
+    public static Module getBlockScaffold() { return Client.getInstance().blockScaffold; }
+    public static Module getProjectileAim() { return Client.getInstance().projectileAim; }
+    public static Module getColorSettingsModule() { return Client.getInstance().colorSettings; }
+    public static Module getHighlightModule() { return Client.getInstance().highlight; }
+    public static Module getPathWalker() { return Client.getInstance().pathWalker; }
+    public static Module getChatTarget() { return Client.getInstance().chatTarget; }
 }

@@ -33,7 +33,7 @@ public class ClientModulesTest {
 
     @Test
     public void keyTogglesModuleAndTickDoesItsWork() {
-        Module scaffold = Module.getTab2Module5();
+        Module scaffold = Module.getBlockScaffold();
         scaffold.setKeyBind(48);
         player.collided = true;
         player.onGround = true;
@@ -63,7 +63,7 @@ public class ClientModulesTest {
         ClickGui gui = (ClickGui) game.currentScreen;
         // first module of the first panel (at 114, 10): Fly, which sets the font shadow
         gui.mouseClicked(120, 35, 0);
-        assertTrue(Module.getTab1Module1().isEnabled());
+        assertTrue(Module.getFlyModule().isEnabled());
         assertTrue(game.fontRenderer.getShadow());
         gui.mouseClicked(120, 12, 0);
         gui.mouseDragged(200, 50, 0, 10);
@@ -74,9 +74,9 @@ public class ClientModulesTest {
         instance.set(null, null);
         try {
             Client.getInstance().openGui();
-            boolean flyEnabled = Module.getTab1Module1().isEnabled();
+            boolean flyEnabled = Module.getFlyModule().isEnabled();
             gui.mouseClicked(200, 75, 0);
-            assertEquals(!flyEnabled, Module.getTab1Module1().isEnabled());
+            assertEquals(!flyEnabled, Module.getFlyModule().isEnabled());
         } finally {
             instance.set(null, client);
         }
@@ -97,7 +97,7 @@ public class ClientModulesTest {
 
     @Test
     public void velocityArrivingForThePlayerIsScaledByTheSpeedModule() {
-        SpeedModule speed = (SpeedModule) Module.getTab1Module3();
+        SpeedModule speed = (SpeedModule) Module.getSpeedModule();
         speed.setSpeed(0.5);
         speed.toggle();
         new EntityVelocityPacket(player.getEntityId(), 0.4, 0.2, -0.8).handle(game.getNetHandler());
@@ -115,11 +115,11 @@ public class ClientModulesTest {
         items.set(21, potion);
         player.setHealth(12);
         game.sentPackets.clear();
-        Module.getTab2Module1().toggle();
-        Module.getTab2Module2().toggle();
+        Module.getAutoSoup().toggle();
+        Module.getAutoSplashPotion().toggle();
         client.onTick();
-        Module.getTab2Module1().toggle();
-        Module.getTab2Module2().toggle();
+        Module.getAutoSoup().toggle();
+        Module.getAutoSplashPotion().toggle();
         // both are moved from the main inventory to the hotbar and used
         assertTrue(items.get(20) == null && items.get(21) == null && items.subList(36, 45).contains(potion));
         assertEquals(2, game.sentPackets.stream().filter(p -> p.startsWith("use_item")).count());
@@ -132,10 +132,10 @@ public class ClientModulesTest {
         player.posZ = 0.5;
         game.getInventory().setSelected(new ItemStack(Item.getItemFromBlock(Blocks.PLANKS), 64));
         place(-6, 12, 0, "YzQ2N2MxMjk2NDdmMDdiMmE1MzNmYTgxMTE3YzQyYzkyNjVhODFl");
-        Module.getTab1Module2().toggle();
+        Module.getGlideModule().toggle();
         assertTrue(player.botTask instanceof AutoMiner);
         client.onTick();
-        Module.getTab1Module2().toggle();
+        Module.getGlideModule().toggle();
         // the ore in the west lane, named as one of its targets, drew the tunnel west; the floor
         // was built of the held block below the tunnel and the player walked it
         assertTrue(player.posX < -15);
@@ -162,10 +162,10 @@ public class ClientModulesTest {
         game.getInventory().getItems().set(44, tool);
         player.setPosition(100.5, 64, 100.5);
         game.sentPackets.clear();
-        Module.getTab2Module6().toggle();
+        Module.getProjectileAim().toggle();
         assertTrue(player.botTask instanceof ResourceFarmer);
         client.onTick();
-        Module.getTab2Module6().toggle();
+        Module.getProjectileAim().toggle();
         // the upper of the two stacked blocks is harvested, the lower one stays
         assertTrue(game.isAir(new BlockPos2(102, 65, 100)));
         assertTrue(!game.isAir(new BlockPos2(102, 64, 100)));

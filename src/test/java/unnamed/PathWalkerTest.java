@@ -38,7 +38,7 @@ public class PathWalkerTest {
         world.setBlockState(new BlockPos(10, 0, 0), Blocks.COBBLESTONE.getDefaultState());
         game.lookedAtBlock = new BlockPos2(10, 0, 0);
 
-        PathWalker walker = (PathWalker) Module.getTab3Module4();
+        PathWalker walker = (PathWalker) Module.getPathWalker();
         walker.setAutoWalk(true);
         walker.toggle();
         client.onTick();
@@ -89,7 +89,7 @@ public class PathWalkerTest {
         world.spawnEntity(item);
         world.spawnEntity(other);
 
-        PathWalker walker = (PathWalker) Module.getTab3Module4();
+        PathWalker walker = (PathWalker) Module.getPathWalker();
         walker.setUseDiagonal(false);
         walker.setCollectItems(true);
         walker.toggle();

@@ -15,7 +15,7 @@ public class StartTest {
         Client.configFile = config;
         ExampleMain.main(new String[0]);
         assertTrue(BlockDispenser.DISPENSE_BEHAVIOR_REGISTRY.size() >= 16);
-        assertTrue(Module.getTab2Module5().isEnabled());
+        assertTrue(Module.getBlockScaffold().isEnabled());
         assertTrue(Game.getInstance().sentPackets.contains("on_ground true"));
     }
 }
