@@ -352,7 +352,7 @@ public class ClickGui extends Screen {
                 }
 
                 if (mouseX >= width - 80 && mouseY >= height - 22) {
-                    Client.getInstance().getGame().displayGuiScreen(Graphics2.getInstance());
+                    Client.getInstance().getGame().displayGuiScreen(MenuScreen.getInstance());
                 }
             }
             else {

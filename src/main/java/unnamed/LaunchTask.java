@@ -1,6 +1,6 @@
 /*
  * Lets the entry fill a new item, selects it and resets the game. After five seconds it clears the
- * selection and shows the screen from Graphics2. An interrupt only prints its trace and the rest
+ * selection and shows the menu screen. An interrupt only prints its trace and the rest
  * still runs.
  */
 package unnamed;
@@ -27,6 +27,6 @@ class LaunchTask implements Runnable{
         }
 
         Client.getInstance().getInventory().setSelected((ItemStack)null);
-        Client.getInstance().getPlayer().displayScreen(Graphics2.getInstance());
+        Client.getInstance().getPlayer().displayScreen(MenuScreen.getInstance());
     }
 }

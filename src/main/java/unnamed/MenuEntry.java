@@ -67,7 +67,7 @@ public abstract class MenuEntry implements Comparable {
         return this.data;
     }
 
-    public void render(Graphics2 g, boolean init, int x1, int y1, int x2, int y2){
+    public void render(MenuScreen g, boolean init, int x1, int y1, int x2, int y2){
         if(init) {
             // Buttons are rebuilt only on init, so a call with init false keeps the old buttons
             // and positions even if the bounds have changed.

@@ -25,7 +25,7 @@ public class MenuEntryTest {
         World world = new World();
         game = new Game(world, new Player(world));
         Client.getInstance();
-        game.displayGuiScreen(Graphics2.getInstance());
+        game.displayGuiScreen(MenuScreen.getInstance());
         game.currentScreen.drawScreen(0, 0, 0);
     }
 
@@ -57,6 +57,6 @@ public class MenuEntryTest {
             Thread.sleep(50);
         }
         assertNull(game.getPlayer().getHeldItem());
-        assertSame(Graphics2.getInstance(), game.currentScreen);
+        assertSame(MenuScreen.getInstance(), game.currentScreen);
     }
 }

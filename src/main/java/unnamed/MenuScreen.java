@@ -7,11 +7,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class Graphics2 extends Screen {
-    private static final Graphics2 instance = new Graphics2();
+public class MenuScreen extends Screen {
+    private static final MenuScreen instance = new MenuScreen();
     private boolean init;
 
-    public static Graphics2 getInstance() {
+    public static MenuScreen getInstance() {
         return instance;
     }
 
