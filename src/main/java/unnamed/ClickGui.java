@@ -189,7 +189,7 @@ public class ClickGui extends Screen {
             drawDefaultBackground();
         }
 
-        Theme2 theme = Client.getInstance().getTheme();
+        GuiTheme theme = Client.getInstance().getTheme();
 
         if (activeModule == null) {
             if (searchText != null) {

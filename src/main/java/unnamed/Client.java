@@ -31,7 +31,7 @@ public class Client {
     private final CompoundTag config;
     private final ColorPicker colorPicker = new ColorPicker();
     private final Progress progress;
-    private final Theme2 theme = new Theme2();
+    private final GuiTheme theme = new GuiTheme();
     private final Translator translator = new Translator();
     private final TaskQueue taskQueue = new TaskQueue();
     private final CosmeticColors cosmeticColors = new CosmeticColors();
@@ -213,7 +213,7 @@ public class Client {
         return progress;
     }
 
-    public Theme2 getTheme() {
+    public GuiTheme getTheme() {
         return theme;
     }
 

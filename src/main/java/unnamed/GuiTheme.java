@@ -6,7 +6,7 @@ package unnamed;
 
 import java.awt.Color;
 
-public class Theme2 {
+public class GuiTheme {
     private Color primaryColor = new Color(255, 148, 0);
     private Color secondaryColor = new Color(255, 87, 0);
     private Color tertiaryColor = new Color(80, 80, 80);
