@@ -51,8 +51,8 @@ public class BlockScaffold extends Module{
 	@Override
 	public int render(ClickGui gi, int x, int y, boolean ch) {
 		if(ch) {
-			listeners.clear();
-			listeners.add(new Slider(x + 115,y,1,100,placeCount, false, new ScaffoldSliderListener(this)));
+			components.clear();
+			components.add(new Slider(x + 115,y,1,100,placeCount, false, new ScaffoldSliderListener(this)));
 		}
 		super.render(gi, x, y, ch);
 		gi.drawString(StringDecoder.getInstance().decode("NGIyYjBkOWEyM2YwYzMxZDBhZmUwZDc4OTgxZTY2MDVhOTE3ZGI0Yzk5"), x + 5, y, -1);

@@ -75,13 +75,13 @@ public class ColorSettingsModule extends Module {
         if (reset) {
             // The widgets are rebuilt only on reset, so their positions come from the x and y
             // passed on that call.
-            listeners.clear();
-            listeners.add(new Slider(x+115, y, 0, 255, red, false, new RedListener(this)));
-            listeners.add(new Slider(x+115, y + 20, 0, 255, green, false, new GreenListener(this)));
-            listeners.add(new Slider(x+115, y + 40, 0, 255, blue, false, new BlueListener(this)));
+            components.clear();
+            components.add(new Slider(x+115, y, 0, 255, red, false, new RedListener(this)));
+            components.add(new Slider(x+115, y + 20, 0, 255, green, false, new GreenListener(this)));
+            components.add(new Slider(x+115, y + 40, 0, 255, blue, false, new BlueListener(this)));
             // Placed at 20 plus the width of the label drawn at x + 5, which puts the checkbox
             // just after that label.
-            listeners.add(new Checkbox(x+20+Client.getInstance().getFontRenderer().getStringWidth(StringDecoder.getInstance().decode("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx")),
+            components.add(new Checkbox(x+20+Client.getInstance().getFontRenderer().getStringWidth(StringDecoder.getInstance().decode("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx")),
                     y+60, rainbow, new RainbowListener(this)));
         }
         super.render(gui, x, y, reset);

@@ -1,7 +1,7 @@
 /*
  * Base of every module: a name, an enabled state and a key binding (keyBind: a key code, 1000 + n for
  * mouse button n, 0 for none), search tags, the settings widgets it shows in the click GUI
- * (listeners), and its stored settings inside the client config. The static getters hand out
+ * (components), and its stored settings inside the client config. The static getters hand out
  * the instances the Client created.
  */
 package unnamed;
@@ -15,7 +15,7 @@ public class Module {
     protected boolean enabled;
     private int keyBind;
     protected ArrayList<String> tags = new ArrayList<>();
-    protected ArrayList<Component> listeners = new ArrayList<>();
+    protected ArrayList<Component> components = new ArrayList<>();
 
     public Module(String name) {
         this.name = name;
@@ -76,26 +76,26 @@ public class Module {
 
     /** Draws the module's settings in its click GUI screen and returns their height. */
     public int render(ClickGui gui, int x, int y, boolean reset) {
-        for (Component c : listeners) {
+        for (Component c : components) {
             c.render(gui);
         }
         return 0;
     }
 
     public void onMouse(int x, int y, int button) {
-        for (Component c : listeners) {
+        for (Component c : components) {
             c.mouseClicked(x, y, button);
         }
     }
 
     public void onClickTimed(int x, int y, int button, long time) {
-        for (Component c : listeners) {
+        for (Component c : components) {
             c.mouseDragged(x, y, button, time);
         }
     }
 
     public void onMouseReleased(int x, int y, int button) {
-        for (Component c : listeners) {
+        for (Component c : components) {
             c.mouseReleased(x, y, button);
         }
     }

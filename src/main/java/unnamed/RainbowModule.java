@@ -122,10 +122,10 @@ public class RainbowModule extends Module {
     @Override
     public int render(ClickGui gui, int x, int y, boolean reset) {
         if (reset) {
-            listeners.clear();
+            components.clear();
             // The slider's range starts at 1, so speeds set through it always move the colour at
             // least one step per onTick.
-            listeners.add(new Slider(x+115, y, 1, 50, speed, false, new SpeedListener(this)));
+            components.add(new Slider(x+115, y, 1, 50, speed, false, new SpeedListener(this)));
         }
         super.render(gui, x, y, reset);
         gui.drawString(StringDecoder.getInstance().decode("ZDg4YmRiOTYwZDJmNGUxNmM1MWY3NDQxZTVhNzIxNDUzZmUwYWZl"), x + 5, y,  0xFFFFFFFF);
