@@ -433,7 +433,7 @@ public class ClickGui extends Screen {
             draggedPanel.setY(mouseY + dragOffsetY);
         }
         else if (activeModule != null && holdTicks > 1) {
-            activeModule.onClickTimed(mouseX, mouseY, clickedMouseButton, timeSinceLastClick);
+            activeModule.onMouseDragged(mouseX, mouseY, clickedMouseButton, timeSinceLastClick);
         }
     }
 

@@ -57,7 +57,7 @@ public class DelayModule extends Module {
     }
 
     @Override
-    public void onClickTimed(int mouseX, int mouseY, int button, long timeClicked) {
+    public void onMouseDragged(int mouseX, int mouseY, int button, long timeClicked) {
         slider.mouseDragged(mouseX, mouseY, button, timeClicked);
     }
 

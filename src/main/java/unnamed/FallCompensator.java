@@ -96,7 +96,7 @@ public class FallCompensator extends Module {
     }
 
     @Override
-    public void onClickTimed(int x, int y, int btn, long dur) {
+    public void onMouseDragged(int x, int y, int btn, long dur) {
         speedSlider.mouseDragged(x, y, btn, dur);
     }
 

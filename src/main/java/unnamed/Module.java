@@ -88,7 +88,7 @@ public class Module {
         }
     }
 
-    public void onClickTimed(int x, int y, int button, long time) {
+    public void onMouseDragged(int x, int y, int button, long time) {
         for (Component c : components) {
             c.mouseDragged(x, y, button, time);
         }

@@ -398,7 +398,7 @@ public class PathWalker extends Module {
     }
 
     @Override
-    public void onClickTimed(int x, int y, int btn, long dur) {
+    public void onMouseDragged(int x, int y, int btn, long dur) {
         sliderPathStep.mouseDragged(x, y, btn, dur);
         sliderSearchRange.mouseDragged(x, y, btn, dur);
     }

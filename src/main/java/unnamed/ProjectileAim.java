@@ -67,7 +67,7 @@ public class ProjectileAim extends Module{
 	}
 	
 	@Override
-	public void onClickTimed(int x, int y, int b, long time) {
+	public void onMouseDragged(int x, int y, int b, long time) {
 		rangeSlider.mouseDragged(x, y, b, time);
 	}
 	

@@ -80,7 +80,7 @@ public class SpeedModule extends Module{
 	}
 	
 	@Override
-	public void onClickTimed(int x, int y, int b, long time) {
+	public void onMouseDragged(int x, int y, int b, long time) {
 		speedSlider.mouseDragged(x, y, b, time);
 	}
 	
