@@ -15,7 +15,7 @@ public class ClickGui extends Screen {
     private long holdTicks = 0;
     private boolean binding = false;
     private int listY = 0;
-    private boolean rendered;
+    private boolean rebuildSettings;
     private ArrayList<String> languages = new ArrayList<>();
     private String searchText = null;
     private ArrayList<Module> searchResults = new ArrayList<>();
@@ -259,7 +259,7 @@ public class ClickGui extends Screen {
                 }
             }
 
-            rendered = true;
+            rebuildSettings = true;
 
             bindTexture(StringDecoder.getInstance().decode("NDBkZDIwOTllMTIwMjNjNzk0MDdjODkxYjlkODQ1YTUyNThiYTU0YjBh"));
 
@@ -288,8 +288,8 @@ public class ClickGui extends Screen {
 
             int x = width / 2 - w / 2;
             listY = 25;
-            listY += activeModule.render(this, x, 50, rendered);
-            rendered = false;
+            listY += activeModule.render(this, x, 50, rebuildSettings);
+            rebuildSettings = false;
 
             if (activeModule.isVisible()) {
                 drawString(StringDecoder.getInstance().decode("MTUwZTMwMzU5MDA3ZjQxZWM5MGQ2NjI4MDE4MTZlZGFjMDU0NTAw"), x + 5, listY + 25, 0xffffffff);
@@ -467,6 +467,6 @@ public class ClickGui extends Screen {
     public void setActiveModule(Module m) {
         activeModule = m;
         holdTicks = 0;
-        rendered = true;
+        rebuildSettings = true;
     }
 }
