@@ -36,13 +36,13 @@ public class ClickGui extends Screen {
         ClickGui.panels.clear();
         languages.clear();
 
-        CompoundTag tc = Client.getInstance().getConfig();
-        CompoundTag tcc;
-        if (tc.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")) == null) {
-            tcc = new CompoundTag();
-            tc.setTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"), tcc);
+        CompoundTag config = Client.getInstance().getConfig();
+        CompoundTag panelPositions;
+        if (config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")) == null) {
+            panelPositions = new CompoundTag();
+            config.setTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"), panelPositions);
         } else {
-            tcc = tc.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")).asCompound();
+            panelPositions = config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")).asCompound();
         }
 
         ArrayList<Module> tab1Modules = new ArrayList<>();
@@ -51,7 +51,7 @@ public class ClickGui extends Screen {
         tab1Modules.add(Module.getSpeedModule());
         tab1Modules.add(Module.getDelayModule());
         tab1Modules.add(Module.getFallCompensator());
-        ClickGui.panels.add(new Panel(this, 1, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[0]), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[1]), 10), height - 25), StringDecoder.getInstance().decode("NzJkNGJmOTYzMDM0NzBkZTBlNTEwOTE3NjQ4YTY3YmU5YWMzNzE1MjZiYTc4"), tab1Modules));
+        ClickGui.panels.add(new Panel(this, 1, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[0]), 114), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[1]), 10), height - 25), StringDecoder.getInstance().decode("NzJkNGJmOTYzMDM0NzBkZTBlNTEwOTE3NjQ4YTY3YmU5YWMzNzE1MjZiYTc4"), tab1Modules));
 
         ArrayList<Module> tab2Modules = new ArrayList<>();
         tab2Modules.add(Module.getAutoSoup());
@@ -60,24 +60,24 @@ public class ClickGui extends Screen {
         tab2Modules.add(Module.getBedNuker());
         tab2Modules.add(Module.getBlockScaffold());
         tab2Modules.add(Module.getProjectileAim());
-        ClickGui.panels.add(new Panel(this, 2, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2]), 2), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[3]), 10), height - 25), StringDecoder.getInstance().decode("MDQzYzZkZTQ0YTU4OWI3Yzk0ZTZlOGQzNzA1YjA1NzBjOTQ2YTFl"), tab2Modules));
+        ClickGui.panels.add(new Panel(this, 2, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2]), 2), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[3]), 10), height - 25), StringDecoder.getInstance().decode("MDQzYzZkZTQ0YTU4OWI3Yzk0ZTZlOGQzNzA1YjA1NzBjOTQ2YTFl"), tab2Modules));
 
         ArrayList<Module> tab3Modules = new ArrayList<>();
         tab3Modules.add(Module.getRainbowModule());
         tab3Modules.add(Module.getColorSettingsModule());
         tab3Modules.add(Module.getHighlightModule());
         tab3Modules.add(Module.getPathWalker());
-        ClickGui.panels.add(new Panel(this, 3, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[4]), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[5]), 112), height - 25), StringDecoder.getInstance().decode("MDc5Mzk4MzJmODcxNzJhYTc0OWYzMzY5ZTAyNTkyYWE5ZmJjODRiNDY4OTNi"), tab3Modules));
+        ClickGui.panels.add(new Panel(this, 3, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[4]), 114), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[5]), 112), height - 25), StringDecoder.getInstance().decode("MDc5Mzk4MzJmODcxNzJhYTc0OWYzMzY5ZTAyNTkyYWE5ZmJjODRiNDY4OTNi"), tab3Modules));
 
         ArrayList<Module> tab4Modules = new ArrayList<>();
-        ClickGui.panels.add(new Panel(this, 4, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[6]), 2), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[7]), 127), height - 25), StringDecoder.getInstance().decode("NTI2MzAxOTJkYTUwOTEzOTM2NmIwZTljZGExN2I5MTVmNDk0ZjMwZTRk"), tab4Modules));
+        ClickGui.panels.add(new Panel(this, 4, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[6]), 2), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[7]), 127), height - 25), StringDecoder.getInstance().decode("NTI2MzAxOTJkYTUwOTEzOTM2NmIwZTljZGExN2I5MTVmNDk0ZjMwZTRk"), tab4Modules));
 
         ArrayList<Module> tab5Modules = new ArrayList<>();
-        ClickGui.panels.add(new Panel(this, 5, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[8]), 226), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[9]), 10), height - 25), StringDecoder.getInstance().decode("YjM3NGU5NTFhYzI4MDNhMzQ2ZGYxYTJhMzFhMmJhMzQ2ZDg4"), tab5Modules));
+        ClickGui.panels.add(new Panel(this, 5, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[8]), 226), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[9]), 10), height - 25), StringDecoder.getInstance().decode("YjM3NGU5NTFhYzI4MDNhMzQ2ZGYxYTJhMzFhMmJhMzQ2ZDg4"), tab5Modules));
 
         ArrayList<Module> tab6Modules = new ArrayList<>();
         tab6Modules.add(Module.getChatTarget());
-        ClickGui.panels.add(new Panel(this, 6, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[10]), 338), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[11]), 10), height - 25), StringDecoder.getInstance().decode("OWRiZGE1NzE1ZDEyZjYwOTU1NzgwZmQ0NTJjM2JmMmU2"), tab6Modules));
+        ClickGui.panels.add(new Panel(this, 6, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[10]), 338), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[11]), 10), height - 25), StringDecoder.getInstance().decode("OWRiZGE1NzE1ZDEyZjYwOTU1NzgwZmQ0NTJjM2JmMmU2"), tab6Modules));
 
         languages.add("en");
         languages.add("fr");
@@ -441,19 +441,19 @@ public class ClickGui extends Screen {
     public void mouseReleased(int mouseX, int mouseY, int state) {
         if (state == 0) {
             if (draggedPanel != null) {
-                CompoundTag tc = Client.getInstance().getConfig();
-                CompoundTag tcc;
-                if (tc.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")) == null) {
-                    tcc = new CompoundTag();
+                CompoundTag config = Client.getInstance().getConfig();
+                CompoundTag panelPositions;
+                if (config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")) == null) {
+                    panelPositions = new CompoundTag();
                 }
                 else {
-                    tcc = tc.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")).asCompound();
+                    panelPositions = config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")).asCompound();
                 }
 
-                tcc.setInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2 * draggedPanel.getCategory() - 2]), draggedPanel.getX());
-                tcc.setInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2 * draggedPanel.getCategory() - 1]), draggedPanel.getY());
+                panelPositions.setInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2 * draggedPanel.getCategory() - 2]), draggedPanel.getX());
+                panelPositions.setInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2 * draggedPanel.getCategory() - 1]), draggedPanel.getY());
 
-                tc.setTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"), tcc);
+                config.setTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"), panelPositions);
                 Client.getInstance().saveConfig();
 
                 draggedPanel = null;
