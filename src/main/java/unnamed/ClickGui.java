@@ -42,7 +42,7 @@ public class ClickGui extends Screen {
             panelPositions = new CompoundTag();
             config.setTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"), panelPositions);
         } else {
-            panelPositions = config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")).asCompound();
+            panelPositions = config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"));
         }
 
         ArrayList<Module> tab1Modules = new ArrayList<>();
@@ -447,7 +447,7 @@ public class ClickGui extends Screen {
                     panelPositions = new CompoundTag();
                 }
                 else {
-                    panelPositions = config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")).asCompound();
+                    panelPositions = config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"));
                 }
 
                 panelPositions.setInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2 * draggedPanel.getCategory() - 2]), draggedPanel.getX());

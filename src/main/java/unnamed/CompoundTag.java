@@ -72,8 +72,4 @@ public class CompoundTag {
         Object v = values.get(key);
         return v instanceof CompoundTag ? (CompoundTag) v : null;
     }
-
-    public CompoundTag asCompound() {
-        return this;
-    }
 }
