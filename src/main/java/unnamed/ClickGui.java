@@ -229,8 +229,8 @@ public class ClickGui extends Screen {
                 }
 
                 Progress pr = Client.getInstance().getProgress();
-                int bgc = new Color(0, 0, 0, 219).getRGB();
-                drawGradientRect(0, height - 25, width, height, bgc, bgc);
+                int barBackground = new Color(0, 0, 0, 219).getRGB();
+                drawGradientRect(0, height - 25, width, height, barBackground, barBackground);
                 drawGradientRect(70, height - 13, width - 140, height - 11, theme.getTertiaryColor().getRGB(), theme.getTertiaryColor().getRGB());
 
                 float progress = (float) ((float) pr.getCurrent() / (float) pr.getMax());
@@ -264,10 +264,10 @@ public class ClickGui extends Screen {
             bindTexture(StringDecoder.getInstance().decode("NDBkZDIwOTllMTIwMjNjNzk0MDdjODkxYjlkODQ1YTUyNThiYTU0YjBh"));
 
             int i = 0;
-            for (String xx : languages) {
+            for (String language : languages) {
                 int c = 0xc0101010;
 
-                if (Client.getInstance().getLanguage().equals(xx))
+                if (Client.getInstance().getLanguage().equals(language))
                     c = 0x808c8c8c;
 
                 drawGradientRect(width - 20 * languages.size() + 20 * i, 0, width - 20 * languages.size() + 20 * i + 20, 17, c, c);
@@ -388,12 +388,12 @@ public class ClickGui extends Screen {
             }
 
             int i = 0;
-            for (String xx : languages) {
+            for (String language : languages) {
                 if (mouseY <= 17) {
-                    if (!Client.getInstance().getLanguage().equals(xx)) {
+                    if (!Client.getInstance().getLanguage().equals(language)) {
                         if (mouseX >= width - 20 * languages.size() + 20 * i && mouseX <= width - 20 * languages.size() + 20 * i + 20) {
-                            Client.getInstance().setLanguage(xx);
-                            Client.getInstance().getTranslator().load(xx);
+                            Client.getInstance().setLanguage(language);
+                            Client.getInstance().getTranslator().load(language);
                             Client.getInstance().saveConfig();
                             Client.getInstance().getGame().playClickSound();
                         }
