@@ -34,7 +34,7 @@ public class AutoHotbarSwap extends Module{
 		double rating0 = 0D;
 		// slots 5 to 8 are the target slots
 		for(int i = 5; i < inv.getItems().size() && i <= 8; ++i) {
-			ItemStack stack = (ItemStack) inv.getItems().get(i);
+			ItemStack stack = inv.getItems().get(i);
 			if(stack == null) {
 				
 			}else {
@@ -48,7 +48,7 @@ public class AutoHotbarSwap extends Module{
 		int fromSlot = 0;
 		double rating = 0D;
 		for(int i = 9; i < inv.getItems().size(); ++i) {
-			ItemStack stack = (ItemStack) inv.getItems().get(i);
+			ItemStack stack = inv.getItems().get(i);
 			if(stack == null) {
 				
 			}else {

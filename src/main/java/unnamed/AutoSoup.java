@@ -32,7 +32,7 @@ public class AutoSoup extends Module{
 		int firstEmpty = 8;
 		// the last nine slots are the hotbar
 		for(int i = inv.getItems().size() - 9; i < inv.getItems().size(); ++i) {
-			ItemStack stack = (ItemStack) inv.getItems().get(i);
+			ItemStack stack = inv.getItems().get(i);
 			if(stack != null) {
 				if(stack.getItemId() == 282) {
 					Client.getInstance().getGame().setHeldSlot(i - inv.getItems().size() + 9);
@@ -43,7 +43,7 @@ public class AutoSoup extends Module{
 			}
 		}
 		for(int i = 9; i < inv.getItems().size(); ++i) {
-			ItemStack stack = (ItemStack) inv.getItems().get(i);
+			ItemStack stack = inv.getItems().get(i);
 			if(stack != null) {
 				if(stack.getItemId() == 282) {
 					Client.getInstance().getGame().windowClick(0, i, firstEmpty, 2);

@@ -33,7 +33,7 @@ public class AutoSplashPotion extends Module{
 		int firstEmpty = 8;
 		// the last nine slots are the hotbar
 		for(int i = inv.getItems().size() - 9; i < inv.getItems().size(); ++i) {
-			ItemStack stack = (ItemStack) inv.getItems().get(i);
+			ItemStack stack = inv.getItems().get(i);
 			if(stack != null) {
 				// potion item id 373 with one of the accepted splash damage values
 				if(stack.getItemId() == 373 && (stack.getItemDamage() == 16453 || stack.getItemDamage() == 16421)) {
@@ -45,7 +45,7 @@ public class AutoSplashPotion extends Module{
 			}
 		}
 		for(int i = 9; i < inv.getItems().size(); ++i) {
-			ItemStack stack = (ItemStack) inv.getItems().get(i);
+			ItemStack stack = inv.getItems().get(i);
 			if(stack != null) {
 				if(stack.getItemId() == 373 && (stack.getItemDamage() == 16453 || stack.getItemDamage() == 16421)) {
 					Client.getInstance().getGame().windowClick(0, i, firstEmpty, 2);

@@ -164,7 +164,7 @@ public class ClickGui extends Screen {
         }
 
         Progress pr = Client.getInstance().getProgress();
-        float progress = (float) ((float) pr.getCurrent() / (float) pr.getMax());
+        float progress = (float) pr.getCurrent() / (float) pr.getMax();
         int fullProgress = (width - 70 - 140);
         particles.add(new GuiParticle(this, width - 140 - (fullProgress - (int) (fullProgress * progress)) - 1, height - 14 + Client.getInstance().getRandom().nextInt(4), -2, (Client.getInstance().getRandom().nextDouble() - 0.5) * 2, 15));
 
@@ -233,7 +233,7 @@ public class ClickGui extends Screen {
                 drawGradientRect(0, height - 25, width, height, barBackground, barBackground);
                 drawGradientRect(70, height - 13, width - 140, height - 11, theme.getTertiaryColor().getRGB(), theme.getTertiaryColor().getRGB());
 
-                float progress = (float) ((float) pr.getCurrent() / (float) pr.getMax());
+                float progress = (float) pr.getCurrent() / (float) pr.getMax();
                 int fullProgress = (width - 70 - 140);
                 for (GuiParticle p : particles) {
                     p.render();

@@ -26,7 +26,7 @@ class LaunchTask implements Runnable{
             e.printStackTrace();
         }
 
-        Client.getInstance().getInventory().setSelected((ItemStack)null);
+        Client.getInstance().getInventory().setSelected(null);
         Client.getInstance().getPlayer().displayScreen(MenuScreen.getInstance());
     }
 }

@@ -150,7 +150,7 @@ public class PathFinder {
 					pathpoint2.heuristic = pathpoint2.distanceSquaredTo(pathTarget);
 
 					if (pathpoint2.isInHeap()) {
-						this.openHeap.changeCost(pathpoint2, (float)pathpoint2.costFromStart + pathpoint2.heuristic);
+						this.openHeap.changeCost(pathpoint2, pathpoint2.costFromStart + pathpoint2.heuristic);
 					} else {
 						pathpoint2.totalCost = pathpoint2.costFromStart + pathpoint2.heuristic;
 						this.openHeap.insert(pathpoint2);
