@@ -17,8 +17,8 @@ public class PathFinder {
 	private PathPoint[] neighbors = new PathPoint[32];
 	private PathNodeEvaluator nodeEvaluator;
 
-	public PathFinder(PathNodeEvaluator path) {
-		this.nodeEvaluator = path;
+	public PathFinder(PathNodeEvaluator evaluator) {
+		this.nodeEvaluator = evaluator;
 	}
 
 	// PathWalker's search between two points, run by the A* below over a WalkNodeEvaluator that

@@ -24,11 +24,11 @@ public class PathPoint {
 	PathPoint parent;
 	public boolean closed;
 
-	public PathPoint(int plX, int feetYIn, int feetZIn) {
-		this.x = plX;
-		this.y = feetYIn;
-		this.z = feetZIn;
-		this.hash = makeHash(plX, feetYIn, feetZIn);
+	public PathPoint(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.hash = makeHash(x, y, z);
 	}
 
 	// Packs the coordinates into one int, with the sign bits of x and z kept separately
