@@ -65,14 +65,14 @@ public class Path {
 	/**
 	 * Compares every array node by coordinates and ignores index and length.
 	 */
-	public boolean sameAs(Path pathentityIn) {
-		if (pathentityIn == null) {
+	public boolean sameAs(Path other) {
+		if (other == null) {
 			return false;
-		} else if (pathentityIn.nodes.length != this.nodes.length) {
+		} else if (other.nodes.length != this.nodes.length) {
 			return false;
 		} else {
 			for (int i = 0; i < this.nodes.length; ++i) {
-				if (this.nodes[i].x != pathentityIn.nodes[i].x || this.nodes[i].y != pathentityIn.nodes[i].y || this.nodes[i].z != pathentityIn.nodes[i].z) {
+				if (this.nodes[i].x != other.nodes[i].x || this.nodes[i].y != other.nodes[i].y || this.nodes[i].z != other.nodes[i].z) {
 					return false;
 				}
 			}
