@@ -10,38 +10,37 @@ class ConfigValue {
     private int intValue;
     private double doubleValue;
     private final ConfigType type;
-    private static final String __OBFID = "CL_00000137";
     
-    public ConfigValue(String par1Str, ConfigType par2ConfigKey) {
-        this.type = par2ConfigKey;
-        this.setValue(par1Str);
+    public ConfigValue(String value, ConfigType type) {
+        this.type = type;
+        this.setValue(value);
     }
     
-    public void setValue(String par1Str) {
-        this.value = par1Str;
+    public void setValue(String value) {
+        this.value = value;
         // Exactly "true" or "false" set only the boolean and return early, so the int and double
         // keep whatever they held before.
-        if (par1Str != null) {
-            if (par1Str.equals("false")) {
+        if (value != null) {
+            if (value.equals("false")) {
                 this.booleanValue = false;
                 return;
             }
-            if (par1Str.equals("true")) {
+            if (value.equals("true")) {
                 this.booleanValue = true;
                 return;
             }
         }
         // For any other text, "42" gives boolean false, int 42 and double 42.0, while "TRUE" gives
         // true and int 1, because parseInt fails and the fallback stays.
-        this.booleanValue = Boolean.parseBoolean(par1Str);
+        this.booleanValue = Boolean.parseBoolean(value);
         this.intValue = this.booleanValue ? 1 : 0;
         try {
-            this.intValue = Integer.parseInt(par1Str);
+            this.intValue = Integer.parseInt(value);
         }
         catch (NumberFormatException ex) {}
         
         try {
-            this.doubleValue = Double.parseDouble(par1Str);
+            this.doubleValue = Double.parseDouble(value);
         }
         catch (NumberFormatException ex2) {}
     }
