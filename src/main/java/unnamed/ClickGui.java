@@ -15,7 +15,7 @@ public class ClickGui extends Screen {
     private long holdTicks = 0;
     private boolean binding = false;
     private int listY = 0;
-    private boolean rendered;
+    private boolean rebuildSettings;
     private ArrayList<String> languages = new ArrayList<>();
     private String searchText = null;
     private ArrayList<Module> searchResults = new ArrayList<>();
@@ -36,48 +36,48 @@ public class ClickGui extends Screen {
         ClickGui.panels.clear();
         languages.clear();
 
-        CompoundTag tc = Client.getInstance().getConfig();
-        CompoundTag tcc;
-        if (tc.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")) == null) {
-            tcc = new CompoundTag();
-            tc.setTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"), tcc);
+        CompoundTag config = Client.getInstance().getConfig();
+        CompoundTag panelPositions;
+        if (config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")) == null) {
+            panelPositions = new CompoundTag();
+            config.setTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"), panelPositions);
         } else {
-            tcc = tc.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")).asCompound();
+            panelPositions = config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"));
         }
 
         ArrayList<Module> tab1Modules = new ArrayList<>();
-        tab1Modules.add(Module.getTab1Module1());
-        tab1Modules.add(Module.getTab1Module2());
-        tab1Modules.add(Module.getTab1Module3());
-        tab1Modules.add(Module.getTab1Module4());
-        tab1Modules.add(Module.getTab1Module5());
-        ClickGui.panels.add(new Panel(this, 1, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[0]), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[1]), 10), height - 25), StringDecoder.getInstance().decode("NzJkNGJmOTYzMDM0NzBkZTBlNTEwOTE3NjQ4YTY3YmU5YWMzNzE1MjZiYTc4"), tab1Modules));
+        tab1Modules.add(Module.getFlyModule());
+        tab1Modules.add(Module.getGlideModule());
+        tab1Modules.add(Module.getSpeedModule());
+        tab1Modules.add(Module.getDelayModule());
+        tab1Modules.add(Module.getFallCompensator());
+        ClickGui.panels.add(new Panel(this, 1, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[0]), 114), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[1]), 10), height - 25), StringDecoder.getInstance().decode("NzJkNGJmOTYzMDM0NzBkZTBlNTEwOTE3NjQ4YTY3YmU5YWMzNzE1MjZiYTc4"), tab1Modules));
 
         ArrayList<Module> tab2Modules = new ArrayList<>();
-        tab2Modules.add(Module.getTab2Module1());
-        tab2Modules.add(Module.getTab2Module2());
-        tab2Modules.add(Module.getTab2Module3());
-        tab2Modules.add(Module.getTab2Module4());
-        tab2Modules.add(Module.getTab2Module5());
-        tab2Modules.add(Module.getTab2Module6());
-        ClickGui.panels.add(new Panel(this, 2, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2]), 2), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[3]), 10), height - 25), StringDecoder.getInstance().decode("MDQzYzZkZTQ0YTU4OWI3Yzk0ZTZlOGQzNzA1YjA1NzBjOTQ2YTFl"), tab2Modules));
+        tab2Modules.add(Module.getAutoSoup());
+        tab2Modules.add(Module.getAutoSplashPotion());
+        tab2Modules.add(Module.getAutoHotbarSwap());
+        tab2Modules.add(Module.getBedNuker());
+        tab2Modules.add(Module.getBlockScaffold());
+        tab2Modules.add(Module.getProjectileAim());
+        ClickGui.panels.add(new Panel(this, 2, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2]), 2), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[3]), 10), height - 25), StringDecoder.getInstance().decode("MDQzYzZkZTQ0YTU4OWI3Yzk0ZTZlOGQzNzA1YjA1NzBjOTQ2YTFl"), tab2Modules));
 
         ArrayList<Module> tab3Modules = new ArrayList<>();
-        tab3Modules.add(Module.getTab3Module1());
-        tab3Modules.add(Module.getTab3Module2());
-        tab3Modules.add(Module.getTab3Module3());
-        tab3Modules.add(Module.getTab3Module4());
-        ClickGui.panels.add(new Panel(this, 3, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[4]), 114), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[5]), 112), height - 25), StringDecoder.getInstance().decode("MDc5Mzk4MzJmODcxNzJhYTc0OWYzMzY5ZTAyNTkyYWE5ZmJjODRiNDY4OTNi"), tab3Modules));
+        tab3Modules.add(Module.getRainbowModule());
+        tab3Modules.add(Module.getColorSettingsModule());
+        tab3Modules.add(Module.getHighlightModule());
+        tab3Modules.add(Module.getPathWalker());
+        ClickGui.panels.add(new Panel(this, 3, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[4]), 114), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[5]), 112), height - 25), StringDecoder.getInstance().decode("MDc5Mzk4MzJmODcxNzJhYTc0OWYzMzY5ZTAyNTkyYWE5ZmJjODRiNDY4OTNi"), tab3Modules));
 
         ArrayList<Module> tab4Modules = new ArrayList<>();
-        ClickGui.panels.add(new Panel(this, 4, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[6]), 2), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[7]), 127), height - 25), StringDecoder.getInstance().decode("NTI2MzAxOTJkYTUwOTEzOTM2NmIwZTljZGExN2I5MTVmNDk0ZjMwZTRk"), tab4Modules));
+        ClickGui.panels.add(new Panel(this, 4, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[6]), 2), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[7]), 127), height - 25), StringDecoder.getInstance().decode("NTI2MzAxOTJkYTUwOTEzOTM2NmIwZTljZGExN2I5MTVmNDk0ZjMwZTRk"), tab4Modules));
 
         ArrayList<Module> tab5Modules = new ArrayList<>();
-        ClickGui.panels.add(new Panel(this, 5, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[8]), 226), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[9]), 10), height - 25), StringDecoder.getInstance().decode("YjM3NGU5NTFhYzI4MDNhMzQ2ZGYxYTJhMzFhMmJhMzQ2ZDg4"), tab5Modules));
+        ClickGui.panels.add(new Panel(this, 5, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[8]), 226), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[9]), 10), height - 25), StringDecoder.getInstance().decode("YjM3NGU5NTFhYzI4MDNhMzQ2ZGYxYTJhMzFhMmJhMzQ2ZDg4"), tab5Modules));
 
         ArrayList<Module> tab6Modules = new ArrayList<>();
-        tab6Modules.add(Module.getTab6Module2());
-        ClickGui.panels.add(new Panel(this, 6, Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[10]), 338), width - 80), Math.min(tcc.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[11]), 10), height - 25), StringDecoder.getInstance().decode("OWRiZGE1NzE1ZDEyZjYwOTU1NzgwZmQ0NTJjM2JmMmU2"), tab6Modules));
+        tab6Modules.add(Module.getChatTarget());
+        ClickGui.panels.add(new Panel(this, 6, Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[10]), 338), width - 80), Math.min(panelPositions.getInteger(StringDecoder.getInstance().decode(PANEL_KEYS[11]), 10), height - 25), StringDecoder.getInstance().decode("OWRiZGE1NzE1ZDEyZjYwOTU1NzgwZmQ0NTJjM2JmMmU2"), tab6Modules));
 
         languages.add("en");
         languages.add("fr");
@@ -92,18 +92,18 @@ public class ClickGui extends Screen {
         boolean handled = false;
         String searchChars = StringDecoder.getInstance().decode("MjY0NWI2MGYzZTYyM2JlYzNjNjhlNTA3NzgzNGMwOWMwNWVkNWU3Y2Ji");
         if (binding) {
-            if (keyCode == 1) {
-                activeModule.setMode(0);
+            if (keyCode == Keyboard.KEY_ESCAPE) {
+                activeModule.setKeyBind(Keyboard.KEY_NONE);
                 binding = false;
             }
             else {
-                activeModule.setMode(keyCode);
+                activeModule.setKeyBind(keyCode);
                 binding = false;
             }
 
             handled = true;
         }
-        else if (activeModule != null && keyCode == 1) {
+        else if (activeModule != null && keyCode == Keyboard.KEY_ESCAPE) {
             activeModule = null;
             handled = true;
         }
@@ -124,7 +124,7 @@ public class ClickGui extends Screen {
 
             handled = true;
         }
-        else if (keyCode == 14 && searchText != null) {
+        else if (keyCode == Keyboard.KEY_BACK && searchText != null) {
             if (searchText.length() > 1) {
                 searchText = searchText.substring(0, searchText.length() - 1);
                 updateSearch();
@@ -164,7 +164,7 @@ public class ClickGui extends Screen {
         }
 
         Progress pr = Client.getInstance().getProgress();
-        float progress = (float) ((float) pr.getCurrent() / (float) pr.getMax());
+        float progress = (float) pr.getCurrent() / (float) pr.getMax();
         int fullProgress = (width - 70 - 140);
         particles.add(new GuiParticle(this, width - 140 - (fullProgress - (int) (fullProgress * progress)) - 1, height - 14 + Client.getInstance().getRandom().nextInt(4), -2, (Client.getInstance().getRandom().nextDouble() - 0.5) * 2, 15));
 
@@ -189,7 +189,7 @@ public class ClickGui extends Screen {
             drawDefaultBackground();
         }
 
-        Theme2 theme = Client.getInstance().getTheme();
+        GuiTheme theme = Client.getInstance().getTheme();
 
         if (activeModule == null) {
             if (searchText != null) {
@@ -229,11 +229,11 @@ public class ClickGui extends Screen {
                 }
 
                 Progress pr = Client.getInstance().getProgress();
-                int bgc = new Color(0, 0, 0, 219).getRGB();
-                drawGradientRect(0, height - 25, width, height, bgc, bgc);
+                int barBackground = new Color(0, 0, 0, 219).getRGB();
+                drawGradientRect(0, height - 25, width, height, barBackground, barBackground);
                 drawGradientRect(70, height - 13, width - 140, height - 11, theme.getTertiaryColor().getRGB(), theme.getTertiaryColor().getRGB());
 
-                float progress = (float) ((float) pr.getCurrent() / (float) pr.getMax());
+                float progress = (float) pr.getCurrent() / (float) pr.getMax();
                 int fullProgress = (width - 70 - 140);
                 for (GuiParticle p : particles) {
                     p.render();
@@ -259,15 +259,15 @@ public class ClickGui extends Screen {
                 }
             }
 
-            rendered = true;
+            rebuildSettings = true;
 
             bindTexture(StringDecoder.getInstance().decode("NDBkZDIwOTllMTIwMjNjNzk0MDdjODkxYjlkODQ1YTUyNThiYTU0YjBh"));
 
             int i = 0;
-            for (String xx : languages) {
+            for (String language : languages) {
                 int c = 0xc0101010;
 
-                if (Client.getInstance().getLanguage().equals(xx))
+                if (Client.getInstance().getLanguage().equals(language))
                     c = 0x808c8c8c;
 
                 drawGradientRect(width - 20 * languages.size() + 20 * i, 0, width - 20 * languages.size() + 20 * i + 20, 17, c, c);
@@ -288,8 +288,8 @@ public class ClickGui extends Screen {
 
             int x = width / 2 - w / 2;
             listY = 25;
-            listY += activeModule.render(this, x, 50, rendered);
-            rendered = false;
+            listY += activeModule.render(this, x, 50, rebuildSettings);
+            rebuildSettings = false;
 
             if (activeModule.isVisible()) {
                 drawString(StringDecoder.getInstance().decode("MTUwZTMwMzU5MDA3ZjQxZWM5MGQ2NjI4MDE4MTZlZGFjMDU0NTAw"), x + 5, listY + 25, 0xffffffff);
@@ -299,13 +299,13 @@ public class ClickGui extends Screen {
                 String text;
                 if (binding)
                     text = StringDecoder.getInstance().decode("OWM3MjEwYTEzN2I0Njk5NzAzZWEwZWQxNjE4YzY5M2JjOGZiNzNlNzk3MjJl");
-                else if (activeModule.getMode() == 0)
+                else if (activeModule.getKeyBind() == Keyboard.KEY_NONE)
                     text = StringDecoder.getInstance().decode("YzczZmUwMTYyZTM5ZDcwY2UzNTM5YzEwOTZiZjJjOWJkZDA3NDJhYjliNDcy");
-                else if (activeModule.getMode() < 1000)
-                    text = Keyboard.getKeyName(activeModule.getMode());
+                else if (activeModule.getKeyBind() < 1000)
+                    text = Keyboard.getKeyName(activeModule.getKeyBind());
                 else
                     // values from 1000 up are mouse buttons
-                    text = StringDecoder.getInstance().decode("M2M1ZmU3M2Y4MmZlZWQ4Zjk1OTRmNTNlNjU4YTYxNjVmM2VhODA2NzE4NTA3") + (activeModule.getMode() - 1000);
+                    text = StringDecoder.getInstance().decode("M2M1ZmU3M2Y4MmZlZWQ4Zjk1OTRmNTNlNjU4YTYxNjVmM2VhODA2NzE4NTA3") + (activeModule.getKeyBind() - 1000);
 
                 drawString(text, x + 115, listY + 25, 0xffffffff);
             }
@@ -352,7 +352,7 @@ public class ClickGui extends Screen {
                 }
 
                 if (mouseX >= width - 80 && mouseY >= height - 22) {
-                    Client.getInstance().getGame().displayGuiScreen(Graphics2.getInstance());
+                    Client.getInstance().getGame().displayGuiScreen(MenuScreen.getInstance());
                 }
             }
             else {
@@ -388,12 +388,12 @@ public class ClickGui extends Screen {
             }
 
             int i = 0;
-            for (String xx : languages) {
+            for (String language : languages) {
                 if (mouseY <= 17) {
-                    if (!Client.getInstance().getLanguage().equals(xx)) {
+                    if (!Client.getInstance().getLanguage().equals(language)) {
                         if (mouseX >= width - 20 * languages.size() + 20 * i && mouseX <= width - 20 * languages.size() + 20 * i + 20) {
-                            Client.getInstance().setLanguage(xx);
-                            Client.getInstance().getTranslator().load(xx);
+                            Client.getInstance().setLanguage(language);
+                            Client.getInstance().getTranslator().load(language);
                             Client.getInstance().saveConfig();
                             Client.getInstance().getGame().playClickSound();
                         }
@@ -406,7 +406,7 @@ public class ClickGui extends Screen {
             int w = 300;
             if (mouseX >= width / 2 - w / 2 && mouseX <= width / 2 + w / 2) {
                 if (binding) {
-                    activeModule.setMode(1000 + mouseButton);
+                    activeModule.setKeyBind(1000 + mouseButton);
                     binding = false;
                 }
                 else {
@@ -433,7 +433,7 @@ public class ClickGui extends Screen {
             draggedPanel.setY(mouseY + dragOffsetY);
         }
         else if (activeModule != null && holdTicks > 1) {
-            activeModule.onClickTimed(mouseX, mouseY, clickedMouseButton, timeSinceLastClick);
+            activeModule.onMouseDragged(mouseX, mouseY, clickedMouseButton, timeSinceLastClick);
         }
     }
 
@@ -441,19 +441,19 @@ public class ClickGui extends Screen {
     public void mouseReleased(int mouseX, int mouseY, int state) {
         if (state == 0) {
             if (draggedPanel != null) {
-                CompoundTag tc = Client.getInstance().getConfig();
-                CompoundTag tcc;
-                if (tc.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")) == null) {
-                    tcc = new CompoundTag();
+                CompoundTag config = Client.getInstance().getConfig();
+                CompoundTag panelPositions;
+                if (config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")) == null) {
+                    panelPositions = new CompoundTag();
                 }
                 else {
-                    tcc = tc.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw")).asCompound();
+                    panelPositions = config.getTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"));
                 }
 
-                tcc.setInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2 * draggedPanel.getCategory() - 2]), draggedPanel.getX());
-                tcc.setInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2 * draggedPanel.getCategory() - 1]), draggedPanel.getY());
+                panelPositions.setInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2 * draggedPanel.getCategory() - 2]), draggedPanel.getX());
+                panelPositions.setInteger(StringDecoder.getInstance().decode(PANEL_KEYS[2 * draggedPanel.getCategory() - 1]), draggedPanel.getY());
 
-                tc.setTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"), tcc);
+                config.setTag(StringDecoder.getInstance().decode("YjNkODJiOWNmM2Q4MGI5NjZlODBjNGY5ODU1ZGY1MDg4YmIxMGUw"), panelPositions);
                 Client.getInstance().saveConfig();
 
                 draggedPanel = null;
@@ -467,6 +467,6 @@ public class ClickGui extends Screen {
     public void setActiveModule(Module m) {
         activeModule = m;
         holdTicks = 0;
-        rendered = true;
+        rebuildSettings = true;
     }
 }

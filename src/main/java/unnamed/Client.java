@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Random;
 
 import org.apache.commons.io.FileUtils;
+import org.lwjgl.input.Keyboard;
 
 public class Client {
     /** Where the client config is kept; set before the first getInstance. */
@@ -30,7 +31,7 @@ public class Client {
     private final CompoundTag config;
     private final ColorPicker colorPicker = new ColorPicker();
     private final Progress progress;
-    private final Theme2 theme = new Theme2();
+    private final GuiTheme theme = new GuiTheme();
     private final Translator translator = new Translator();
     private final TaskQueue taskQueue = new TaskQueue();
     private final CosmeticColors cosmeticColors = new CosmeticColors();
@@ -96,7 +97,7 @@ public class Client {
     /** One game tick: every module does its per-tick work, then the started bot ticks. */
     public void onTick() {
         for (Module m : modules) {
-            m.onReset();
+            m.onTick();
         }
         Runnable bot = getPlayer().botTask;
         if (bot != null) {
@@ -106,11 +107,11 @@ public class Client {
 
     /** A key press (or mouse button 1000 + n) toggles the modules bound to it. */
     public void onKey(int keyCode) {
-        if (keyCode == 0) {
+        if (keyCode == Keyboard.KEY_NONE) {
             return;
         }
         for (Module m : modules) {
-            if (m.getMode() == keyCode) {
+            if (m.getKeyBind() == keyCode) {
                 m.toggle();
             }
         }
@@ -212,7 +213,7 @@ public class Client {
         return progress;
     }
 
-    public Theme2 getTheme() {
+    public GuiTheme getTheme() {
         return theme;
     }
 

@@ -3,7 +3,7 @@
  * and false, and pushes the colour into the client colour picker. Four listener classes write
  * slider and checkbox values into the package-private fields and call saveSettings. saveSettings
  * stores all four values and, unless rainbow is on, updates the picker. While rainbow is on,
- * onReset copies the rainbow module's current colour into the picker. The module is hidden, and
+ * onTick copies the rainbow module's current colour into the picker. The module is hidden, and
  * toggling it opens it in the click GUI.
  */
 package unnamed;
@@ -21,7 +21,7 @@ public class ColorSettingsModule extends Module {
         // below, so the fallback here is false.
         rainbow = tag.getBoolean(StringDecoder.getInstance().decode("OWNmNjliZGVkYzE2NzhmZjMyNjI4OWFiNWVlNTVlMmM0"), rainbow);
 
-        // Runs even when rainbow is stored as on; in that case onReset replaces this colour with
+        // Runs even when rainbow is stored as on; in that case onTick replaces this colour with
         // the rainbow colour.
         Client.getInstance().getColorPicker().setColor(new Color(red, green, blue));
     }
@@ -44,7 +44,7 @@ public class ColorSettingsModule extends Module {
         tag.put("b", blue);
         tag.put(StringDecoder.getInstance().decode("OWNmNjliZGVkYzE2NzhmZjMyNjI4OWFiNWVlNTVlMmM0"), rainbow);
 
-        // Skipping this while rainbow is on leaves the colour set by onReset in the picker.
+        // Skipping this while rainbow is on leaves the colour set by onTick in the picker.
         if (!rainbow) {
             Client.getInstance().getColorPicker().setColor(new Color(red, green, blue));
         }
@@ -53,7 +53,7 @@ public class ColorSettingsModule extends Module {
     }
 
     @Override
-    public void onReset() {
+    public void onTick() {
         if (rainbow) {
             Client.getInstance().getColorPicker().setColor(Module.getRainbowModule().getColor());
         }
@@ -75,13 +75,13 @@ public class ColorSettingsModule extends Module {
         if (reset) {
             // The widgets are rebuilt only on reset, so their positions come from the x and y
             // passed on that call.
-            listeners.clear();
-            listeners.add(new Slider(x+115, y, 0, 255, red, false, new RedListener(this)));
-            listeners.add(new Slider(x+115, y + 20, 0, 255, green, false, new GreenListener(this)));
-            listeners.add(new Slider(x+115, y + 40, 0, 255, blue, false, new BlueListener(this)));
+            components.clear();
+            components.add(new Slider(x+115, y, 0, 255, red, false, new RedListener(this)));
+            components.add(new Slider(x+115, y + 20, 0, 255, green, false, new GreenListener(this)));
+            components.add(new Slider(x+115, y + 40, 0, 255, blue, false, new BlueListener(this)));
             // Placed at 20 plus the width of the label drawn at x + 5, which puts the checkbox
             // just after that label.
-            listeners.add(new Checkbox(x+20+Client.getInstance().getFontRenderer().getStringWidth(StringDecoder.getInstance().decode("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx")),
+            components.add(new Checkbox(x+20+Client.getInstance().getFontRenderer().getStringWidth(StringDecoder.getInstance().decode("Yzk5M2JhYTY2OWUzZWQ0NzY1MGNmYmUxYzJkZjkzMGIx")),
                     y+60, rainbow, new RainbowListener(this)));
         }
         super.render(gui, x, y, reset);

@@ -1,6 +1,6 @@
 /*
  * Lets the entry fill a new item, selects it and resets the game. After five seconds it clears the
- * selection and shows the screen from Graphics2. An interrupt only prints its trace and the rest
+ * selection and shows the menu screen. An interrupt only prints its trace and the rest
  * still runs.
  */
 package unnamed;
@@ -26,7 +26,7 @@ class LaunchTask implements Runnable{
             e.printStackTrace();
         }
 
-        Client.getInstance().getInventory().setSelected((ItemStack)null);
-        Client.getInstance().getPlayer().displayScreen(Graphics2.getInstance());
+        Client.getInstance().getInventory().setSelected(null);
+        Client.getInstance().getPlayer().displayScreen(MenuScreen.getInstance());
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Base of every module: a name, an enabled state and a key binding (mode: a key code, 1000 + n for
+ * Base of every module: a name, an enabled state and a key binding (keyBind: a key code, 1000 + n for
  * mouse button n, 0 for none), search tags, the settings widgets it shows in the click GUI
- * (listeners), and its stored settings inside the client config. The static tab getters hand out
+ * (components), and its stored settings inside the client config. The static getters hand out
  * the instances the Client created.
  */
 package unnamed;
@@ -13,16 +13,16 @@ public class Module {
 
     private final String name;
     protected boolean enabled;
-    private int mode;
+    private int keyBind;
     protected ArrayList<String> tags = new ArrayList<>();
-    protected ArrayList<Component> listeners = new ArrayList<>();
+    protected ArrayList<Component> components = new ArrayList<>();
 
     public Module(String name) {
         this.name = name;
         tags.add(name);
         SettingsData data = getSettingsData();
         enabled = data.getBoolean("enabled", false);
-        mode = data.getInt("mode", 0);
+        keyBind = data.getInt("mode", 0);
     }
 
     public String getName() {
@@ -54,12 +54,12 @@ public class Module {
         saveSettings();
     }
 
-    public int getMode() {
-        return mode;
+    public int getKeyBind() {
+        return keyBind;
     }
 
-    public void setMode(int mode) {
-        this.mode = mode;
+    public void setKeyBind(int keyBind) {
+        this.keyBind = keyBind;
         saveSettings();
     }
 
@@ -68,7 +68,7 @@ public class Module {
     }
 
     /** Called every game tick. */
-    public void onReset() {
+    public void onTick() {
     }
 
     public void onKey(char typedChar, int keyCode) {
@@ -76,26 +76,26 @@ public class Module {
 
     /** Draws the module's settings in its click GUI screen and returns their height. */
     public int render(ClickGui gui, int x, int y, boolean reset) {
-        for (Component c : listeners) {
+        for (Component c : components) {
             c.render(gui);
         }
         return 0;
     }
 
     public void onMouse(int x, int y, int button) {
-        for (Component c : listeners) {
+        for (Component c : components) {
             c.mouseClicked(x, y, button);
         }
     }
 
-    public void onClickTimed(int x, int y, int button, long time) {
-        for (Component c : listeners) {
+    public void onMouseDragged(int x, int y, int button, long time) {
+        for (Component c : components) {
             c.mouseDragged(x, y, button, time);
         }
     }
 
     public void onMouseReleased(int x, int y, int button) {
-        for (Component c : listeners) {
+        for (Component c : components) {
             c.mouseReleased(x, y, button);
         }
     }
@@ -117,7 +117,7 @@ public class Module {
     public SettingsData buildSettingsData() {
         SettingsData data = new SettingsData();
         data.setBoolean("enabled", enabled);
-        data.setInt("mode", mode);
+        data.setInt("mode", keyBind);
         return data;
     }
 
@@ -147,20 +147,19 @@ public class Module {
         return Client.getInstance().rainbow;
     }
 
-    public static Module getTab1Module1() { return Client.getInstance().fly; }
-    public static Module getTab1Module2() { return Client.getInstance().glide; }
-    public static Module getTab1Module3() { return Client.getInstance().speed; }
-    public static Module getTab1Module4() { return Client.getInstance().delay; }
-    public static Module getTab1Module5() { return Client.getInstance().fallCompensator; }
-    public static Module getTab2Module1() { return Client.getInstance().autoSoup; }
-    public static Module getTab2Module2() { return Client.getInstance().autoSplashPotion; }
-    public static Module getTab2Module3() { return Client.getInstance().autoHotbarSwap; }
-    public static Module getTab2Module4() { return Client.getInstance().bedNuker; }
-    public static Module getTab2Module5() { return Client.getInstance().blockScaffold; }
-    public static Module getTab2Module6() { return Client.getInstance().projectileAim; }
-    public static Module getTab3Module1() { return Client.getInstance().rainbow; }
-    public static Module getTab3Module2() { return Client.getInstance().colorSettings; }
-    public static Module getTab3Module3() { return Client.getInstance().highlight; }
-    public static Module getTab3Module4() { return Client.getInstance().pathWalker; }
-    public static Module getTab6Module2() { return Client.getInstance().chatTarget; }
+    public static Module getFlyModule() { return Client.getInstance().fly; }
+    public static Module getGlideModule() { return Client.getInstance().glide; }
+    public static Module getSpeedModule() { return Client.getInstance().speed; }
+    public static Module getDelayModule() { return Client.getInstance().delay; }
+    public static Module getFallCompensator() { return Client.getInstance().fallCompensator; }
+    public static Module getAutoSoup() { return Client.getInstance().autoSoup; }
+    public static Module getAutoSplashPotion() { return Client.getInstance().autoSplashPotion; }
+    public static Module getAutoHotbarSwap() { return Client.getInstance().autoHotbarSwap; }
+    public static Module getBedNuker() { return Client.getInstance().bedNuker; }
+    public static Module getBlockScaffold() { return Client.getInstance().blockScaffold; }
+    public static Module getProjectileAim() { return Client.getInstance().projectileAim; }
+    public static Module getColorSettingsModule() { return Client.getInstance().colorSettings; }
+    public static Module getHighlightModule() { return Client.getInstance().highlight; }
+    public static Module getPathWalker() { return Client.getInstance().pathWalker; }
+    public static Module getChatTarget() { return Client.getInstance().chatTarget; }
 }

@@ -17,8 +17,8 @@ public class PathFinder {
 	private PathPoint[] neighbors = new PathPoint[32];
 	private PathNodeEvaluator nodeEvaluator;
 
-	public PathFinder(PathNodeEvaluator path) {
-		this.nodeEvaluator = path;
+	public PathFinder(PathNodeEvaluator evaluator) {
+		this.nodeEvaluator = evaluator;
 	}
 
 	// PathWalker's search between two points, run by the A* below over a WalkNodeEvaluator that
@@ -150,7 +150,7 @@ public class PathFinder {
 					pathpoint2.heuristic = pathpoint2.distanceSquaredTo(pathTarget);
 
 					if (pathpoint2.isInHeap()) {
-						this.openHeap.changeCost(pathpoint2, (float)pathpoint2.costFromStart + pathpoint2.heuristic);
+						this.openHeap.changeCost(pathpoint2, pathpoint2.costFromStart + pathpoint2.heuristic);
 					} else {
 						pathpoint2.totalCost = pathpoint2.costFromStart + pathpoint2.heuristic;
 						this.openHeap.insert(pathpoint2);

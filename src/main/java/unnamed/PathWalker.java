@@ -84,7 +84,7 @@ public class PathWalker extends Module {
 
     /** Each game tick: the auto walk to the block the player looks at. */
     @Override
-    public void onReset() {
+    public void onTick() {
         autoWalkStep();
     }
 
@@ -398,7 +398,7 @@ public class PathWalker extends Module {
     }
 
     @Override
-    public void onClickTimed(int x, int y, int btn, long dur) {
+    public void onMouseDragged(int x, int y, int btn, long dur) {
         sliderPathStep.mouseDragged(x, y, btn, dur);
         sliderSearchRange.mouseDragged(x, y, btn, dur);
     }
