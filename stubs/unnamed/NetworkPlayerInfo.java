@@ -5,7 +5,7 @@ import com.mojang.authlib.GameProfile;
 
 public class NetworkPlayerInfo {
     private final GameProfile profile;
-    public Facing gameType = Facing.SURVIVAL;
+    public GameType gameType = GameType.SURVIVAL;
     public boolean showCape;
     public ResourceLocation locationSkin;
     public ResourceLocation locationCape;
@@ -20,7 +20,7 @@ public class NetworkPlayerInfo {
         return profile;
     }
 
-    public Facing getGameType() {
+    public GameType getGameType() {
         return gameType;
     }
 

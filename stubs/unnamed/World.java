@@ -221,7 +221,7 @@ public class World {
 
     public final Profiler profiler = new Profiler();
     public final List<PlayerEntity> players = new ArrayList<PlayerEntity>();
-    public GameMode difficulty = GameMode.NORMAL;
+    public Difficulty difficulty = Difficulty.NORMAL;
     public long worldTime;
     public final java.util.Map<BlockPos, Float> lightBrightness = new java.util.HashMap<BlockPos, Float>();
     /** Status bytes sent for entities: {entity id, status}. */
@@ -253,7 +253,7 @@ public class World {
         return result;
     }
 
-    public GameMode getDifficulty() {
+    public Difficulty getDifficulty() {
         return difficulty;
     }
 

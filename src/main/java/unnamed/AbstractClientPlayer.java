@@ -41,7 +41,7 @@ public abstract class AbstractClientPlayer extends PlayerEntity
     {
         // Asks the net handler on every call instead of going through getPlayerInfo's cache.
         NetworkPlayerInfo info = Game.getInstance().getNetHandler().getPlayerInfo(this.getGameProfile().getId());
-        return info != null && info.getGameType() == Facing.SPECTATOR;
+        return info != null && info.getGameType() == GameType.SPECTATOR;
     }
 
     public boolean hasPlayerInfo()

@@ -9,17 +9,17 @@ public class EntityDataPacket implements Packet<PacketHandler> {
 
     private int entityId;
     private boolean flag;
-    private Facing gameType;
+    private GameType gameType;
     private int slot;
-    private GameMode difficulty;
+    private Difficulty difficulty;
     private int count;
-    private BlockType worldType;
+    private WorldType worldType;
     private boolean enabled;
 
     public EntityDataPacket() {
     }
 
-    public EntityDataPacket(int entityId, Facing gameType, boolean flag, int slot, GameMode difficulty, int count, BlockType worldType, boolean enabled) {
+    public EntityDataPacket(int entityId, GameType gameType, boolean flag, int slot, Difficulty difficulty, int count, WorldType worldType, boolean enabled) {
         this.entityId = entityId;
         this.slot = slot;
         this.difficulty = difficulty;
@@ -39,16 +39,16 @@ public class EntityDataPacket implements Packet<PacketHandler> {
         // 8 clear.
         short b0 = buf.readUnsignedByte();
         this.flag = (b0 & 8) == 8;
-        this.gameType = Facing.fromId(b0 & ~8);
+        this.gameType = GameType.fromId(b0 & ~8);
         // Slot is read as a signed byte, so its range is -128..127.
         this.slot = (int)buf.readByte();
-        this.difficulty = GameMode.fromId(buf.readUnsignedByte());
+        this.difficulty = Difficulty.fromId(buf.readUnsignedByte());
         this.count = buf.readUnsignedByte();
-        // readString is given a limit of 16 here. An unknown name falls back to BlockType.DEFAULT
+        // readString is given a limit of 16 here. An unknown name falls back to WorldType.DEFAULT
         // instead of leaving the field null.
-        this.worldType = BlockType.fromName(buf.readString(16));
+        this.worldType = WorldType.fromName(buf.readString(16));
         if(this.worldType == null) {
-            this.worldType = BlockType.DEFAULT;
+            this.worldType = WorldType.DEFAULT;
         }
         this.enabled = buf.readBoolean();
     }
@@ -84,7 +84,7 @@ public class EntityDataPacket implements Packet<PacketHandler> {
         return flag;
     }
 
-    public Facing getGameType() {
+    public GameType getGameType() {
         return gameType;
     }
 
@@ -92,7 +92,7 @@ public class EntityDataPacket implements Packet<PacketHandler> {
         return slot;
     }
 
-    public GameMode getDifficulty() {
+    public Difficulty getDifficulty() {
         return difficulty;
     }
 
@@ -100,7 +100,7 @@ public class EntityDataPacket implements Packet<PacketHandler> {
         return count;
     }
 
-    public BlockType getWorldType() {
+    public WorldType getWorldType() {
         return worldType;
     }
 

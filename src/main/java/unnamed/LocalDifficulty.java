@@ -6,10 +6,10 @@
 package unnamed;
 
 public class LocalDifficulty {
-    private final GameMode difficulty;
+    private final Difficulty difficulty;
     private final float value;
 
-    public LocalDifficulty(GameMode difficulty, long worldTime, long playTime, float inhabitedTime) {
+    public LocalDifficulty(Difficulty difficulty, long worldTime, long playTime, float inhabitedTime) {
         this.difficulty = difficulty;
         this.value = this.computeValue(difficulty, worldTime, playTime, inhabitedTime);
     }
@@ -28,11 +28,11 @@ public class LocalDifficulty {
         }
     }
 
-    private float computeValue(GameMode difficulty, long worldTime, long playTime, float inhabitedTime) {
-        if (difficulty == GameMode.PEACEFUL) {
+    private float computeValue(Difficulty difficulty, long worldTime, long playTime, float inhabitedTime) {
+        if (difficulty == Difficulty.PEACEFUL) {
             return 0.0F;
         } else {
-            boolean isHard = difficulty == GameMode.HARD;
+            boolean isHard = difficulty == Difficulty.HARD;
             float baseDifficulty = 0.75F;
             // Zero until a world time of 72000, rising to 0.25 at 1512000.
             float timeFactor = MathHelper.clamp((worldTime + -72000.0F) / 1440000.0F, 0.0F, 1.0F) * 0.25F;
@@ -42,7 +42,7 @@ public class LocalDifficulty {
             // Inhabited time adds at most as much as the time factor, so it adds nothing before a
             // world time of 72000.
             total += MathHelper.clamp(inhabitedTime * 0.25F, 0.0F, timeFactor);
-            if (difficulty == GameMode.EASY) {
+            if (difficulty == Difficulty.EASY) {
                 // Halves only the extra terms, not the base and time factor.
                 total *= 0.5F;
             }

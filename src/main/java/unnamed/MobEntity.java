@@ -702,7 +702,7 @@ public abstract class MobEntity extends LivingEntity {
    protected void setEquipmentBasedOnDifficulty(LocalDifficulty difficulty) {
       if(this.rand.nextFloat() < 0.15F * difficulty.getClampedValue()) {
          int tier = this.rand.nextInt(2);
-         float stopChance = this.world.getDifficulty() == GameMode.HARD?0.1F:0.25F;
+         float stopChance = this.world.getDifficulty() == Difficulty.HARD?0.1F:0.25F;
          if(this.rand.nextFloat() < 0.095F) {
             ++tier;
          }

@@ -36,7 +36,7 @@ public class PlayerInteractionManager {
 	 */
 	private int blockHitDelay;
 	private boolean isHittingBlock;
-	public Facing gameType = Facing.SURVIVAL;
+	public GameType gameType = GameType.SURVIVAL;
 	/**
 	 * Last hotbar slot sent to the server, compared in syncSelectedSlot so an unchanged slot is
 	 * not sent again.
@@ -61,10 +61,10 @@ public class PlayerInteractionManager {
 	}
 
 	public boolean isSpectator() {
-		return gameType == Facing.SPECTATOR;
+		return gameType == GameType.SPECTATOR;
 	}
 
-	public void setGameType(Facing type) {
+	public void setGameType(GameType type) {
 		gameType = type;
 		gameType.configureAbilities(Game.player.abilities);
 	}
@@ -81,7 +81,7 @@ public class PlayerInteractionManager {
 		// In restricted modes a spectator gameType never breaks anything, and other players need a
 		// held item whose canHarvestBlock accepts the block.
 		if (gameType.isAdventure()) {
-			if (gameType == Facing.SPECTATOR) {
+			if (gameType == GameType.SPECTATOR) {
 				return false;
 			}
 
@@ -248,7 +248,7 @@ public class PlayerInteractionManager {
 		if (!Game.world.getWorldBorder().contains(pos)) {
 			return false;
 		} else {
-			if (gameType != Facing.SPECTATOR) {
+			if (gameType != GameType.SPECTATOR) {
 				IBlockState state = blockAccess.getBlockState(pos);
 				// Sneaking with an item in the main hand skips the block's own activation.
 				if ((!player.isSneaking() || player.getHeldItemMainhand() == null) && state.getBlock().onBlockActivated(blockAccess, pos, state, player, facing, hitX, hitY, hitZ)) {
@@ -270,7 +270,7 @@ public class PlayerInteractionManager {
 			Client.getInstance().getTaskQueue().beginSection();
 			connection.sendPacket(new PlayerBlockPlacementPacket(pos, facing, player.inventory.getCurrentItem(), hitX, hitY, hitZ));
 			Client.getInstance().getTaskQueue().endSection();
-			if (!handled && gameType != Facing.SPECTATOR) {
+			if (!handled && gameType != GameType.SPECTATOR) {
 				if (stack == null) {
 					return false;
 				} else if (gameType.isCreative()) {
@@ -292,7 +292,7 @@ public class PlayerInteractionManager {
 	}
 
 	public boolean useItem(PlayerEntity player, World world, ItemStack stack) {
-		if (gameType == Facing.SPECTATOR) {
+		if (gameType == GameType.SPECTATOR) {
 			return false;
 		} else {
 			syncSelectedSlot();
@@ -325,7 +325,7 @@ public class PlayerInteractionManager {
 		boolean allowed = Client.getInstance().getTaskQueue().canAttack(handle);
 		syncSelectedSlot();
 		connection.sendPacket(new UseEntityPacket(target, UseEntityAction.ATTACK));
-		if (gameType != Facing.SPECTATOR) {
+		if (gameType != GameType.SPECTATOR) {
 			player.attackTargetEntity(target);
 		}
 
@@ -340,7 +340,7 @@ public class PlayerInteractionManager {
 	public boolean interactWithEntity(PlayerEntity player, Entity target) {
 		syncSelectedSlot();
 		connection.sendPacket(new UseEntityPacket(target, UseEntityAction.INTERACT));
-		return gameType != Facing.SPECTATOR && player.interactWith(target);
+		return gameType != GameType.SPECTATOR && player.interactWith(target);
 	}
 
 	public boolean interactEntityAt(PlayerEntity player, Entity target, RayTraceResult result) {
@@ -349,7 +349,7 @@ public class PlayerInteractionManager {
 		// passed to interactAt.
 		Vec3d hitVec = new Vec3d(result.hitVec.x - target.posX, result.hitVec.y - target.posY, result.hitVec.z - target.posZ);
 		connection.sendPacket(new UseEntityPacket(target, hitVec));
-		return gameType != Facing.SPECTATOR && target.interactAt(player, hitVec);
+		return gameType != GameType.SPECTATOR && target.interactAt(player, hitVec);
 	}
 
 	public ItemStack windowClick(int windowId, int slotId, int button, int clickType, PlayerEntity player) {
@@ -407,21 +407,21 @@ public class PlayerInteractionManager {
 	}
 
 	public boolean isInSpectatorMode() {
-		return gameType == Facing.SPECTATOR;
+		return gameType == GameType.SPECTATOR;
 	}
 
 	public boolean isBlockHitting() {
 		return isHittingBlock;
 	}
 
-	public Facing getGameType() {
+	public GameType getGameType() {
 		return gameType;
 	}
 
 	public boolean startDestroyBlock(BlockPos pos, EnumFacing facing) {
 		// Same restricted-mode check as harvestBlock.
 		if (gameType.isAdventure()) {
-			if (gameType == Facing.SPECTATOR) {
+			if (gameType == GameType.SPECTATOR) {
 				return false;
 			}
 

@@ -19,7 +19,7 @@ public class ServerPlayerInteractionManager {
      * Current game mode. It stays NOT_SET until initializeGameType or setGameType assigns one, and
      * every mode test in this class reads it.
      */
-    private Facing gameType;
+    private GameType gameType;
 
     /** True if the player is destroying a block */
     private boolean isDestroyingBlock;
@@ -57,7 +57,7 @@ public class ServerPlayerInteractionManager {
      */
     public ServerPlayerInteractionManager(World world)
     {
-        this.gameType = Facing.NOT_SET;
+        this.gameType = GameType.NOT_SET;
         this.destroyPos = BlockPos.ORIGIN;
         this.delayedDestroyPos = BlockPos.ORIGIN;
         this.lastDestroyProgress = -1;
@@ -68,7 +68,7 @@ public class ServerPlayerInteractionManager {
      * Applies the mode to the player's abilities and broadcasts the game mode update to every
      * player in the server's player list, so the player field must already be set.
      */
-    public void setGameType(Facing type)
+    public void setGameType(GameType type)
     {
 
         this.gameType = type;
@@ -77,7 +77,7 @@ public class ServerPlayerInteractionManager {
         this.player.server.getPlayerList().sendPacketToAll(new SPacketPlayerListItem(PlayerListAction.UPDATE_GAME_MODE, this.player));
     }
 
-    public Facing getGameType()
+    public GameType getGameType()
     {
         return this.gameType;
     }
@@ -96,9 +96,9 @@ public class ServerPlayerInteractionManager {
      * Only replaces NOT_SET, so a mode already chosen wins over the argument. setGameType still
      * runs either way, so abilities and the broadcast are refreshed.
      */
-    public void initializeGameType(Facing type)
+    public void initializeGameType(GameType type)
     {
-        if (this.gameType == Facing.NOT_SET)
+        if (this.gameType == GameType.NOT_SET)
         {
             this.gameType = type;
         }
@@ -198,7 +198,7 @@ public class ServerPlayerInteractionManager {
             // dig.
             if (this.gameType.isAdventure())
             {
-                if (this.gameType == Facing.SPECTATOR)
+                if (this.gameType == GameType.SPECTATOR)
                 {
                     return;
                 }
@@ -328,7 +328,7 @@ public class ServerPlayerInteractionManager {
         // Repeats the adventure checks of startDestroyBlock, because this public method can be
         // called without it.
         if (gameType.isAdventure()) {
-            if (gameType == Facing.SPECTATOR) return removed;
+            if (gameType == GameType.SPECTATOR) return removed;
 
             if (!player.isSpectator()) {
                 ItemStack itemstack = player.getHeldItem();
@@ -377,7 +377,7 @@ public class ServerPlayerInteractionManager {
      * Returns true when using the item changed something; spectators never use items.
      */
     public boolean tryUseItem(PlayerEntity player, World world, ItemStack stack) {
-        if (this.gameType == Facing.SPECTATOR) {
+        if (this.gameType == GameType.SPECTATOR) {
             return false;
         } else {
             int stackSize = stack.stackSize;
@@ -427,7 +427,7 @@ public class ServerPlayerInteractionManager {
      */
     public boolean tryUseItemOnBlock(PlayerEntity player, World world, ItemStack stack, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ) {
         // Spectators can only open container GUIs; they never activate blocks or use items.
-        if (this.gameType == Facing.SPECTATOR) {
+        if (this.gameType == GameType.SPECTATOR) {
             TileEntity tileentity = world.getTileEntity(pos);
 
             if (tileentity instanceof LockableTileEntity) {

@@ -51,12 +51,12 @@ public class PacketRoundTripTest {
         EntityRotationPacket rotation = throughBuffer(new EntityRotationPacket(7, (byte)6, (byte)7, (byte)8, true), new EntityRotationPacket());
         assertEquals(8, rotation.getDeltaZ());
 
-        EntityDataPacket data = throughBuffer(new EntityDataPacket(9, Facing.ADVENTURE, true, -3, GameMode.HARD, 200, BlockType.FLAT, true), new EntityDataPacket());
-        assertSame(Facing.ADVENTURE, data.getGameType());
+        EntityDataPacket data = throughBuffer(new EntityDataPacket(9, GameType.ADVENTURE, true, -3, Difficulty.HARD, 200, WorldType.FLAT, true), new EntityDataPacket());
+        assertSame(GameType.ADVENTURE, data.getGameType());
         assertTrue(data.getFlag() && data.getEnabled());
         assertEquals(-3, data.getSlot());
         assertEquals(200, data.getCount());
-        assertSame(BlockType.FLAT, data.getWorldType());
+        assertSame(WorldType.FLAT, data.getWorldType());
 
         assertEquals(new BlockPos(-5, 70, 12), throughBuffer(new ItemPacket(new BlockPos(-5, 70, 12)), new ItemPacket()).getPos());
 
@@ -107,12 +107,12 @@ public class PacketRoundTripTest {
     @Test
     public void unknownBlockTypeNameFallsBackToDefault() {
         PacketBuffer buffer = new PacketBuffer();
-        new EntityDataPacket(1, Facing.SURVIVAL, false, 0, GameMode.EASY, 0, BlockType.FLAT, false).write(buffer);
+        new EntityDataPacket(1, GameType.SURVIVAL, false, 0, Difficulty.EASY, 0, WorldType.FLAT, false).write(buffer);
         byte[] bytes = buffer.toByteArray();
         bytes[bytes.length - 3] = 'x';
         EntityDataPacket read = new EntityDataPacket();
         read.read(new PacketBuffer(io.netty.buffer.Unpooled.wrappedBuffer(bytes)));
-        assertSame(BlockType.DEFAULT, read.getWorldType());
+        assertSame(WorldType.DEFAULT, read.getWorldType());
     }
 
     @Test

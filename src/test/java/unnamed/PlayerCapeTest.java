@@ -51,7 +51,7 @@ public class PlayerCapeTest {
         assertNull(player.getLocationCape());
 
         NetworkPlayerInfo info = new NetworkPlayerInfo(player.getGameProfile());
-        info.gameType = Facing.SPECTATOR;
+        info.gameType = GameType.SPECTATOR;
         info.displayName = "Alex the Great";
         info.locationSkin = new ResourceLocation("skins/alex");
         info.locationCape = new ResourceLocation("capes/alex");

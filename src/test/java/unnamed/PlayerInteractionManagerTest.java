@@ -76,7 +76,7 @@ public class PlayerInteractionManagerTest {
 
     @Test
     public void creativeBreaksAtOnceExceptProtectedBlocksOrWithASword() {
-        manager.setGameType(Facing.CREATIVE);
+        manager.setGameType(GameType.CREATIVE);
         world.protectedBlocks.add(pos);
         manager.onPlayerDamageBlock(pos, EnumFacing.UP);
         assertFalse(world.getBlockState(pos).getBlock() == Blocks.AIR);
@@ -99,7 +99,7 @@ public class PlayerInteractionManagerTest {
 
     @Test
     public void spectatorUsesNoItem() {
-        manager.setGameType(Facing.SPECTATOR);
+        manager.setGameType(GameType.SPECTATOR);
         assertFalse(manager.useItem(player, world, new ItemStack(new Item())));
         assertTrue(connection.sentPackets.isEmpty());
     }

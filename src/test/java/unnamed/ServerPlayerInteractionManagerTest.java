@@ -38,7 +38,7 @@ public class ServerPlayerInteractionManagerTest {
 
     @Test
     public void digIsTimedAndFinishedByTheDelayedBreak() {
-        manager.initializeGameType(Facing.SURVIVAL);
+        manager.initializeGameType(GameType.SURVIVAL);
         manager.startDestroyBlock(pos, EnumFacing.UP);
         for (int i = 0; i < 5; ++i) {
             manager.updateBlockBreaking();
@@ -55,7 +55,7 @@ public class ServerPlayerInteractionManagerTest {
 
     @Test
     public void creativeBreaksAtOnceAndResendsTheBlock() {
-        manager.initializeGameType(Facing.CREATIVE);
+        manager.initializeGameType(GameType.CREATIVE);
         manager.startDestroyBlock(pos, EnumFacing.UP);
         assertSame(Blocks.AIR, world.getBlockState(pos).getBlock());
         assertTrue(player.connection.sentPackets.get(0) instanceof SPacketBlockChange);
@@ -64,7 +64,7 @@ public class ServerPlayerInteractionManagerTest {
 
     @Test
     public void adventurePlayerWithEmptyHandCannotDig() {
-        manager.initializeGameType(Facing.ADVENTURE);
+        manager.initializeGameType(GameType.ADVENTURE);
         manager.startDestroyBlock(pos, EnumFacing.UP);
         assertFalse(manager.tryBreakBlock(pos));
         assertFalse(world.getBlockState(pos).getBlock() == Blocks.AIR);
@@ -73,7 +73,7 @@ public class ServerPlayerInteractionManagerTest {
 
     @Test
     public void usingALeatherChestplateWearsItInTheChestSlot() {
-        manager.initializeGameType(Facing.SURVIVAL);
+        manager.initializeGameType(GameType.SURVIVAL);
         ItemStack chestplate = new ItemStack(Items.leather_chestplate);
         player.inventory.setInventorySlotContents(0, chestplate);
         assertTrue(manager.tryUseItem(player, world, chestplate));

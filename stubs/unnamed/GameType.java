@@ -1,7 +1,7 @@
-/* Stand-in for the game's game type (survival, creative, ...) under the name the project uses (the host); only the members this project calls. */
+/* Stand-in for the game's game type (survival, creative, ...) (the host); only the members this project calls. */
 package unnamed;
 
-public enum Facing {
+public enum GameType {
     SURVIVAL(0),
     CREATIVE(1),
     ADVENTURE(2),
@@ -10,7 +10,7 @@ public enum Facing {
 
     private final int id;
 
-    Facing(int id) {
+    GameType(int id) {
         this.id = id;
     }
 
@@ -44,8 +44,8 @@ public enum Facing {
     }
 
     /** An unknown id gives SURVIVAL. */
-    public static Facing fromId(int id) {
-        for (Facing type : values()) {
+    public static GameType fromId(int id) {
+        for (GameType type : values()) {
             if (type.id == id) {
                 return type;
             }

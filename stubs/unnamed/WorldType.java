@@ -1,13 +1,13 @@
-/* Stand-in for the game's world generator type, under the name the project uses (the host); only the members this project calls. */
+/* Stand-in for the game's world generator type (the host); only the members this project calls. */
 package unnamed;
 
-public enum BlockType {
+public enum WorldType {
     DEFAULT("default"),
     FLAT("flat");
 
     private final String name;
 
-    BlockType(String name) {
+    WorldType(String name) {
         this.name = name;
     }
 
@@ -16,8 +16,8 @@ public enum BlockType {
     }
 
     /** Matches the name ignoring case; null when no type has it. */
-    public static BlockType fromName(String name) {
-        for (BlockType type : values()) {
+    public static WorldType fromName(String name) {
+        for (WorldType type : values()) {
             if (type.name.equalsIgnoreCase(name)) {
                 return type;
             }

@@ -1,7 +1,7 @@
 /* Stand-in for the game's difficulty setting (the host); only the members this project calls. */
 package unnamed;
 
-public enum GameMode {
+public enum Difficulty {
     PEACEFUL(0),
     EASY(1),
     NORMAL(2),
@@ -9,7 +9,7 @@ public enum GameMode {
 
     private final int id;
 
-    GameMode(int id) {
+    Difficulty(int id) {
         this.id = id;
     }
 
@@ -21,7 +21,7 @@ public enum GameMode {
         return (float)this.id;
     }
 
-    public static GameMode fromId(int id) {
+    public static Difficulty fromId(int id) {
         return values()[id % values().length];
     }
 }
