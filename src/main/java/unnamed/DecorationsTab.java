@@ -1,6 +1,6 @@
 /*
  * Creative tab whose icon is the double-plant block's item, shown through getMetadataValue as the
- * BlockFish.PAEONIA metadata variant.
+ * DoublePlantType.PAEONIA metadata variant.
  */
 package unnamed;
 
@@ -17,6 +17,6 @@ final class DecorationsTab extends CreativeTabs {
     
     @Override
     public int getMetadataValue() {
-        return BlockFish.PAEONIA.getMetadata();
+        return DoublePlantType.PAEONIA.getMetadata();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A Guava Function that names a stack by looking up BlockDoublePlant from its damage value; apply
+ * A Guava Function that names a stack through DoublePlantType.byMetadata on its damage value; apply
  * delegates to getVariantName.
  */
 package unnamed;
@@ -9,7 +9,7 @@ import com.google.common.base.Function;
 final class DoublePlantNameFunction implements Function<ItemStack, String> {
 
     public String getVariantName(ItemStack stack) {
-        return BlockDoublePlant.byMetadata(stack.getItemDamage()).getUnlocalizedName();
+        return DoublePlantType.byMetadata(stack.getItemDamage()).getUnlocalizedName();
     }
 
     @Override

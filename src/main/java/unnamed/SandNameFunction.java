@@ -1,5 +1,5 @@
 /*
- * A Guava Function that names a stack through BlockSand.byMetadata on its damage value; apply
+ * A Guava Function that names a stack by looking up SandType from its damage value; apply
  * delegates to getVariantName.
  */
 package unnamed;
@@ -9,7 +9,7 @@ import com.google.common.base.Function;
 final class SandNameFunction implements Function<ItemStack, String> {
 
     public String getVariantName(ItemStack stack) {
-        return BlockSand.byMetadata(stack.getItemDamage()).getUnlocalizedName();
+        return SandType.byMetadata(stack.getItemDamage()).getUnlocalizedName();
     }
 
     @Override

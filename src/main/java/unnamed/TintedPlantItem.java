@@ -14,7 +14,7 @@ public class TintedPlantItem extends MultiTextureItem {
     
     @Override
     public int getColorMultiplier(ItemStack stack, int renderPass) {
-        BlockFish type = BlockFish.byMetadata(stack.getMetadata());
-        return type != BlockFish.GRASS && type != BlockFish.FERN ? super.getColorMultiplier(stack, renderPass) : GrassColorizer.getColor(0.5D, 1.0D);
+        DoublePlantType type = DoublePlantType.byMetadata(stack.getMetadata());
+        return type != DoublePlantType.GRASS && type != DoublePlantType.FERN ? super.getColorMultiplier(stack, renderPass) : GrassColorizer.getColor(0.5D, 1.0D);
     }
 }

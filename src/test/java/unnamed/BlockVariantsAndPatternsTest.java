@@ -23,7 +23,7 @@ public class BlockVariantsAndPatternsTest {
         BlockRedSandstone sandstone = new BlockRedSandstone();
         List<ItemStack> items = new ArrayList<ItemStack>();
         sandstone.getSubBlocks(new Item(), CreativeTabs.BUILDING_BLOCKS, items);
-        assertEquals(BlockSand.values().length, items.size());
+        assertEquals(RedSandstoneType.values().length, items.size());
         assertEquals(1, sandstone.damageDropped(sandstone.getStateFromMeta(items.get(1).getMetadata())));
     }
 

@@ -24,6 +24,6 @@ public class ItemNamesTest {
         }
         CreativeTabs tab = CreativeTabs.DECORATIONS;
         assertEquals(Item.getItemFromBlock(Blocks.doublePlant), tab.getIconItemStack().getItem());
-        assertEquals(BlockFish.PAEONIA.getMetadata(), tab.getIconItemStack().getItemDamage());
+        assertEquals(DoublePlantType.PAEONIA.getMetadata(), tab.getIconItemStack().getItemDamage());
     }
 }

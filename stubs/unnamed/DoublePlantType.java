@@ -1,7 +1,7 @@
-/* Stand-in for the game's BlockFish (the host); only the members this project calls. */
+/* Stand-in for the game's double plant variants (the host); only the members this project calls. */
 package unnamed;
 
-public enum BlockFish {
+public enum DoublePlantType {
     DEAD_BUSH(0, "shrub"),
     GRASS(1, "grass"),
     FERN(2, "fern"),
@@ -10,7 +10,7 @@ public enum BlockFish {
     private final int meta;
     private final String name;
 
-    BlockFish(int meta, String name) {
+    DoublePlantType(int meta, String name) {
         this.meta = meta;
         this.name = name;
     }
@@ -24,7 +24,7 @@ public enum BlockFish {
     }
 
     /** Out-of-range metadata gives the first value. */
-    public static BlockFish byMetadata(int meta) {
+    public static DoublePlantType byMetadata(int meta) {
         return meta >= 0 && meta < values().length ? values()[meta] : values()[0];
     }
 }

@@ -1,14 +1,15 @@
-/* Stand-in for the game's BlockDoublePlant (the host); only the members this project calls. */
+/* Stand-in for the game's red sandstone variants (the host); only the members this project calls. */
 package unnamed;
 
-public enum BlockDoublePlant {
-    SAND(0, "sand"),
-    RED_SAND(1, "red_sand");
+public enum RedSandstoneType {
+    DEFAULT(0, "red_sandstone"),
+    CHISELED(1, "chiseled_red_sandstone"),
+    SMOOTH(2, "smooth_red_sandstone");
 
     private final int meta;
     private final String name;
 
-    BlockDoublePlant(int meta, String name) {
+    RedSandstoneType(int meta, String name) {
         this.meta = meta;
         this.name = name;
     }
@@ -26,11 +27,7 @@ public enum BlockDoublePlant {
     }
 
     /** Out-of-range metadata gives the first value. */
-    public static BlockDoublePlant byMetadata(int meta) {
+    public static RedSandstoneType byMetadata(int meta) {
         return meta >= 0 && meta < values().length ? values()[meta] : values()[0];
-    }
-
-    public MapColor getMapColor() {
-        return this == RED_SAND ? MapColor.ADOBE : MapColor.SAND;
     }
 }

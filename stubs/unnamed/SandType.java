@@ -1,15 +1,14 @@
-/* Stand-in for the game's BlockSand (the host); only the members this project calls. */
+/* Stand-in for the game's sand variants (the host); only the members this project calls. */
 package unnamed;
 
-public enum BlockSand {
-    DEFAULT(0, "red_sandstone"),
-    CHISELED(1, "chiseled_red_sandstone"),
-    SMOOTH(2, "smooth_red_sandstone");
+public enum SandType {
+    SAND(0, "sand"),
+    RED_SAND(1, "red_sand");
 
     private final int meta;
     private final String name;
 
-    BlockSand(int meta, String name) {
+    SandType(int meta, String name) {
         this.meta = meta;
         this.name = name;
     }
@@ -27,7 +26,11 @@ public enum BlockSand {
     }
 
     /** Out-of-range metadata gives the first value. */
-    public static BlockSand byMetadata(int meta) {
+    public static SandType byMetadata(int meta) {
         return meta >= 0 && meta < values().length ? values()[meta] : values()[0];
+    }
+
+    public MapColor getMapColor() {
+        return this == RED_SAND ? MapColor.ADOBE : MapColor.SAND;
     }
 }

@@ -1,0 +1,20 @@
+/*
+ * A Guava Function that names a stack through RedSandstoneType.byMetadata on its damage value; apply
+ * delegates to getVariantName.
+ */
+package unnamed;
+
+import com.google.common.base.Function;
+
+final class RedSandstoneNameFunction implements Function<ItemStack, String> {
+
+    public String getVariantName(ItemStack stack) {
+        return RedSandstoneType.byMetadata(stack.getItemDamage()).getUnlocalizedName();
+    }
+
+    @Override
+    public String apply(ItemStack stack) {
+        return this.getVariantName(stack);
+    }
+
+}
