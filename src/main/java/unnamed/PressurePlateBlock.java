@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.List;
 
-public class PressurePlateBlock extends PoweredRailBase {
+public class PressurePlateBlock extends PressurePlateBase {
     public static final PropertyBool POWERED = PropertyBool.create("powered");
     private final DetectorMode mode;
 

@@ -1,9 +1,9 @@
-/* Stand-in for the game's entity-sensing powered block base (the host); only the members this project calls. */
+/* Stand-in for the game's pressure plate base (the host); only the members this project calls. */
 package unnamed;
 
 /** Senses entities in a low box on its block: an entity touching it sets the state's power from getPowerSignal. */
-public abstract class PoweredRailBase extends Block {
-    protected PoweredRailBase(Material material) {
+public abstract class PressurePlateBase extends Block {
+    protected PressurePlateBase(Material material) {
         super(material);
     }
 
