@@ -9,7 +9,7 @@ public class PlayerController {
     }
 
     /** A slot click in the open container window, carried out on the player's container. */
-    public ItemStack useItemOnBlock(int windowId, int slotId, int button, int clickType, PlayerEntity player) {
+    public ItemStack windowClick(int windowId, int slotId, int button, int clickType, PlayerEntity player) {
         return player.openContainer.slotClick(slotId, button, clickType, player);
     }
 
@@ -19,7 +19,7 @@ public class PlayerController {
     public final java.util.List<Object[]> creativeSlots = new java.util.ArrayList<Object[]>();
     public final java.util.List<ItemStack> droppedCreativeItems = new java.util.ArrayList<ItemStack>();
 
-    public boolean isSurvivalOrAdventure() {
+    public boolean isInCreativeMode() {
         return creativeMode;
     }
 

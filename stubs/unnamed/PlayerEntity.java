@@ -24,8 +24,8 @@ public abstract class PlayerEntity extends LivingEntity {
     /** As in the game, the player's own inventory container is made with the player and is the open one. */
     public PlayerEntity(World world) {
         super(world);
-        normalMoveController = new PlayerInventoryContainer(inventory, !world.isRemote, this);
-        activeMoveController = normalMoveController;
+        inventoryContainer = new PlayerInventoryContainer(inventory, !world.isRemote, this);
+        activeContainer = inventoryContainer;
     }
 
     public final PlayerAbilities abilities = new PlayerAbilities();
@@ -163,8 +163,8 @@ public abstract class PlayerEntity extends LivingEntity {
     public int ticksSinceLastSwing;
 
     /** The player's own inventory container, and the container open now (the same one when none other is). */
-    public Container normalMoveController;
-    public Container activeMoveController;
+    public Container inventoryContainer;
+    public Container activeContainer;
 
     /** The container screen last opened for the player, or null. */
     public SlotContainer openedContainer;

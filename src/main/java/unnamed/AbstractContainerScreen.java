@@ -804,7 +804,7 @@ public abstract class AbstractContainerScreen extends Screen
         {
             slotId = slot.slotNumber;
         }
-        this.mc.playerController.useItemOnBlock(this.container.windowId, slotId, button, clickType, this.mc.player);
+        this.mc.playerController.windowClick(this.container.windowId, slotId, button, clickType, this.mc.player);
     }
 
     /**

@@ -58,9 +58,9 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
 
    public CreativeInventoryScreen(PlayerEntity player) {
       super(new CreativeContainer(player));
-      // Makes the creative container the player's active one, while normalMoveController stays the
+      // Makes the creative container the player's active one, while inventoryContainer stays the
       // player's own container that the inventory tab works on.
-      player.activeMoveController = this.container;
+      player.activeContainer = this.container;
       this.allowUserInput = true;
       this.ySize = 136;
       this.xSize = 195;
@@ -72,7 +72,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
     */
    @Override
    public void updateScreen() {
-      if (!Game.playerController.isSurvivalOrAdventure()) {
+      if (!Game.playerController.isInCreativeMode()) {
          this.mc.displayGuiScreen(new InventoryScreen(Game.player));
       }
 
@@ -98,7 +98,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          if (slot == this.binSlot && shiftClick) {
             // Clears by sending a null stack for each index of the player's container, one sendCreativeSlot
             // call per slot.
-            for(int index = 0; index < Game.player.normalMoveController.getStacks().size(); ++index) {
+            for(int index = 0; index < Game.player.inventoryContainer.getStacks().size(); ++index) {
                Game.playerController.sendCreativeSlot(null, index);
             }
          } else if (selectedTab == CreativeTabs.inventoryTab.getIndex()) {
@@ -123,8 +123,8 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                // A wrapped slot is translated back to the index of the slot it wraps so the
                // player's container acts on its own slot; with no slot the raw id, such as -999,
                // is passed through.
-               this.mc.player.normalMoveController.slotClick(slot == null ? slotId : ((CreativeSlot)slot).originalSlot.slotNumber, mouseButton, clickType, Game.player);
-               Game.player.normalMoveController.detectAndSendChanges();
+               this.mc.player.inventoryContainer.slotClick(slot == null ? slotId : ((CreativeSlot)slot).originalSlot.slotNumber, mouseButton, clickType, Game.player);
+               Game.player.inventoryContainer.detectAndSendChanges();
             }
          } else if (clickType != 5 && slot.inventory == searchInventory) {
             PlayerInventory inventory = Game.player.inventory;
@@ -137,7 +137,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
                   ItemStack copy = slotStack.copy();
                   copy.stackSize = copy.getMaxStackSize();
                   Game.player.inventory.setInventorySlotContents(mouseButton, copy);
-                  Game.player.normalMoveController.detectAndSendChanges();
+                  Game.player.inventoryContainer.detectAndSendChanges();
                }
 
                return;
@@ -246,12 +246,12 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
    }
 
    /**
-    * Builds the hidden search field, then rebuilds the remembered tab; when isSurvivalOrAdventure
+    * Builds the hidden search field, then rebuilds the remembered tab; when isInCreativeMode
     * returns false it opens InventoryScreen instead.
     */
    @Override
    public void initGui() {
-      if (Game.playerController.isSurvivalOrAdventure()) {
+      if (Game.playerController.isInCreativeMode()) {
          super.initGui();
          this.buttonList.clear();
          Keyboard.enableRepeatEvents(true);
@@ -267,7 +267,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
          this.selectTab(CreativeTabs.tabs[tabIndex]);
          this.searchListener = new SearchListener(this.mc);
          // The listener registered here is removed again in onGuiClosed.
-         Game.player.normalMoveController.addListener(this.searchListener);
+         Game.player.inventoryContainer.addListener(this.searchListener);
       } else {
          this.mc.displayGuiScreen(new InventoryScreen(Game.player));
       }
@@ -278,7 +278,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
    public void onGuiClosed() {
       super.onGuiClosed();
       if (Game.player != null && Game.player.inventory != null) {
-         Game.player.normalMoveController.removeListener(this.searchListener);
+         Game.player.inventoryContainer.removeListener(this.searchListener);
       }
 
       // Pairs with the enableRepeatEvents(true) call in initGui.
@@ -430,7 +430,7 @@ public class CreativeInventoryScreen extends CreativeBaseScreen {
       creativeContainer.items.clear();
       tab.addItems(creativeContainer.items);
       if (tab == CreativeTabs.inventoryTab) {
-         Container playerContainer = Game.player.normalMoveController;
+         Container playerContainer = Game.player.inventoryContainer;
          // Saved only when empty, so choosing the inventory tab again while it is showing does not
          // overwrite the real slot list with the wrapper list.
          if (this.savedSlots == null) {

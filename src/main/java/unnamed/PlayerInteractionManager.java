@@ -355,9 +355,9 @@ public class PlayerInteractionManager {
 	public ItemStack windowClick(int windowId, int slotId, int button, int clickType, PlayerEntity player) {
 		// The sequence is read before slotClick, so the packet carries the value from before
 		// the use.
-		short sequence = player.activeMoveController.getNextTransactionId(player.inventory);
-		ItemStack result = player.activeMoveController.slotClick(slotId, button, clickType, player);
-		connection.sendPacket(new UseItemOnBlockPacket(windowId, slotId, button, clickType, result, sequence));
+		short sequence = player.activeContainer.getNextTransactionId(player.inventory);
+		ItemStack result = player.activeContainer.slotClick(slotId, button, clickType, player);
+		connection.sendPacket(new WindowClickPacket(windowId, slotId, button, clickType, result, sequence));
 		return result;
 	}
 

@@ -413,7 +413,7 @@ public class ServerPlayerInteractionManager {
                 // When the player is not continuing to use the item, the container contents are
                 // resent; this casts the player to ServerPlayerEntity.
                 if (!player.isUsingItem()) {
-                    ((ServerPlayerEntity)player).sendContainerUpdate(player.normalMoveController);
+                    ((ServerPlayerEntity)player).sendContainerUpdate(player.inventoryContainer);
                 }
 
                 return true;
