@@ -208,7 +208,7 @@ public class TrackedEntity {
                         // If neither changed, nothing is sent.
                         if ((!positionChanged || !rotationChanged) && !(this.entity instanceof Arrow)) {
                             if (positionChanged) {
-                                movePacket = new EntityRotationPacket(this.entity.getEntityId(), (byte)deltaX, (byte)deltaY, (byte)deltaZ, this.entity.onGround);
+                                movePacket = new EntityRelativeMovePacket(this.entity.getEntityId(), (byte)deltaX, (byte)deltaY, (byte)deltaZ, this.entity.onGround);
                             } else if (rotationChanged) {
                                 movePacket = new EntityLookPacket(this.entity.getEntityId(), (byte)yaw, (byte)pitch, this.entity.onGround);
                             }

@@ -48,8 +48,8 @@ public class PacketRoundTripTest {
         EntityMovementPacket move = throughBuffer(new EntityMovementPacket(7, (byte)1, (byte)2, (byte)3, (byte)4, (byte)5, true), new EntityMovementPacket());
         assertEquals(5, move.getPitch());
         assertTrue(move.isOnGround() && move.isRotating());
-        EntityRotationPacket rotation = throughBuffer(new EntityRotationPacket(7, (byte)6, (byte)7, (byte)8, true), new EntityRotationPacket());
-        assertEquals(8, rotation.getDeltaZ());
+        EntityRelativeMovePacket relativeMove = throughBuffer(new EntityRelativeMovePacket(7, (byte)6, (byte)7, (byte)8, true), new EntityRelativeMovePacket());
+        assertEquals(8, relativeMove.getDeltaZ());
 
         EntityDataPacket data = throughBuffer(new EntityDataPacket(9, GameType.ADVENTURE, true, -3, Difficulty.HARD, 200, WorldType.FLAT, true), new EntityDataPacket());
         assertSame(GameType.ADVENTURE, data.getGameType());

@@ -44,7 +44,7 @@ public class TrackedEntityTest {
         entity.motionX = 0.5;
         tracker.tick(players);
         assertEquals(368, tracker.encodedX);
-        assertEquals(1, sent(near, EntityRotationPacket.class).size());
+        assertEquals(1, sent(near, EntityRelativeMovePacket.class).size());
         List<EntityVelocityPacket> velocities = sent(near, EntityVelocityPacket.class);
         // The first went out with the spawn; the drift of 0.5 sends the second.
         assertEquals(2, velocities.size());

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public class EntityRotationPacket extends EntityPacket {
+public class EntityRelativeMovePacket extends EntityPacket {
 
-    public EntityRotationPacket() {
+    public EntityRelativeMovePacket() {
     }
 
-    public EntityRotationPacket(int entityId, byte deltaX, byte deltaY, byte deltaZ, boolean onGround) {
+    public EntityRelativeMovePacket(int entityId, byte deltaX, byte deltaY, byte deltaZ, boolean onGround) {
         super(entityId);
         this.deltaX = deltaX;
         this.deltaY = deltaY;
